@@ -1,0 +1,61 @@
+package com.zalviria.sdk;
+
+/**
+ * Each provide method makes a fresh instance and fills its fields through the given injector.
+ * These are field-injected types with no constructor arguments, so every dependency comes from the
+ * injector.
+ */
+public final class AppModule {
+  public final RecordManager provideRecordManager(MembersInjector<RecordManager> injector) {
+    // Rejects a null injector before the instance is created.
+    Intrinsics2.checkNotNullParameter(injector, "injector");
+    RecordManager target = new RecordManager();
+    injector.injectMembers(target);
+    return target;
+  }
+
+  public final SessionRecorder provideSessionRecorder(MembersInjector<SessionRecorder> injector) {
+    Intrinsics2.checkNotNullParameter(injector, "injector");
+    SessionRecorder target = new SessionRecorder();
+    injector.injectMembers(target);
+    return target;
+  }
+
+  public final BlockUrlCheckManager provideBlockUrlCheckManager(
+      MembersInjector<BlockUrlCheckManager> injector) {
+    Intrinsics2.checkNotNullParameter(injector, "injector");
+    BlockUrlCheckManager target = new BlockUrlCheckManager();
+    injector.injectMembers(target);
+    return target;
+  }
+
+  public final VideoPostUploader provideVideoPostUploader(
+      MembersInjector<VideoPostUploader> injector) {
+    Intrinsics2.checkNotNullParameter(injector, "injector");
+    VideoPostUploader target = new VideoPostUploader();
+    injector.injectMembers(target);
+    return target;
+  }
+
+  public final ReplayBitmapCapture provideReplayBitmapCapture(
+      MembersInjector<ReplayBitmapCapture> injector) {
+    Intrinsics2.checkNotNullParameter(injector, "injector");
+    ReplayBitmapCapture target = new ReplayBitmapCapture();
+    injector.injectMembers(target);
+    return target;
+  }
+
+  public final SnapshotBuffer provideSnapshotBuffer(MembersInjector<SnapshotBuffer> injector) {
+    Intrinsics2.checkNotNullParameter(injector, "injector");
+    SnapshotBuffer target = new SnapshotBuffer();
+    injector.injectMembers(target);
+    return target;
+  }
+
+  public final UploadTask provideUploadTask(MembersInjector<UploadTask> injector) {
+    Intrinsics2.checkNotNullParameter(injector, "injector");
+    UploadTask target = new UploadTask();
+    injector.injectMembers(target);
+    return target;
+  }
+}

@@ -1,0 +1,11 @@
+package com.zalviria.sdk;
+
+/**
+ * Adds no data of its own. The subclass type alone tells app-return actions apart.
+ */
+public final class AppReturnAction extends Action2 {
+    public AppReturnAction(ActionIdentifier identifier) {
+        super(identifier);
+        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+    }
+}

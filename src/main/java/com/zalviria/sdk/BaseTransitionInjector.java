@@ -1,0 +1,21 @@
+package com.zalviria.sdk;
+
+import com.zalviria.sdk.presentation.PresentationController;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BaseTransitionInjector implements MembersInjector<ActivityBoundPresenter> {
+  private Provider<PresentationController> presentationManagerProvider;
+
+  public static void injectPresentationManager(ActivityBoundPresenter instance,
+      PresentationController presentationManager) {
+    instance.manager = presentationManager;
+  }
+
+  @Override
+  public void injectMembers(ActivityBoundPresenter instance) {
+    injectPresentationManager(instance, presentationManagerProvider.get());
+  }
+}

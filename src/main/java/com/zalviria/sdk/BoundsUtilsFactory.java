@@ -1,0 +1,30 @@
+package com.zalviria.sdk;
+
+import com.zalviria.sdk.presentation.BoundsUtils;
+
+/**
+ * Its module and injectorProvider are never assigned in this class, so create() fails unless they
+ * are set elsewhere.
+ */
+public final class BoundsUtilsFactory implements Factory {
+
+    private PresentationModule module;
+    private Provider<MembersInjector<BoundsUtils>> injectorProvider;
+
+    public static BoundsUtils provideBoundsUtils(
+            PresentationModule instance, MembersInjector<BoundsUtils> injector) {
+        // Preconditions.a rejects a null result with this message.
+        return Preconditions.a(
+                instance.provideBoundsUtils(injector),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public BoundsUtils create() {
+        return provideBoundsUtils(module, injectorProvider.b());
+    }
+
+    @Override
+    public Object b() {
+        return create();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalviria.sdk;
+
+import com.zalviria.sdk.browser.BrowserDialog;
+
+/**
+ * Factory that returns a new BrowserDialog on each get, built through BrowserModule.
+ */
+public final class BrowserDialogProvider implements Factory {
+    private BrowserModule module;
+    private Provider<MembersInjector<BrowserDialog>> injectorProvider;
+
+    /**
+     * Rejects a null result from the module with the standard non-nullable provides message.
+     */
+    public static BrowserDialog provideBrowserDialog(BrowserModule module, MembersInjector<BrowserDialog> injector) {
+        return Preconditions.checkNotNull(module.provideBrowserDialog(injector), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public BrowserDialog get() {
+        return provideBrowserDialog(module, this.injectorProvider.get());
+    }
+
+    @Override
+    public Object getAsObject() {
+        return get();
+    }
+}

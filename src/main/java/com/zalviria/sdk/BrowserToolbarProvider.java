@@ -1,0 +1,27 @@
+package com.zalviria.sdk;
+
+import com.zalviria.sdk.browser.BrowserToolbar;
+
+/**
+ * Factory that returns a new BrowserToolbar on each get, built through BrowserModule.
+ */
+public final class BrowserToolbarProvider implements Factory {
+    private BrowserModule module;
+    private Provider<MembersInjector<BrowserToolbar>> injectorProvider;
+
+    /**
+     * Rejects a null result from the module with the standard non-nullable provides message.
+     */
+    public static BrowserToolbar provideBrowserToolbar(BrowserModule module, MembersInjector<BrowserToolbar> injector) {
+        return Preconditions.checkNotNull(module.provideBrowserToolbar(injector), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public BrowserToolbar get() {
+        return provideBrowserToolbar(module, this.injectorProvider.get());
+    }
+
+    @Override
+    public Object getAsObject() {
+        return get();
+    }
+}

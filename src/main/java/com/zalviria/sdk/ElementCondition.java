@@ -1,0 +1,20 @@
+package com.zalviria.sdk;
+
+/**
+ * Reports met element conditions and ignores responses whose condition model has another type.
+ */
+public final class ElementCondition extends Interceptor {
+    public ElementLogger logger;
+
+    @Override
+    protected void onConditionMet(InterceptResponse conditionModel) {
+        uq.b(conditionModel, "conditionModel");
+        boolean isElementCondition = conditionModel.getConditionModel() instanceof ElementConditionModel;
+        // Responses whose condition is not an ElementConditionModel are dropped without notice.
+        if (isElementCondition) {
+            UrlInterceptManager2 urlInterceptManager = (UrlInterceptManager2)this.getInterceptManagerProvider().b();
+            urlInterceptManager.handleValidatedResponse(conditionModel);
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalviria.sdk;
+
+/**
+ * A component that can be switched on or off.
+ */
+public interface Enableable {
+
+    void setEnabled(boolean enabled);
+}

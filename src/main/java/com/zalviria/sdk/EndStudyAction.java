@@ -1,0 +1,21 @@
+package com.zalviria.sdk;
+
+/**
+ * End-study action with optional text, which stays null until setText is called.
+ */
+public final class EndStudyAction extends Action2 {
+    private String text;
+
+    public EndStudyAction(ActionIdentifier identifier) {
+        super(identifier);
+        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+    }
+
+    public final void setText(String text) {
+        this.text = text;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalviria.sdk;
+
+import com.zalviria.sdk.facetime.FaceTimeEvents;
+import com.zalviria.sdk.facetime.FaceTimeManager;
+
+public final class FaceTimeModule {
+
+   /**
+    * Builds the manager with a no-arg constructor and then fills its injected fields before
+    * returning it.
+    */
+   public final FaceTimeManager newFaceTimeManager(MembersInjector<FaceTimeManager> injector) {
+      Intrinsics2.checkParameterIsNotNull(injector, "injector");
+      FaceTimeManager obj = new FaceTimeManager();
+      injector.injectMembers(obj);
+      return obj;
+   }
+
+   /**
+    * Creates the events object and injects its fields before handing it out.
+    */
+   public final FaceTimeEvents newFaceTimeEvents(MembersInjector<FaceTimeEvents> injector) {
+      Intrinsics2.checkParameterIsNotNull(injector, "injector");
+      FaceTimeEvents obj = new FaceTimeEvents();
+      injector.injectMembers(obj);
+      return obj;
+   }
+}

@@ -1,0 +1,20 @@
+package com.zalviria.sdk;
+
+import android.os.Handler;
+
+public final class HandlerExtKt {
+   /**
+    * Posts the callback on the handler's thread after the delay; the callback runs later on that
+    * thread, not on the caller's.
+    */
+   public static final void postDelayedAction(Handler $receiver, long delayMillis, final Callback<Unit2> process) {
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull(process, "process");
+      $receiver.postDelayed(new Runnable() {
+         @Override
+         public final void run() {
+            process.invoke();
+         }
+      }, delayMillis);
+   }
+}

@@ -1,0 +1,28 @@
+package com.zalviria.sdk;
+
+import com.zalviria.sdk.intercept.InterceptManager;
+import com.zalviria.sdk.intercept.InterceptWebViewClient;
+
+public final class InterceptModule {
+
+   /**
+    * Creates the intercept manager and injects its members before returning it.
+    */
+   public final InterceptManager newInterceptManager(MembersInjector<InterceptManager> injector) {
+      Intrinsics2.checkParameterIsNotNull(injector, "injector");
+      InterceptManager obj = new InterceptManager();
+      injector.injectMembers(obj);
+      return obj;
+   }
+
+   /**
+    * Creates the web view client and injects its members; callers receive a fully populated
+    * object.
+    */
+   public final InterceptWebViewClient newInterceptWebViewClient(MembersInjector<InterceptWebViewClient> injector) {
+      Intrinsics2.checkParameterIsNotNull(injector, "injector");
+      InterceptWebViewClient obj = new InterceptWebViewClient();
+      injector.injectMembers(obj);
+      return obj;
+   }
+}

@@ -1,0 +1,24 @@
+package com.zalviria.sdk;
+
+/**
+ * Final state: waits only for the presentation to finish and then finalizes the study.
+ */
+public final class PresentationFinishedHandler extends BaseActionHandler {
+   @Override
+   public void handleAction(Action action) {
+      Intrinsics.checkParameterIsNotNull(action, "action");
+      StudyController studyController;
+      switch (action.getIdentifier()) {
+      case PresentationFinished:
+         studyController = this.getStateMachine().getCoordinator();
+         if (studyController != null) {
+            // Called with false, as on back press; only confirmed quits pass true.
+            studyController.finalizeStudy(false);
+         }
+         break;
+      default:
+         this.getStateMachine().dispatchUnimplemented(action);
+      }
+
+   }
+}

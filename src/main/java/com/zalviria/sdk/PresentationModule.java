@@ -1,0 +1,86 @@
+package com.zalviria.sdk;
+
+import com.zalviria.sdk.presentation.BoundsUtils;
+import com.zalviria.sdk.presentation.PresentationController;
+import com.zalviria.sdk.presentation.PresentationMapper;
+
+/**
+ * Each provider builds an object, injects its members, and for step types then attaches the
+ * activity.
+ */
+public final class PresentationModule {
+
+    public PresentationController providePresentationManager(
+            MembersInjector<PresentationController> injector) {
+        // A null injector throws before any object is built.
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        PresentationController presentationController = new PresentationController();
+        injector.a(presentationController);
+        return presentationController;
+    }
+
+    public BoundsUtils provideBoundsUtils(
+            MembersInjector<BoundsUtils> injector) {
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        BoundsUtils boundsUtils = new BoundsUtils();
+        injector.a(boundsUtils);
+        return boundsUtils;
+    }
+
+    public PresentationMapper providePresentationMapper(
+            MembersInjector<PresentationMapper> injector) {
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        PresentationMapper mapper = new PresentationMapper();
+        injector.a(mapper);
+        return mapper;
+    }
+
+    public TransitionSelector provideTransitionSelector(MembersInjector<TransitionSelector> injector) {
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        TransitionSelector transition = new TransitionSelector();
+        injector.a(transition);
+        return transition;
+    }
+
+    public DismissTransition provideDismissTransition(MembersInjector<DismissTransition> injector) {
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        DismissTransition step = new DismissTransition();
+        injector.a(step);
+        // attachActivity reads the injected manager, so it must come after injection or it throws.
+        step.attachActivity();
+        return step;
+    }
+
+    public RemoveContentTransition provideRemoveContentTransition(
+            MembersInjector<RemoveContentTransition> injector) {
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        RemoveContentTransition step = new RemoveContentTransition();
+        injector.a(step);
+        step.attachActivity();
+        return step;
+    }
+
+    public ShowPresentationStep provideShowPresentationStep(MembersInjector<ShowPresentationStep> injector) {
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        ShowPresentationStep step = new ShowPresentationStep();
+        injector.a(step);
+        step.attachActivity();
+        return step;
+    }
+
+    public BoundsTransitionStep provideBoundsTransitionStep(MembersInjector<BoundsTransitionStep> injector) {
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        BoundsTransitionStep step = new BoundsTransitionStep();
+        injector.a(step);
+        step.attachActivity();
+        return step;
+    }
+
+    public FadeSequenceStep provideFadeSequenceStep(MembersInjector<FadeSequenceStep> injector) {
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        FadeSequenceStep step = new FadeSequenceStep();
+        injector.a(step);
+        step.attachActivity();
+        return step;
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalviria.sdk;
+
+public enum QuestionType {
+  /**
+   * The numbers match the digits of the ST codes mapped in TaskModel.
+   */
+  TBM(11),
+  TB(21),
+  TI(24),
+  Undefined(-1);
+
+  private final int value;
+
+  private QuestionType(int value) {
+    this.value = value;
+  }
+
+  public final int getValue() {
+    return this.value;
+  }
+}

@@ -1,0 +1,37 @@
+package com.zalviria.sdk;
+
+import com.zalviria.sdk.log.Logger;
+
+/**
+ * Sets the logger and a lazily created, cached session recorder on an existing capture instance.
+ */
+public final class ReplayCaptureMembersInjector implements MembersInjector<ReplayBitmapCapture> {
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<SessionRecorder> sessionProvider;
+
+  public ReplayCaptureMembersInjector(Provider<Logger> loggerProvider, Provider<SessionRecorder> sessionProvider) {
+    this.loggerProvider = loggerProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MembersInjector<ReplayBitmapCapture> create(Provider<Logger> loggerProvider, Provider<SessionRecorder> sessionProvider) {
+    return new ReplayCaptureMembersInjector(loggerProvider, sessionProvider);
+  }
+
+  @Override
+  public void a(ReplayBitmapCapture instance) {
+    injectLogger(instance, loggerProvider.b());
+    // DoubleCheck wraps the provider so the recorder is created on first get() and the same
+    // instance is reused afterwards.
+    injectSession(instance, DoubleCheck.b(sessionProvider));
+  }
+
+  public static void injectLogger(ReplayBitmapCapture instance, Logger logger) {
+    instance.logger = logger;
+  }
+
+  public static void injectSession(ReplayBitmapCapture instance, Lazy2<SessionRecorder> session) {
+    instance.sessionProvider = session;
+  }
+}

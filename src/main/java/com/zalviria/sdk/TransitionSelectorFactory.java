@@ -1,0 +1,43 @@
+package com.zalviria.sdk;
+
+/**
+ * Builds a new TransitionSelector through the module on each request, with members injected.
+ */
+public final class TransitionSelectorFactory implements Factory {
+
+    private final PresentationModule module;
+    private final Provider<MembersInjector<TransitionSelector>>
+            injectorProvider;
+
+    public TransitionSelectorFactory(
+            PresentationModule module,
+            Provider<MembersInjector<TransitionSelector>> injectorProvider) {
+        this.module = module;
+        this.injectorProvider = injectorProvider;
+    }
+
+    public static TransitionSelectorFactory create(
+            PresentationModule module,
+            Provider<MembersInjector<TransitionSelector>> injectorProvider) {
+        return new TransitionSelectorFactory(module, injectorProvider);
+    }
+
+    /**
+     * Fails with the message if the module returns null.
+     */
+    public static TransitionSelector provideTransitionSelector(
+            PresentationModule instance, MembersInjector<TransitionSelector> injector) {
+        return Preconditions.a(
+                instance.provideTransitionSelector(injector),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public TransitionSelector create() {
+        return provideTransitionSelector(module, injectorProvider.b());
+    }
+
+    @Override
+    public Object b() {
+        return create();
+    }
+}

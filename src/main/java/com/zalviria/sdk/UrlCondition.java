@@ -1,0 +1,90 @@
+package com.zalviria.sdk;
+
+import com.zalviria.sdk.log.Logger;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Matches URLs against intercept conditions; each condition fires at most once because it is
+ * marked checked after its first match.
+ */
+public final class UrlCondition extends Interceptor {
+    /**
+     * Holds conditions still pending; only NOT_CONTAINS matches remove entries here.
+     */
+    private List<ConditionModel> interceptedConditions = (List)(new ArrayList());
+    public UrlLogger logger;
+
+    @Override
+    protected void onConditionMet(InterceptResponse conditionModel) {
+        uq.b(conditionModel, "conditionModel");
+        UrlInterceptManager2 urlInterceptManager = (UrlInterceptManager2)this.getInterceptManagerProvider().b();
+        urlInterceptManager.handleQuestionUrlIntercept(conditionModel);
+    }
+
+    @Override
+    public void checkUrl(String url) {
+        // Rejects a null URL before logging or matching.
+        uq.b(url, "url");
+        ((Logger)this.getLoggerProvider().b()).debug("UZInterceptorQuestionnaireUrlCondition", "Starting url check for: " + url);
+        ArrayList<InterceptModel> intercepts = this.getIntercepts();
+        if (intercepts != null) {
+            Iterator<InterceptModel> interceptIterator = intercepts.iterator();
+
+            while(interceptIterator.hasNext()) {
+                InterceptModel intercept = interceptIterator.next();
+                Iterator<ConditionModel> conditionIterator = intercept.getConditions().iterator();
+
+                while(conditionIterator.hasNext()) {
+                    ConditionModel condition = conditionIterator.next();
+                    boolean matched;
+                    // Checked conditions are skipped so a match is not reported twice.
+                    if (!condition.isChecked()) {
+                        // Positive match types fire as soon as the URL matches; NOT_CONTAINS is
+                        // handled in the else branch below.
+                        if (condition.getMatchType() != MatchType.NOT_CONTAINS) {
+                            matched = this.matchesUrl(url, condition.getMatchType(), condition.getValue());
+                            if (!matched) {
+                                continue;
+                            }
+                            uq.a(condition, "condition");
+                            this.onConditionMet(new InterceptResponse(condition, url));
+                        } else {
+                            // The URL contains the excluded value, so the condition is no longer pending
+                            matched = vp.a((CharSequence)url, (CharSequence)condition.getValue(), false, 2, (Object)null);
+                            if (!matched) {
+                                continue;
+                            }
+                            // Once the URL has contained the excluded value,
+                            // checkPendingConditions no longer fires this condition.
+                            this.interceptedConditions.remove(condition);
+                        }
+
+                        // Reached only after a match, so unmatched conditions stay unchecked and
+                        // are tried again on the next URL.
+                        condition.setChecked(true);
+                    }
+                }
+            }
+        } else {
+            Logger log = (Logger)this.getLoggerProvider().b();
+            log.critical("UZInterceptorQuestionnaireUrlCondition", "L10E008", "Cannot check URL because intercepts array is null.");
+        }
+
+    }
+
+    /**
+     * Fires every still-pending condition with an empty URL, since no single URL caused the match.
+     */
+    public final void checkPendingConditions() {
+        Iterator<ConditionModel> iterator = this.interceptedConditions.iterator();
+
+        while(iterator.hasNext()) {
+            ConditionModel condition = iterator.next();
+            this.onConditionMet(new InterceptResponse(condition, ""));
+        }
+
+    }
+}

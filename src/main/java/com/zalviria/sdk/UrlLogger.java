@@ -1,0 +1,10 @@
+package com.zalviria.sdk;
+
+import com.zalviria.sdk.log.Logger;
+
+/**
+ * Holds a Logger provider, not a resolved logger, so lookup is deferred.
+ */
+public final class UrlLogger {
+    public tb<Logger> logger;
+}

@@ -1,0 +1,32 @@
+package com.zalviria.sdk.broadcasts;
+
+import com.zalviria.sdk.Intrinsics2;
+
+@SuppressWarnings("unused")
+public enum BroadcastState {
+
+    /**
+     * Landscape state
+     */
+    LANDSCAPE("landscape"),
+    /**
+     * Portrait
+     */
+    PORTRAIT("portrait"),
+    /**
+     * Undefined
+     */
+    UNDEFINED("undefined");
+
+    @SuppressWarnings("WeakerAccess")
+    private final String value;
+
+    BroadcastState(String identifier) {
+        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        this.value = identifier;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

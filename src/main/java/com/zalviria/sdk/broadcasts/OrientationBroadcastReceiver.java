@@ -1,0 +1,57 @@
+package com.zalviria.sdk.broadcasts;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+
+import com.zalviria.sdk.Function12;
+import com.zalviria.sdk.Intrinsics2;
+import com.zalviria.sdk.Unit2;
+
+public final class OrientationBroadcastReceiver extends BroadcastReceiver {
+
+    private final Context context;
+    private final Function12<? super BroadcastState, Unit2> callback;
+
+    public OrientationBroadcastReceiver(Context context, Function12<? super BroadcastState, Unit2> onOrientationChange) {
+        super();
+        Intrinsics2.checkParameterIsNotNull(context, "context");
+        Intrinsics2.checkParameterIsNotNull(onOrientationChange, "onOrientationChange");
+        this.context = context;
+        this.callback = onOrientationChange;
+    }
+
+    public final void register() {
+        context.registerReceiver(this, new IntentFilter("android.intent.action.CONFIGURATION_CHANGED"));
+    }
+
+    public final void unregister() {
+        try {
+            context.unregisterReceiver(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @SuppressWarnings("NullableProblems")
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics2.checkParameterIsNotNull(context, "context");
+        Intrinsics2.checkParameterIsNotNull(intent, "intent");
+        if (Intrinsics2.areEqual((Object) intent.getAction(), (Object) "android.intent.action.CONFIGURATION_CHANGED")) {
+            Resources resources = context.getResources();
+            Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "context.resources");
+            int orientation = resources.getConfiguration().orientation;
+            if (orientation != 1) {
+                if (orientation != 2) {
+                    return;
+                }
+                this.callback.invoke(BroadcastState.LANDSCAPE);
+            } else {
+                this.callback.invoke(BroadcastState.PORTRAIT);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalviria.sdk.browser;
+
+public interface BrowserListener {
+    void onPair(String resumeId, String qSetId);
+}

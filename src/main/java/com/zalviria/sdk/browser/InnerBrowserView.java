@@ -1,0 +1,86 @@
+package com.zalviria.sdk.browser;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.zalviria.sdk.Intrinsics2;
+import com.zalviria.sdk.ZalviriaCoordinator;
+import com.zalviria.sdk.ViewInjector;
+import com.zalviria.sdk.presentation.PresentationContent;
+
+public final class InnerBrowserView extends WebView implements PresentationContent {
+
+    public BrowserDialog chromeClient;
+    public BrowserToolbar webClient;
+
+    public final void removeFromParent() {
+        ViewParent viewParent = getParent();
+        ViewGroup viewGroup = (ViewGroup) (viewParent instanceof ViewGroup ? viewParent : null);
+        if (viewGroup != null) {
+            viewGroup.removeView(this);
+        }
+    }
+
+    public final void clearClients() {
+        setWebChromeClient(null);
+        setWebViewClient(null);
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void release() {
+        PresentationContent.ContentDefaults.initDefaults(this);
+    }
+
+    public InnerBrowserView(Context context) {
+        super(context);
+        Intrinsics2.checkParameterIsNotNull(context, "context");
+        ViewInjector viewInjector = ZalviriaCoordinator.Companion.getInjector();
+        if (viewInjector != null) {
+            viewInjector.injectInnerBrowserView(this);
+        }
+        WebSettings settings = getSettings();
+        Intrinsics2.checkExpressionValueIsNotNull((Object) settings, "settings");
+        settings.setJavaScriptEnabled(true);
+        BrowserDialog browserDialog = chromeClient;
+        if (browserDialog == null) {
+            Intrinsics2.throwUninitializedPropertyAccessException("chromeClient");
+        }
+        setWebChromeClient(browserDialog);
+        BrowserToolbar browserToolbar = webClient;
+        if (browserToolbar == null) {
+            Intrinsics2.throwUninitializedPropertyAccessException("webClient");
+        }
+        setWebViewClient(browserToolbar);
+        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayerType(2, null);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        BrowserDialog browserDialog = chromeClient;
+        if (browserDialog == null) {
+            Intrinsics2.throwUninitializedPropertyAccessException("chromeClient");
+        }
+        browserDialog.hideCustomViewIfShown();
+    }
+
+    public final void setChromeClient(BrowserDialog inner) {
+        Intrinsics2.checkParameterIsNotNull(inner, "<set-?>");
+        this.chromeClient = inner;
+    }
+
+    public final void setWebClient(BrowserToolbar inner) {
+        Intrinsics2.checkParameterIsNotNull(inner, "<set-?>");
+        this.webClient = inner;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalviria.sdk.browser;
+
+import com.zalviria.sdk.MembersInjector;
+import com.zalviria.sdk.Provider;
+
+public final class InnerBrowserViewMembersInjector implements MembersInjector<InnerBrowserView> {
+  private Provider<BrowserDialog> chromeClientProvider;
+  private Provider<BrowserToolbar> webClientProvider;
+
+  @Override
+  public void injectMembers(InnerBrowserView instance) {
+    injectChromeClient(instance, chromeClientProvider.get());
+    injectWebClient(instance, webClientProvider.get());
+  }
+
+  public static void injectChromeClient(InnerBrowserView instance, BrowserDialog inner) {
+    instance.chromeClient = inner;
+  }
+
+  public static void injectWebClient(InnerBrowserView instance, BrowserToolbar inner) {
+    instance.webClient = inner;
+  }
+}

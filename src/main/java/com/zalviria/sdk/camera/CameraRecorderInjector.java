@@ -1,0 +1,39 @@
+package com.zalviria.sdk.camera;
+
+import com.zalviria.sdk.DeviceInfo;
+import com.zalviria.sdk.Lazy2;
+import com.zalviria.sdk.MembersInjector;
+import com.zalviria.sdk.DoubleCheck;
+import com.zalviria.sdk.Provider;
+import com.zalviria.sdk.SessionRecorder;
+import com.zalviria.sdk.log.Logger;
+
+/**
+ * Fills CameraRecorder's injected fields. The CameraRecorder constructor calls it when an injector
+ * is available.
+ */
+public final class CameraRecorderInjector implements MembersInjector<CameraRecorder> {
+  private Provider<SessionRecorder> outputSinkProvider;
+  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<Logger> loggerProvider;
+
+  public static void injectOutputSink(CameraRecorder cameraRecorder, SessionRecorder outputSink) {
+    cameraRecorder.outputSink = outputSink;
+  }
+
+  public static void injectDeviceInfo(CameraRecorder cameraRecorder, DeviceInfo deviceInfo) {
+    cameraRecorder.deviceInfo = deviceInfo;
+  }
+
+  public static void injectLogger(CameraRecorder cameraRecorder, Lazy2<Logger> logger) {
+    cameraRecorder.logger = logger;
+  }
+
+  @Override
+  public void injectMembers(CameraRecorder instance) {
+    // The logger is wrapped lazily, so its provider is called at most once, on first use.
+    injectLogger(instance, DoubleCheck.lazy(loggerProvider));
+    injectOutputSink(instance, outputSinkProvider.get());
+    injectDeviceInfo(instance, deviceInfoProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package com.zalviria.sdk.customviews;
+
+import com.zalviria.sdk.DeviceInfo;
+import com.zalviria.sdk.MembersInjector;
+import com.zalviria.sdk.Provider;
+
+/**
+ * Places the injected DeviceInfo into a BubbleLinearLayout field.
+ */
+public final class BubbleLinearLayoutMembersInjector implements MembersInjector<BubbleLinearLayout>{
+    private Provider<DeviceInfo> provider;
+
+    public static void injectProvider(BubbleLinearLayout instance, DeviceInfo provider) {
+        instance.deviceInfo = provider;
+    }
+
+    @Override
+    public void injectMembers(BubbleLinearLayout instance) {
+        // Gets a fresh value from the provider on each injection.
+        injectProvider(instance, provider.get());
+    }
+}

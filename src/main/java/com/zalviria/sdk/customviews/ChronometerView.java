@@ -1,0 +1,44 @@
+package com.zalviria.sdk.customviews;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.widget.Chronometer;
+
+import com.zalviria.sdk.Callback;
+import com.zalviria.sdk.DefaultConstructorMarker2;
+import com.zalviria.sdk.Intrinsics2;
+import com.zalviria.sdk.Unit2;
+
+/**
+ * Chronometer that counts from the moment it is started and hands reaching a limit to a tick
+ * listener.
+ */
+public final class ChronometerView extends Chronometer {
+    public ChronometerView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public ChronometerView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public ChronometerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+    }
+
+    // Default-argument bridge: bit 2 drops the attribute set, bit 4 resets the style attribute.
+    public ChronometerView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? (AttributeSet)null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public final void startWithMaxTime(long maxTime, Callback<Unit2> callback) {
+        Intrinsics2.checkParameterIsNotNull(callback, "onReachedMaxTime");
+        // Resetting the base makes every start count from zero, so the limit is measured from this
+        // call.
+        this.setBase(SystemClock.elapsedRealtime());
+        // Replaces any earlier tick listener, so only the latest limit and callback apply.
+        this.setOnChronometerTickListener((OnChronometerTickListener)(new ChronometerView$MaxTimeTickListener(maxTime, callback)));
+        this.start();
+    }
+}

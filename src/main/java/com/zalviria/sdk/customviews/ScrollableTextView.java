@@ -1,0 +1,87 @@
+package com.zalviria.sdk.customviews;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalviria.sdk.Callback;
+import com.zalviria.sdk.Intrinsics2;
+import com.zalviria.sdk.Unit2;
+
+import java.util.Arrays;
+
+public final class ScrollableTextView extends TextView {
+    public ScrollableTextView(Context context) {
+        super(context);
+        try {
+            this.setVerticalScrollBarEnabled(true);
+            this.setMovementMethod(ScrollingMovementMethod.getInstance());
+            // Scrollbars of a view built in code are only drawn after View's internal initializer runs.
+            TypedArray array = context.getTheme().obtainStyledAttributes(new int[0]);
+            // The initializer's name differs below API 21, so the method is looked up by
+            // reflection for each case.
+            if (Build.VERSION.SDK_INT < 21) {
+                View.class.getDeclaredMethod("initializeScrollbars", TypedArray.class).invoke(this, array);
+            } else {
+                View.class.getDeclaredMethod("initializeScrollbarsInternal", TypedArray.class).invoke(this, array);
+            }
+            array.recycle();
+        } catch (Throwable throwable) {
+            // Reflection failures escape as they are, without a checked wrapper.
+            throw rethrow(throwable);
+        }
+    }
+
+    private final Spanned toSpanned(String text, boolean isHtml) {
+        Spanned spanned;
+        if (!isHtml) {
+            spanned = (Spanned)(new SpannableString((CharSequence)text));
+        } else {
+            // From API 24 the flags form is used; older versions only have the single-argument
+            // call.
+            Spanned html = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(text, 63) : Html.fromHtml(text);
+            Intrinsics2.checkExpressionValueIsNotNull(html, "if (Build.VERSION.SDK_IN\u2026mHtml(htmlText)\n        }");
+            spanned = html;
+        }
+
+        return spanned;
+    }
+
+    public final void setHyperlinkText(String regularText, String clickableText, boolean isHtml, Callback<Unit2> onClickableText) {
+        Intrinsics2.checkParameterIsNotNull(regularText, "regularText");
+        Intrinsics2.checkParameterIsNotNull(clickableText, "clickableText");
+        Intrinsics2.checkParameterIsNotNull(onClickableText, "onClickableText");
+        // The format adds one space between the parts and one after the clickable text; HTML
+        // markup in the regular text is lost because the spanned value is turned back into a plain
+        // string.
+        String result = String.format("%s %s ", Arrays.copyOf(new Object[]{this.toSpanned(regularText, isHtml), clickableText}, 2));
+        Intrinsics2.checkExpressionValueIsNotNull(result, "java.lang.String.format(this, *args)");
+        String formatted = result;
+        CharSequence sequence = (CharSequence)formatted;
+        final SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
+        // The clickable part spans the clickable text, leaving out the trailing space.
+        builder.setSpan(new ScrollableTextView$ClickableTextSpan(onClickableText), builder.length() - clickableText.length() - 1, builder.length() - 1, 33);
+        // Link movement replaces the scrolling movement set in the constructor, so clicks on the
+        // span reach the handler.
+        this.setMovementMethod(LinkMovementMethod.getInstance());
+        this.setText((CharSequence)builder);
+    }
+
+    public final void setText(String htmlText, boolean isHtml) {
+        Intrinsics2.checkParameterIsNotNull(htmlText, "htmlText");
+        this.setText((CharSequence)this.toSpanned(htmlText, isHtml));
+    }
+
+    // Rethrows any throwable without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,102 @@
+package com.zalviria.sdk.intercept;
+
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.zalviria.sdk.Intrinsics2;
+import com.zalviria.sdk.Unit2;
+import com.zalviria.sdk.ZalviriaCoordinator;
+import com.zalviria.sdk.ViewInjector;
+import com.zalviria.sdk.presentation.Accessory;
+
+/**
+ * Full-screen accessory that shows the intercept HTML in a WebView and fades itself in and out
+ * through the timed callbacks.
+ */
+public final class InterceptView extends LinearLayout implements Accessory {
+
+  private final InterceptModel model;
+  public InterceptWebViewClient interceptWebViewClient;
+
+  public InterceptView(Context context, InterceptModel model) {
+    super(context);
+    Intrinsics2.checkNotNullParameter(context, "context");
+    Intrinsics2.checkNotNullParameter(model, "model");
+    this.model = model;
+    // Injection must run before initView, because createWebView reads interceptWebViewClient and
+    // throws if it is still unset.
+    ViewInjector injector = ZalviriaCoordinator.Companion.getViewInjector();
+    if (injector != null) {
+      injector.injectInterceptView(this);
+    }
+    initView();
+  }
+
+  private final void initView() {
+    WebView webView = createWebView();
+    // Focus goes to the WebView so its page can take input as soon as it is shown.
+    webView.requestFocus();
+    webView.setBackgroundColor(model.getBackgroundColor());
+    addView(webView);
+  }
+
+  private final WebView createWebView() {
+    WebView webView = new WebView(getContext());
+    WebSettings webSettings = webView.getSettings();
+    Intrinsics2.checkNotNullExpressionValue(webSettings, "webSettings");
+    webSettings.setJavaScriptEnabled(true);
+    // The HTML is loaded before the client is attached, so the client governs navigations from the
+    // page, not this initial load.
+    webView.loadDataWithBaseURL(null, model.getHtml(), "text/html", "utf-8", null);
+    InterceptWebViewClient client = interceptWebViewClient;
+    if (client == null) {
+      Intrinsics2.throwUninitializedPropertyAccessException("interceptWebViewClient");
+    }
+
+    webView.setWebViewClient(client);
+    // -1 is MATCH_PARENT and gravity 17 is CENTER, so the page fills the layout and stays centred.
+    LayoutParams layoutParams = new LayoutParams(-1, -1);
+    layoutParams.gravity = 17;
+    webView.setLayoutParams(layoutParams);
+    return webView;
+  }
+
+  @Override
+  public View getView() {
+    return (View)this;
+  }
+
+  @Override
+  public android.widget.RelativeLayout.LayoutParams getLayoutParams(int positionFlag) {
+    return new android.widget.RelativeLayout.LayoutParams(-1, -1);
+  }
+
+  @Override
+  public void addTimedCallback(long duration, com.zalviria.sdk.Callback<Unit2> onFinish) {
+    Intrinsics2.checkNotNullParameter(onFinish, "onFinish");
+    // Starts fully transparent so the animation fades the view in from alpha 0 to 1 over duration
+    // milliseconds.
+    setAlpha(0.0F);
+    animate().setDuration(duration).alpha(1.0F).withEndAction(() -> onFinish.invoke());
+  }
+
+  @Override
+  public void detach() {
+    Accessory.defaults.initDefaults((Accessory)this);
+  }
+
+  @Override
+  public void removeTimedCallback(long duration, com.zalviria.sdk.Callback<Unit2> onFinish) {
+    Intrinsics2.checkNotNullParameter(onFinish, "onFinish");
+    // Fades out from the current alpha; onFinish runs only when the animation ends.
+    animate().setDuration(duration).alpha(0.0F).withEndAction(() -> onFinish.invoke());
+  }
+
+  public final void setInterceptWebViewClient(InterceptWebViewClient interceptWebViewClient) {
+    Intrinsics2.checkNotNullParameter(interceptWebViewClient, "<set-?>");
+    this.interceptWebViewClient = interceptWebViewClient;
+  }
+}

@@ -1,0 +1,22 @@
+package com.zalviria.sdk.intercept;
+
+import com.zalviria.sdk.MembersInjector;
+import com.zalviria.sdk.Provider;
+
+/**
+ * Supplies the WebView client to InterceptView; the provider field has no setter or constructor
+ * shown here.
+ */
+public final class InterceptViewInjector implements MembersInjector<InterceptView> {
+  private Provider<InterceptWebViewClient> interceptWebViewClientProvider;
+
+  @Override
+  public void injectMembers(InterceptView instance) {
+    injectInterceptWebViewClient(instance, interceptWebViewClientProvider.get());
+  }
+
+  public static void injectInterceptWebViewClient(InterceptView instance,
+      InterceptWebViewClient interceptWebViewClient) {
+    instance.interceptWebViewClient = interceptWebViewClient;
+  }
+}

@@ -1,0 +1,58 @@
+package com.zalviria.sdk.intercept;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.zalviria.sdk.Intrinsics2;
+import com.zalviria.sdk.StringUtils;
+
+public final class InterceptWebViewClient extends WebViewClient {
+
+  public InterceptManager interceptManager;
+
+  private final boolean handleCommand(String command) {
+    String action = StringUtils.substringAfter(command, "command://", "", false, 4, (Object)null);
+    switch(action) {
+      case "yes":
+        interceptManager.accept();
+        break;
+      case "no":
+        interceptManager.cancel();
+        break;
+      case "close":
+        interceptManager.close();
+        break;
+      case "privacypolicy":
+        interceptManager.openPrivacyPolicy();
+        break;
+      case "trustePrivacy":
+        interceptManager.openTrustePrivacy();
+    }
+
+    // Always true, so command URLs are never loaded, even when the action is unknown.
+    return true;
+  }
+
+  @Override
+  public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+    Uri url = request != null ? request.getUrl() : null;
+    String scheme = url != null ? url.getScheme() : null;
+    // A null request or URL gives a null scheme here, and that falls through to default loading.
+    if (StringUtils.isEqual(scheme, "command", false, 2, (Object)null)) {
+      String command = url != null ? url.toString() : null;
+      return this.handleCommand(command != null ? command : "");
+    }
+    return super.shouldOverrideUrlLoading(view, request);
+  }
+
+  @Override
+  public boolean shouldOverrideUrlLoading(WebView view, String url) {
+    Intrinsics2.checkNotNullParameter(view, "view");
+    Intrinsics2.checkNotNullParameter(url, "url");
+    // Older string overload: matches any URL starting with "command", not only ones whose scheme
+    // is exactly that.
+    return StringUtils.startsWith(url, "command", false, 2, (Object)null) ? this.handleCommand(url) : super.shouldOverrideUrlLoading(view, url);
+  }
+}
