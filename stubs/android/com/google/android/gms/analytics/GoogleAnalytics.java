@@ -1,0 +1,34 @@
+// Stand-in for Google Analytics v3's GoogleAnalytics (com.google.android.gms:play-services-analytics, not served
+// by Maven Central). Nothing is sent: trackers keep their hits in memory.
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
+public final class GoogleAnalytics {
+    private static GoogleAnalytics instance;
+
+    private boolean dryRun;
+
+    private GoogleAnalytics() {
+    }
+
+    public static synchronized GoogleAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new GoogleAnalytics();
+        }
+        return instance;
+    }
+
+    public Tracker newTracker(String trackingId) {
+        return new Tracker(trackingId);
+    }
+
+    /** Dry run: hits are built but not sent (this stand-in never sends). */
+    public void setDryRun(boolean dryRun) {
+        this.dryRun = dryRun;
+    }
+
+    public boolean isDryRunEnabled() {
+        return dryRun;
+    }
+}
