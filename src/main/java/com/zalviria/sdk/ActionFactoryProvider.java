@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Factory whose get() builds a new ActionFactory through AppModule2 each time, using a
  * MembersInjector taken from the injector provider on that same call.

@@ -1,5 +1,8 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.presentation.PresentationController;
 import com.zalviria.sdk.presentation.ZalviriaActivity;
 
@@ -14,7 +17,7 @@ public abstract class ActivityBoundPresenter {
     public PresentationController manager;
     public ZalviriaActivity activity;
 
-    public abstract void configure(Callback<Unit2> callback);
+    public abstract void configure(Function0<Unit> callback);
 
     /**
      * Throws instead of returning null when manager has not been set.
@@ -22,7 +25,7 @@ public abstract class ActivityBoundPresenter {
     public final PresentationController getManager() {
         PresentationController presentationController = this.manager;
         if (presentationController == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
         }
         return presentationController;
     }
@@ -33,7 +36,7 @@ public abstract class ActivityBoundPresenter {
     public final ZalviriaActivity getActivity() {
         ZalviriaActivity zalviriaActivity = this.activity;
         if (zalviriaActivity == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
         }
         return zalviriaActivity;
     }
@@ -45,11 +48,11 @@ public abstract class ActivityBoundPresenter {
     public final void attachActivity() {
         PresentationController presentationController = this.manager;
         if (presentationController == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
         }
         ZalviriaActivity activity = presentationController.getActivity();
         if (activity == null) {
-            Intrinsics2.throwNpe();
+            Intrinsics.throwNpe();
         }
         this.activity = activity;
     }

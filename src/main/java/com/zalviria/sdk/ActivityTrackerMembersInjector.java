@@ -1,17 +1,20 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Resolves all six ActivityTracker dependencies eagerly when injecting.
  */
-public final class ActivityTrackerMembersInjector implements st<ActivityTracker> {
-   private final tb<EventManager> sessionStore;
-   private final tb<ApplicationUtils> pageViewTracker;
-   private final tb<FragmentTagTracker> fragmentTracker;
-   private final tb<SurveyTask> eventSink;
-   private final tb<ActionFactory> eventFactory;
-   private final tb<StateMachine> eventRecorder;
+public final class ActivityTrackerMembersInjector implements MembersInjector<ActivityTracker> {
+   private final Provider<EventManager> sessionStore;
+   private final Provider<ApplicationUtils> pageViewTracker;
+   private final Provider<FragmentTagTracker> fragmentTracker;
+   private final Provider<SurveyTask> eventSink;
+   private final Provider<ActionFactory> eventFactory;
+   private final Provider<StateMachine> eventRecorder;
 
-   public ActivityTrackerMembersInjector(tb<EventManager> sessionStore, tb<ApplicationUtils> pageViewTracker, tb<FragmentTagTracker> fragmentTracker, tb<SurveyTask> eventSink, tb<ActionFactory> eventFactory, tb<StateMachine> eventRecorder) {
+   public ActivityTrackerMembersInjector(Provider<EventManager> sessionStore, Provider<ApplicationUtils> pageViewTracker, Provider<FragmentTagTracker> fragmentTracker, Provider<SurveyTask> eventSink, Provider<ActionFactory> eventFactory, Provider<StateMachine> eventRecorder) {
       this.sessionStore = sessionStore;
       this.pageViewTracker = pageViewTracker;
       this.fragmentTracker = fragmentTracker;
@@ -20,7 +23,7 @@ public final class ActivityTrackerMembersInjector implements st<ActivityTracker>
       this.eventRecorder = eventRecorder;
    }
 
-   public static st<ActivityTracker> create(tb<EventManager> sessionStore, tb<ApplicationUtils> pageViewTracker, tb<FragmentTagTracker> fragmentTracker, tb<SurveyTask> eventSink, tb<ActionFactory> eventFactory, tb<StateMachine> eventRecorder) {
+   public static MembersInjector<ActivityTracker> create(Provider<EventManager> sessionStore, Provider<ApplicationUtils> pageViewTracker, Provider<FragmentTagTracker> fragmentTracker, Provider<SurveyTask> eventSink, Provider<ActionFactory> eventFactory, Provider<StateMachine> eventRecorder) {
       return new ActivityTrackerMembersInjector(sessionStore, pageViewTracker, fragmentTracker, eventSink, eventFactory, eventRecorder);
    }
 
@@ -49,12 +52,12 @@ public final class ActivityTrackerMembersInjector implements st<ActivityTracker>
    }
 
    @Override
-   public void a(ActivityTracker instance) {
-      injectSessionStore(instance, (EventManager)this.sessionStore.b());
-      injectPageViewTracker(instance, (ApplicationUtils)this.pageViewTracker.b());
-      injectFragmentTracker(instance, (FragmentTagTracker)this.fragmentTracker.b());
-      injectEventSink(instance, (SurveyTask)this.eventSink.b());
-      injectEventFactory(instance, (ActionFactory)this.eventFactory.b());
-      injectEventRecorder(instance, (StateMachine)this.eventRecorder.b());
+   public void injectMembers(ActivityTracker instance) {
+      injectSessionStore(instance, (EventManager)this.sessionStore.get());
+      injectPageViewTracker(instance, (ApplicationUtils)this.pageViewTracker.get());
+      injectFragmentTracker(instance, (FragmentTagTracker)this.fragmentTracker.get());
+      injectEventSink(instance, (SurveyTask)this.eventSink.get());
+      injectEventFactory(instance, (ActionFactory)this.eventFactory.get());
+      injectEventRecorder(instance, (StateMachine)this.eventRecorder.get());
    }
 }

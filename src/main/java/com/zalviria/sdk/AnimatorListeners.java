@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 
 public final class AnimatorListeners {
@@ -9,22 +10,22 @@ public final class AnimatorListeners {
     public static class NoOpAnimatorListener implements Animator.AnimatorListener {
         public void onAnimationCancel(Animator animator) {
             // Called with the argument and its parameter name.
-            uq.b(animator, "animator");
+            Intrinsics.checkNotNullParameter(animator, "animator");
         }
 
 
         public void onAnimationEnd(Animator animator) {
-            uq.b(animator, "animator");
+            Intrinsics.checkNotNullParameter(animator, "animator");
         }
 
 
         public void onAnimationRepeat(Animator animator) {
-            uq.b(animator, "animator");
+            Intrinsics.checkNotNullParameter(animator, "animator");
         }
 
 
         public void onAnimationStart(Animator animator) {
-            uq.b(animator, "animator");
+            Intrinsics.checkNotNullParameter(animator, "animator");
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new AppCloseDetector through the module on each get(). Sharing one instance depends on
  * how this factory is scoped.

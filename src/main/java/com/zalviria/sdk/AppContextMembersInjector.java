@@ -1,24 +1,26 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Sets ApplicationUtils.context from the provider, fetched when the injection runs.
  */
-public final class AppContextMembersInjector implements st<ApplicationUtils> {
-  private final tb<Context> contextProvider;
+public final class AppContextMembersInjector implements MembersInjector<ApplicationUtils> {
+  private final Provider<Context> contextProvider;
 
-  public AppContextMembersInjector(tb<Context> contextProvider) {
+  public AppContextMembersInjector(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static st<ApplicationUtils> create(tb<Context> contextProvider) {
+  public static MembersInjector<ApplicationUtils> create(Provider<Context> contextProvider) {
     return new AppContextMembersInjector(contextProvider);
   }
 
   @Override
-  public void a(ApplicationUtils instance) {
-    injectContext(instance, contextProvider.b());
+  public void injectMembers(ApplicationUtils instance) {
+    injectContext(instance, contextProvider.get());
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.zalviria.sdk
 
+import dagger.Lazy
 import android.os.Handler
 import org.json.JSONObject
 
@@ -12,7 +13,7 @@ internal class AppLifecycleStudyController : BaseActionHandler() {
     lateinit var interactionManager: SessionRecorder
     lateinit var eventManager: EventManager
     lateinit var notificationIntentManager: NotificationHelper
-    lateinit var recordManager: Lazy2<RecordManager>
+    lateinit var recordManager: Lazy<RecordManager>
     lateinit var studyManager: TaskModel
     lateinit var studyUtils: StudyUtils
     lateinit var applicationUtils: ApplicationUtils
@@ -32,7 +33,7 @@ internal class AppLifecycleStudyController : BaseActionHandler() {
             }
             
             // Finalize the study 10 seconds after returning to the foreground
-            postDelayedAction(Handler(), 10000L, dismissAlertOnDelay)
+            HandlerExtKt.postDelayedAction(Handler(), 10000L, dismissAlertOnDelay)
         }
         
     }
@@ -68,7 +69,7 @@ internal class AppLifecycleStudyController : BaseActionHandler() {
     
     private fun sendPresentationData() {
         
-        if (resourceManager.model.studyId.dpToPx()) {
+        if (DimensionsKt3.isNonZero(resourceManager.model.studyId)) {
             if (resourceManager.model.isAutomaticTouchIntercept) {
                 // Touch interception is skipped for TBM questions, matching the stop condition
                 // used when the app is backgrounded.
@@ -103,7 +104,7 @@ internal class AppLifecycleStudyController : BaseActionHandler() {
     
     private fun setupEventHandling() {
         
-        if (resourceManager.model.studyId.dpToPx()) {
+        if (DimensionsKt3.isNonZero(resourceManager.model.studyId)) {
             val event = getActionFactory().create(ActionIdentifier.EventReceived) as EventReceivedAction
             event.setEvent(eventManager.getEvent())
             screenManager.handleAction(event)

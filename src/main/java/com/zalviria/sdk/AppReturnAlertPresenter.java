@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -73,13 +77,13 @@ public final class AppReturnAlertPresenter extends BaseActionHandler {
     @Override
     public void initTaskMonitoring() {
         // Requests the attached activity by the presentation controller
-        this.getPresentationController().whenActivityReady((Function12)(new ActivityReadyCallback()));
+        this.getPresentationController().whenActivityReady((Function1)(new ActivityReadyCallback()));
     }
     
     /**
-     * Callback for the presentation activity ready (inside the host app)
+     * Function0 for the presentation activity ready (inside the host app)
      */
-    final class ActivityReadyCallback extends Lambda2 implements Function12 {
+    final class ActivityReadyCallback extends Lambda implements Function1 {
         ActivityReadyCallback() {
             super(1);
         }

@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new BlockUrlCheckManager, so one that has been configured is not shared
  * unless a caller caches it.

@@ -8,8 +8,8 @@ import com.zalviria.sdk.presentation.PresentationCommand
 import com.zalviria.sdk.presentation.PresentationContent
 
 class BoundsTransitionStep : ActivityBoundPresenter(), android.transition.Transition.TransitionListener {
-    private var onFinish: Callback<Unit>? = null
-    override fun configure(onFinish: Callback<Unit>) {
+    private var onFinish: Function0<Unit>? = null
+    override fun configure(onFinish: Function0<Unit>) {
         manager.getAction(PresentationCommand.SET_CONTENT)?.let {
             activity.setContent(it as PresentationContent)
         } ?: activity.clearContent()

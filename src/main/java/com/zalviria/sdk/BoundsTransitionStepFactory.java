@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new BoundsTransitionStep on each request, with members injected and the activity
  * attached.
@@ -27,17 +32,17 @@ public final class BoundsTransitionStepFactory implements Factory {
      */
     public static BoundsTransitionStep provideBoundsTransitionStep(
             PresentationModule instance, MembersInjector<BoundsTransitionStep> injector) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideBoundsTransitionStep(injector),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public BoundsTransitionStep create() {
-        return provideBoundsTransitionStep(module, injectorProvider.b());
+        return provideBoundsTransitionStep(module, injectorProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 }

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zalviria.sdk.presentation.BoundsUtils;
 
 /**
@@ -14,17 +18,17 @@ public final class BoundsUtilsFactory implements Factory {
     public static BoundsUtils provideBoundsUtils(
             PresentationModule instance, MembersInjector<BoundsUtils> injector) {
         // Preconditions.a rejects a null result with this message.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideBoundsUtils(injector),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public BoundsUtils create() {
-        return provideBoundsUtils(module, injectorProvider.b());
+        return provideBoundsUtils(module, injectorProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 }

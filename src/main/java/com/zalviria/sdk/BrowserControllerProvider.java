@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zalviria.sdk.browser.BrowserController;
 
 /**
@@ -34,7 +38,6 @@ public final class BrowserControllerProvider implements Factory {
         return provideBrowserController(module, this.injectorProvider.get());
     }
 
-    @Override
     public Object getAsObject() {
         return get();
     }

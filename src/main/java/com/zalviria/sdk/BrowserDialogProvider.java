@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zalviria.sdk.browser.BrowserDialog;
 
 /**
@@ -20,7 +24,6 @@ public final class BrowserDialogProvider implements Factory {
         return provideBrowserDialog(module, this.injectorProvider.get());
     }
 
-    @Override
     public Object getAsObject() {
         return get();
     }

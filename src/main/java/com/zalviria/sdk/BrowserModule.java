@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.browser.BrowserController;
 import com.zalviria.sdk.browser.BrowserDialog;
 import com.zalviria.sdk.browser.BrowserSession;

@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.chatheads.ChatHeadsLocator;
 import com.zalviria.sdk.chatheads.ChatHeadsManager;
 

@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.zalviria.sdk.chatheads.ChatHeadsManager;
@@ -15,7 +16,7 @@ public final class ChatHeadsHandler extends TaskActionHandler {
     public ChatHeadsManager chatHeadsManager;
 
     @Override
-    public void handleAction(Action action) {
+    public void handleAction(Action2 action) {
         Intrinsics.checkParameterIsNotNull(action, "action");
         // Actions not matched here fall through to the shared task handling in the parent class.
         switch (action.getIdentifier()) {

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zalviria.sdk.chatheads.ChatHeadsLocator;
 
 /**
@@ -33,7 +37,6 @@ public final class ChatHeadsLocatorProvider implements Factory {
         return provideChatHeadsLocator(module, this.injectorProvider.get());
     }
 
-    @Override
     public Object getAsObject() {
         return get();
     }

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zalviria.sdk.chatheads.ChatHeadsManager;
 
 /**
@@ -33,7 +37,6 @@ public final class ChatHeadsManagerProvider implements Factory {
         return provideChatHeadsManager(module, this.injectorProvider.get());
     }
 
-    @Override
     public Object getAsObject() {
         return get();
     }

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import com.zalviria.sdk.browser.BrowserController;
@@ -16,7 +20,7 @@ public final class CheckListHandler extends BaseActionHandler {
    public ChecklistManager checkListManager;
 
    @Override
-   public void handleAction(Action action) {
+   public void handleAction(Action2 action) {
       Intrinsics.checkParameterIsNotNull(action, "action");
       switch (action.getIdentifier()) {
       case WebViewNext:
@@ -39,7 +43,7 @@ public final class CheckListHandler extends BaseActionHandler {
          break;
       case WebViewQuit:
          // Quitting needs confirmation; the study ends with finalizeStudy(true) only on confirm.
-         StateMachine.showAlert$default(this.getStateMachine(), (QuitAction)action, (Callback)(new Callback() {
+         StateMachine.showAlert$default(this.getStateMachine(), (QuitAction)action, (Function0)(new Function0() {
             @Override
             public Object invoke() {
                this.quit();
@@ -53,7 +57,7 @@ public final class CheckListHandler extends BaseActionHandler {
                }
 
             }
-         }), (Callback)null, 4, (Object)null);
+         }), (Function0)null, 4, (Object)null);
          break;
       default:
          this.getStateMachine().dispatchUnimplemented(action);

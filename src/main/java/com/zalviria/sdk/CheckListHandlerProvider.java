@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Factory for CheckListHandler. It builds and injects a new handler on every get(), and nothing is
  * cached.

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Factory that returns a new ChecklistManager on each get, injected by ChecklistMembersInjector or
  * by whatever injector the provider supplies.
@@ -32,7 +37,6 @@ public final class ChecklistFactory implements Factory {
         return provideChecklist(module, this.injectorProvider.get());
     }
 
-    @Override
     public Object getAsObject() {
         return get();
     }

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.content.Context;
 import com.zalviria.sdk.browser.BrowserController;
 import com.zalviria.sdk.facetime.FaceTimeManager;
@@ -191,11 +195,11 @@ public final class ComponentMembersInjector implements MembersInjector<StateMach
   }
 
   /**
-   * This field holds a Lazy2 handle, not the ChecklistManager itself. Code that uses it has to
+   * This field holds a Lazy handle, not the ChecklistManager itself. Code that uses it has to
    * call through the handle, and it gets the manager on first use.
    */
   public static void setCheckListManager(StateMachine instance,
-      Lazy2<ChecklistManager> checkListManager) {
+      Lazy<ChecklistManager> checkListManager) {
     instance.checkListManager = checkListManager;
   }
 

@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import rx.Subscription;
+import rx.exceptions.CompositeException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;

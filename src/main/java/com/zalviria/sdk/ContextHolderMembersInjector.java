@@ -1,30 +1,32 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
- * Sets ContextHolder2.context from the provider, fetched when the injection runs.
+ * Sets ContextHolder.context from the provider, fetched when the injection runs.
  */
-public final class ContextHolderMembersInjector implements st<ContextHolder2> {
-  private final tb<Context> contextProvider;
+public final class ContextHolderMembersInjector implements MembersInjector<ContextHolder> {
+  private final Provider<Context> contextProvider;
 
-  public ContextHolderMembersInjector(tb<Context> contextProvider) {
+  public ContextHolderMembersInjector(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static st<ContextHolder2> create(tb<Context> contextProvider) {
+  public static MembersInjector<ContextHolder> create(Provider<Context> contextProvider) {
     return new ContextHolderMembersInjector(contextProvider);
   }
 
   @Override
-  public void a(ContextHolder2 instance) {
-    injectContext(instance, contextProvider.b());
+  public void injectMembers(ContextHolder instance) {
+    injectContext(instance, contextProvider.get());
   }
 
   /**
    * Writes the package-private field directly; any existing value is overwritten.
    */
-  public static void injectContext(ContextHolder2 instance, Context context) {
+  public static void injectContext(ContextHolder instance, Context context) {
     instance.context = context;
   }
 }

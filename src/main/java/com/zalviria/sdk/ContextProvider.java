@@ -1,8 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
-public final class ContextProvider implements sw {
+public final class ContextProvider implements Factory {
 
     private final ContextHolder holder;
 
@@ -15,7 +17,7 @@ public final class ContextProvider implements sw {
     }
 
     public static Context provideContext(ContextHolder holder) {
-        return ta.a(holder.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(holder.getContext(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -25,7 +27,6 @@ public final class ContextProvider implements sw {
         return provideContext(holder);
     }
 
-    @Override
     public Object b() {
         return get();
     }

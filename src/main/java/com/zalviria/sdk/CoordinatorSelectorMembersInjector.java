@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Injects lazy wrappers, not instances. Building the three coordinators is put off until
  * selectCoordinator picks one.
@@ -29,22 +34,22 @@ public final class CoordinatorSelectorMembersInjector implements MembersInjector
   }
 
   public static void injectStudyManager(CoordinatorSelector instance,
-      Lazy2<TaskModel> studyManager) {
+      Lazy<TaskModel> studyManager) {
     instance.studyManagerProvider = studyManager;
   }
 
   public static void injectTiCoordinator(CoordinatorSelector instance,
-      Lazy2<QuestionnaireStep> tiCoordinator) {
+      Lazy<QuestionnaireStep> tiCoordinator) {
     instance.tiCoordinatorProvider = tiCoordinator;
   }
 
   public static void injectTbCoordinator(CoordinatorSelector instance,
-      Lazy2<ZalviriaExitStep> tbCoordinator) {
+      Lazy<ZalviriaExitStep> tbCoordinator) {
     instance.tbCoordinatorProvider = tbCoordinator;
   }
 
   public static void injectTbmCoordinator(CoordinatorSelector instance,
-      Lazy2<ResourcesDownloadStep> tbmCoordinator) {
+      Lazy<ResourcesDownloadStep> tbmCoordinator) {
     instance.tbmCoordinatorProvider = tbmCoordinator;
   }
 

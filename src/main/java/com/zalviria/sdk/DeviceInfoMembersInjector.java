@@ -1,30 +1,32 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Injects both context and ApplicationUtils into an already constructed DeviceInfo.
  */
-public final class DeviceInfoMembersInjector implements st<DeviceInfo> {
-  private final tb<Context> contextProvider;
+public final class DeviceInfoMembersInjector implements MembersInjector<DeviceInfo> {
+  private final Provider<Context> contextProvider;
 
-  private final tb<ApplicationUtils> appContextProvider;
+  private final Provider<ApplicationUtils> appContextProvider;
 
   public DeviceInfoMembersInjector(
-      tb<Context> contextProvider, tb<ApplicationUtils> appContextProvider) {
+      Provider<Context> contextProvider, Provider<ApplicationUtils> appContextProvider) {
     this.contextProvider = contextProvider;
     this.appContextProvider = appContextProvider;
   }
 
-  public static st<DeviceInfo> create(
-      tb<Context> contextProvider, tb<ApplicationUtils> appContextProvider) {
+  public static MembersInjector<DeviceInfo> create(
+      Provider<Context> contextProvider, Provider<ApplicationUtils> appContextProvider) {
     return new DeviceInfoMembersInjector(contextProvider, appContextProvider);
   }
 
   @Override
-  public void a(DeviceInfo instance) {
-    injectContext(instance, contextProvider.b());
-    injectAppContext(instance, appContextProvider.b());
+  public void injectMembers(DeviceInfo instance) {
+    injectContext(instance, contextProvider.get());
+    injectAppContext(instance, appContextProvider.get());
   }
 
   public static void injectContext(DeviceInfo instance, Context context) {

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new DismissTransition on each request; the module also attaches the activity to it.
  */
@@ -26,17 +31,17 @@ public final class DismissTransitionFactory implements Factory {
      */
     public static DismissTransition provideDismissTransition(
             PresentationModule instance, MembersInjector<DismissTransition> injector) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideDismissTransition(injector),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public DismissTransition create() {
-        return provideDismissTransition(module, injectorProvider.b());
+        return provideDismissTransition(module, injectorProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 }

@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports met element conditions and ignores responses whose condition model has another type.
  */
@@ -8,11 +10,11 @@ public final class ElementCondition extends Interceptor {
 
     @Override
     protected void onConditionMet(InterceptResponse conditionModel) {
-        uq.b(conditionModel, "conditionModel");
+        Intrinsics.checkNotNullParameter(conditionModel, "conditionModel");
         boolean isElementCondition = conditionModel.getConditionModel() instanceof ElementConditionModel;
         // Responses whose condition is not an ElementConditionModel are dropped without notice.
         if (isElementCondition) {
-            UrlInterceptManager2 urlInterceptManager = (UrlInterceptManager2)this.getInterceptManagerProvider().b();
+            UrlInterceptManager2 urlInterceptManager = (UrlInterceptManager2)this.getInterceptManagerProvider().get();
             urlInterceptManager.handleValidatedResponse(conditionModel);
         }
 

@@ -1,24 +1,26 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.log.Logger;
 
 /**
  * Fills the injected fields of an ElementCondition from its providers.
  */
-public final class ElementConditionMembersInjector implements st<ElementCondition> {
-   private final tb<Logger> logger;
-   private final tb<SurveyTask> surveyTask;
-   private final tb<UrlInterceptManager2> interceptManager;
-   private final tb<ElementLogger> elementLogger;
+public final class ElementConditionMembersInjector implements MembersInjector<ElementCondition> {
+   private final Provider<Logger> logger;
+   private final Provider<SurveyTask> surveyTask;
+   private final Provider<UrlInterceptManager2> interceptManager;
+   private final Provider<ElementLogger> elementLogger;
 
-   public ElementConditionMembersInjector(tb<Logger> logger, tb<SurveyTask> surveyTask, tb<UrlInterceptManager2> interceptManager, tb<ElementLogger> elementLogger) {
+   public ElementConditionMembersInjector(Provider<Logger> logger, Provider<SurveyTask> surveyTask, Provider<UrlInterceptManager2> interceptManager, Provider<ElementLogger> elementLogger) {
       this.logger = logger;
       this.surveyTask = surveyTask;
       this.interceptManager = interceptManager;
       this.elementLogger = elementLogger;
    }
 
-   public static st<ElementCondition> create(tb<Logger> logger, tb<SurveyTask> surveyTask, tb<UrlInterceptManager2> interceptManager, tb<ElementLogger> elementLogger) {
+   public static MembersInjector<ElementCondition> create(Provider<Logger> logger, Provider<SurveyTask> surveyTask, Provider<UrlInterceptManager2> interceptManager, Provider<ElementLogger> elementLogger) {
       return new ElementConditionMembersInjector(logger, surveyTask, interceptManager, elementLogger);
    }
 
@@ -30,10 +32,10 @@ public final class ElementConditionMembersInjector implements st<ElementConditio
    }
 
    @Override
-   public void a(ElementCondition instance) {
+   public void injectMembers(ElementCondition instance) {
       InterceptorMembersInjector.injectLogger(instance, this.logger);
-      InterceptorMembersInjector.injectSurveyTask(instance, (SurveyTask)this.surveyTask.b());
+      InterceptorMembersInjector.injectSurveyTask(instance, (SurveyTask)this.surveyTask.get());
       InterceptorMembersInjector.injectInterceptManager(instance, this.interceptManager);
-      injectElementLogger(instance, (ElementLogger)this.elementLogger.b());
+      injectElementLogger(instance, (ElementLogger)this.elementLogger.get());
    }
 }

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import com.zalviria.sdk.browser.BrowserController;
@@ -61,7 +65,7 @@ public final class EndStudyHandler extends BaseActionHandler {
    }
 
    @Override
-   public void handleAction(Action action) {
+   public void handleAction(Action2 action) {
       Intrinsics.checkParameterIsNotNull(action, "action");
       switch (action.getIdentifier()) {
       case WebViewNext:

@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.zalviria.sdk.browser.BrowserController;
@@ -16,40 +18,40 @@ import com.zalviria.sdk.videoquestion.VideoQuestionManager;
  * BaseStudyCoordinator fields. The step declares no fields of its own, so nothing follows them.
  * Each tb is resolved only when a() runs.
  */
-public final class ExitScreenMembersInjector implements st<ZalviriaExitStep> {
-    private final tb<ActionFactory> actionFactory;
-    private final tb<ActivityTracker> activityTracker;
-    private final tb<AppCloseDetector> appCloseDetector;
-    private final tb<ApplicationUtils> applicationUtils;
-    private final tb<BrowserController> browserController;
-    private final tb<ChatHeadsManager> chatHeadsManager;
-    private final tb<ChecklistManager> checklistManager;
-    private final tb<ClickStreamEventManager> clickStreamEventManager;
-    private final tb<Context> context;
-    private final tb<CookieFilter> cookieFilter;
-    private final tb<DeviceInfo> deviceInfo;
-    private final tb<EventManager> eventManager;
-    private final tb<FaceTimeManager> faceTimeManager;
-    private final tb<InterceptManager> interceptManager;
-    private final tb<Logger> logger;
-    private final tb<TaskChronometer> navigationTaskChronometer;
-    private final tb<PresentationController> presentationController;
-    private final tb<QueueManager> queueManager;
-    private final tb<RecordManager> recordManager;
-    private final tb<ResourceManager> resourceManager;
-    private final tb<SdkSession> sdkSession;
-    private final tb<StateMachine> stateMachine;
-    private final tb<StudyUtils> studyUtils;
-    private final tb<SurveyTask> surveyTask;
-    private final tb<SyncHttpOperationQueue> syncHttpOperationQueue;
-    private final tb<TaskElapsedTimeManager2> taskElapsedTimeManager2;
-    private final tb<TaskModel> taskModel;
-    private final tb<TooltipPresenter> tooltipPresenter;
-    private final tb<TouchInterceptManager> touchInterceptManager;
-    private final tb<TouchTracker> touchTracker;
-    private final tb<UploadBarManager> uploadBarManager;
-    private final tb<ValidManager> validManager;
-    private final tb<VideoQuestionManager> videoQuestionManager;
+public final class ExitScreenMembersInjector implements MembersInjector<ZalviriaExitStep> {
+    private final Provider<ActionFactory> actionFactory;
+    private final Provider<ActivityTracker> activityTracker;
+    private final Provider<AppCloseDetector> appCloseDetector;
+    private final Provider<ApplicationUtils> applicationUtils;
+    private final Provider<BrowserController> browserController;
+    private final Provider<ChatHeadsManager> chatHeadsManager;
+    private final Provider<ChecklistManager> checklistManager;
+    private final Provider<ClickStreamEventManager> clickStreamEventManager;
+    private final Provider<Context> context;
+    private final Provider<CookieFilter> cookieFilter;
+    private final Provider<DeviceInfo> deviceInfo;
+    private final Provider<EventManager> eventManager;
+    private final Provider<FaceTimeManager> faceTimeManager;
+    private final Provider<InterceptManager> interceptManager;
+    private final Provider<Logger> logger;
+    private final Provider<TaskChronometer> navigationTaskChronometer;
+    private final Provider<PresentationController> presentationController;
+    private final Provider<QueueManager> queueManager;
+    private final Provider<RecordManager> recordManager;
+    private final Provider<ResourceManager> resourceManager;
+    private final Provider<SdkSession> sdkSession;
+    private final Provider<StateMachine> stateMachine;
+    private final Provider<StudyUtils> studyUtils;
+    private final Provider<SurveyTask> surveyTask;
+    private final Provider<SyncHttpOperationQueue> syncHttpOperationQueue;
+    private final Provider<TaskElapsedTimeManager2> taskElapsedTimeManager2;
+    private final Provider<TaskModel> taskModel;
+    private final Provider<TooltipPresenter> tooltipPresenter;
+    private final Provider<TouchInterceptManager> touchInterceptManager;
+    private final Provider<TouchTracker> touchTracker;
+    private final Provider<UploadBarManager> uploadBarManager;
+    private final Provider<ValidManager> validManager;
+    private final Provider<VideoQuestionManager> videoQuestionManager;
 
     /**
      * The 33 parameters follow the same order as the first 33 of
@@ -57,39 +59,39 @@ public final class ExitScreenMembersInjector implements st<ZalviriaExitStep> {
      * position in both.
      */
     public ExitScreenMembersInjector(
-            tb<Logger> provider,
-            tb<Context> provider2,
-            tb<StateMachine> provider3,
-            tb<ActionFactory> provider4,
-            tb<TouchInterceptManager> provider5,
-            tb<ClickStreamEventManager> provider6,
-            tb<SdkSession> provider7,
-            tb<AppCloseDetector> provider8,
-            tb<SyncHttpOperationQueue> provider9,
-            tb<CookieFilter> provider10,
-            tb<ActivityTracker> provider11,
-            tb<ResourceManager> provider12,
-            tb<RecordManager> provider13,
-            tb<SurveyTask> provider14,
-            tb<EventManager> provider15,
-            tb<BrowserController> provider16,
-            tb<TouchTracker> provider17,
-            tb<FaceTimeManager> provider18,
-            tb<PresentationController> provider19,
-            tb<ChecklistManager> provider20,
-            tb<ValidManager> provider21,
-            tb<TaskModel> provider22,
-            tb<StudyUtils> provider23,
-            tb<DeviceInfo> provider24,
-            tb<QueueManager> provider25,
-            tb<UploadBarManager> provider26,
-            tb<InterceptManager> provider27,
-            tb<TaskElapsedTimeManager2> provider28,
-            tb<VideoQuestionManager> provider29,
-            tb<TooltipPresenter> provider30,
-            tb<TaskChronometer> provider31,
-            tb<ApplicationUtils> provider32,
-            tb<ChatHeadsManager> provider33) {
+            Provider<Logger> provider,
+            Provider<Context> provider2,
+            Provider<StateMachine> provider3,
+            Provider<ActionFactory> provider4,
+            Provider<TouchInterceptManager> provider5,
+            Provider<ClickStreamEventManager> provider6,
+            Provider<SdkSession> provider7,
+            Provider<AppCloseDetector> provider8,
+            Provider<SyncHttpOperationQueue> provider9,
+            Provider<CookieFilter> provider10,
+            Provider<ActivityTracker> provider11,
+            Provider<ResourceManager> provider12,
+            Provider<RecordManager> provider13,
+            Provider<SurveyTask> provider14,
+            Provider<EventManager> provider15,
+            Provider<BrowserController> provider16,
+            Provider<TouchTracker> provider17,
+            Provider<FaceTimeManager> provider18,
+            Provider<PresentationController> provider19,
+            Provider<ChecklistManager> provider20,
+            Provider<ValidManager> provider21,
+            Provider<TaskModel> provider22,
+            Provider<StudyUtils> provider23,
+            Provider<DeviceInfo> provider24,
+            Provider<QueueManager> provider25,
+            Provider<UploadBarManager> provider26,
+            Provider<InterceptManager> provider27,
+            Provider<TaskElapsedTimeManager2> provider28,
+            Provider<VideoQuestionManager> provider29,
+            Provider<TooltipPresenter> provider30,
+            Provider<TaskChronometer> provider31,
+            Provider<ApplicationUtils> provider32,
+            Provider<ChatHeadsManager> provider33) {
         this.logger = provider;
         this.context = provider2;
         this.stateMachine = provider3;
@@ -129,40 +131,40 @@ public final class ExitScreenMembersInjector implements st<ZalviriaExitStep> {
      * Static factory with the same parameter order as the constructor. It returns the st
      * interface.
      */
-    public static st<ZalviriaExitStep> create(
-            tb<Logger> provider,
-            tb<Context> provider2,
-            tb<StateMachine> provider3,
-            tb<ActionFactory> provider4,
-            tb<TouchInterceptManager> provider5,
-            tb<ClickStreamEventManager> provider6,
-            tb<SdkSession> provider7,
-            tb<AppCloseDetector> provider8,
-            tb<SyncHttpOperationQueue> provider9,
-            tb<CookieFilter> provider10,
-            tb<ActivityTracker> provider11,
-            tb<ResourceManager> provider12,
-            tb<RecordManager> provider13,
-            tb<SurveyTask> provider14,
-            tb<EventManager> provider15,
-            tb<BrowserController> provider16,
-            tb<TouchTracker> provider17,
-            tb<FaceTimeManager> provider18,
-            tb<PresentationController> provider19,
-            tb<ChecklistManager> provider20,
-            tb<ValidManager> provider21,
-            tb<TaskModel> provider22,
-            tb<StudyUtils> provider23,
-            tb<DeviceInfo> provider24,
-            tb<QueueManager> provider25,
-            tb<UploadBarManager> provider26,
-            tb<InterceptManager> provider27,
-            tb<TaskElapsedTimeManager2> provider28,
-            tb<VideoQuestionManager> provider29,
-            tb<TooltipPresenter> provider30,
-            tb<TaskChronometer> provider31,
-            tb<ApplicationUtils> provider32,
-            tb<ChatHeadsManager> provider33) {
+    public static MembersInjector<ZalviriaExitStep> create(
+            Provider<Logger> provider,
+            Provider<Context> provider2,
+            Provider<StateMachine> provider3,
+            Provider<ActionFactory> provider4,
+            Provider<TouchInterceptManager> provider5,
+            Provider<ClickStreamEventManager> provider6,
+            Provider<SdkSession> provider7,
+            Provider<AppCloseDetector> provider8,
+            Provider<SyncHttpOperationQueue> provider9,
+            Provider<CookieFilter> provider10,
+            Provider<ActivityTracker> provider11,
+            Provider<ResourceManager> provider12,
+            Provider<RecordManager> provider13,
+            Provider<SurveyTask> provider14,
+            Provider<EventManager> provider15,
+            Provider<BrowserController> provider16,
+            Provider<TouchTracker> provider17,
+            Provider<FaceTimeManager> provider18,
+            Provider<PresentationController> provider19,
+            Provider<ChecklistManager> provider20,
+            Provider<ValidManager> provider21,
+            Provider<TaskModel> provider22,
+            Provider<StudyUtils> provider23,
+            Provider<DeviceInfo> provider24,
+            Provider<QueueManager> provider25,
+            Provider<UploadBarManager> provider26,
+            Provider<InterceptManager> provider27,
+            Provider<TaskElapsedTimeManager2> provider28,
+            Provider<VideoQuestionManager> provider29,
+            Provider<TooltipPresenter> provider30,
+            Provider<TaskChronometer> provider31,
+            Provider<ApplicationUtils> provider32,
+            Provider<ChatHeadsManager> provider33) {
         ExitScreenMembersInjector exitScreenMembersInjector = new ExitScreenMembersInjector(
                 provider,
                 provider2,
@@ -202,45 +204,45 @@ public final class ExitScreenMembersInjector implements st<ZalviriaExitStep> {
     }
 
     @Override
-    public void a(ZalviriaExitStep zalviriaExitStep) {
-        StudyCoordinatorMembersInjector.injectLogger(zalviriaExitStep, this.logger.b());
-        StudyCoordinatorMembersInjector.injectContext(zalviriaExitStep, this.context.b());
+    public void injectMembers(ZalviriaExitStep zalviriaExitStep) {
+        StudyCoordinatorMembersInjector.injectLogger(zalviriaExitStep, this.logger.get());
+        StudyCoordinatorMembersInjector.injectContext(zalviriaExitStep, this.context.get());
         // The StateMachine goes in through the method named injectEventBus.
-        StudyCoordinatorMembersInjector.injectEventBus(zalviriaExitStep, this.stateMachine.b());
-        StudyCoordinatorMembersInjector.injectActionFactory(zalviriaExitStep, this.actionFactory.b());
-        StudyCoordinatorMembersInjector.injectTouchInterceptManager(zalviriaExitStep, this.touchInterceptManager.b());
-        StudyCoordinatorMembersInjector.injectClickStreamEventManager(zalviriaExitStep, this.clickStreamEventManager.b());
-        StudyCoordinatorMembersInjector.injectSdkSession(zalviriaExitStep, this.sdkSession.b());
-        StudyCoordinatorMembersInjector.injectAppCloseDetector(zalviriaExitStep, this.appCloseDetector.b());
-        StudyCoordinatorMembersInjector.injectSyncHttpOperationQueue(zalviriaExitStep, this.syncHttpOperationQueue.b());
-        StudyCoordinatorMembersInjector.injectCookieFilter(zalviriaExitStep, this.cookieFilter.b());
-        StudyCoordinatorMembersInjector.injectActivityTracker(zalviriaExitStep, this.activityTracker.b());
-        StudyCoordinatorMembersInjector.injectResourceManager(zalviriaExitStep, this.resourceManager.b());
-        StudyCoordinatorMembersInjector.injectRecordManager(zalviriaExitStep, this.recordManager.b());
-        StudyCoordinatorMembersInjector.injectSurveyTask(zalviriaExitStep, this.surveyTask.b());
-        StudyCoordinatorMembersInjector.injectEventManager(zalviriaExitStep, this.eventManager.b());
-        StudyCoordinatorMembersInjector.injectBrowser(zalviriaExitStep, this.browserController.b());
-        StudyCoordinatorMembersInjector.injectTouchTracker(zalviriaExitStep, this.touchTracker.b());
-        StudyCoordinatorMembersInjector.injectFacetime(zalviriaExitStep, this.faceTimeManager.b());
-        StudyCoordinatorMembersInjector.injectPresentationGate(zalviriaExitStep, this.presentationController.b());
-        StudyCoordinatorMembersInjector.injectChecklistManager(zalviriaExitStep, this.checklistManager.b());
-        StudyCoordinatorMembersInjector.injectValidManager(zalviriaExitStep, this.validManager.b());
+        StudyCoordinatorMembersInjector.injectEventBus(zalviriaExitStep, this.stateMachine.get());
+        StudyCoordinatorMembersInjector.injectActionFactory(zalviriaExitStep, this.actionFactory.get());
+        StudyCoordinatorMembersInjector.injectTouchInterceptManager(zalviriaExitStep, this.touchInterceptManager.get());
+        StudyCoordinatorMembersInjector.injectClickStreamEventManager(zalviriaExitStep, this.clickStreamEventManager.get());
+        StudyCoordinatorMembersInjector.injectSdkSession(zalviriaExitStep, this.sdkSession.get());
+        StudyCoordinatorMembersInjector.injectAppCloseDetector(zalviriaExitStep, this.appCloseDetector.get());
+        StudyCoordinatorMembersInjector.injectSyncHttpOperationQueue(zalviriaExitStep, this.syncHttpOperationQueue.get());
+        StudyCoordinatorMembersInjector.injectCookieFilter(zalviriaExitStep, this.cookieFilter.get());
+        StudyCoordinatorMembersInjector.injectActivityTracker(zalviriaExitStep, this.activityTracker.get());
+        StudyCoordinatorMembersInjector.injectResourceManager(zalviriaExitStep, this.resourceManager.get());
+        StudyCoordinatorMembersInjector.injectRecordManager(zalviriaExitStep, this.recordManager.get());
+        StudyCoordinatorMembersInjector.injectSurveyTask(zalviriaExitStep, this.surveyTask.get());
+        StudyCoordinatorMembersInjector.injectEventManager(zalviriaExitStep, this.eventManager.get());
+        StudyCoordinatorMembersInjector.injectBrowser(zalviriaExitStep, this.browserController.get());
+        StudyCoordinatorMembersInjector.injectTouchTracker(zalviriaExitStep, this.touchTracker.get());
+        StudyCoordinatorMembersInjector.injectFacetime(zalviriaExitStep, this.faceTimeManager.get());
+        StudyCoordinatorMembersInjector.injectPresentationGate(zalviriaExitStep, this.presentationController.get());
+        StudyCoordinatorMembersInjector.injectChecklistManager(zalviriaExitStep, this.checklistManager.get());
+        StudyCoordinatorMembersInjector.injectValidManager(zalviriaExitStep, this.validManager.get());
         // The TaskModel goes in through the method named injectStudyStatus.
-        StudyCoordinatorMembersInjector.injectStudyStatus(zalviriaExitStep, this.taskModel.b());
-        StudyCoordinatorMembersInjector.injectStudyUtils(zalviriaExitStep, this.studyUtils.b());
-        StudyCoordinatorMembersInjector.injectDeviceInfo(zalviriaExitStep, this.deviceInfo.b());
-        StudyCoordinatorMembersInjector.injectQueueManager(zalviriaExitStep, this.queueManager.b());
-        StudyCoordinatorMembersInjector.injectUploadBarManager(zalviriaExitStep, this.uploadBarManager.b());
-        StudyCoordinatorMembersInjector.injectInterceptor(zalviriaExitStep, this.interceptManager.b());
-        StudyCoordinatorMembersInjector.injectTaskElapsedTimeManager2(zalviriaExitStep, this.taskElapsedTimeManager2.b());
-        StudyCoordinatorMembersInjector.injectVideoQuestionManager(zalviriaExitStep, this.videoQuestionManager.b());
-        StudyCoordinatorMembersInjector.injectTooltipPresenter(zalviriaExitStep, this.tooltipPresenter.b());
+        StudyCoordinatorMembersInjector.injectStudyStatus(zalviriaExitStep, this.taskModel.get());
+        StudyCoordinatorMembersInjector.injectStudyUtils(zalviriaExitStep, this.studyUtils.get());
+        StudyCoordinatorMembersInjector.injectDeviceInfo(zalviriaExitStep, this.deviceInfo.get());
+        StudyCoordinatorMembersInjector.injectQueueManager(zalviriaExitStep, this.queueManager.get());
+        StudyCoordinatorMembersInjector.injectUploadBarManager(zalviriaExitStep, this.uploadBarManager.get());
+        StudyCoordinatorMembersInjector.injectInterceptor(zalviriaExitStep, this.interceptManager.get());
+        StudyCoordinatorMembersInjector.injectTaskElapsedTimeManager2(zalviriaExitStep, this.taskElapsedTimeManager2.get());
+        StudyCoordinatorMembersInjector.injectVideoQuestionManager(zalviriaExitStep, this.videoQuestionManager.get());
+        StudyCoordinatorMembersInjector.injectTooltipPresenter(zalviriaExitStep, this.tooltipPresenter.get());
         // This runs once every StudyCoordinator field is assigned, and before the
         // BaseStudyCoordinator fields are.
         StudyCoordinatorMembersInjector.injectAfterSetup(zalviriaExitStep);
         // The fields of the BaseStudyCoordinator level follow the parent setup hook.
-        BaseStudyCoordinatorMembersInjector.injectNavigationChronometer(zalviriaExitStep, this.navigationTaskChronometer.b());
-        BaseStudyCoordinatorMembersInjector.injectSettings(zalviriaExitStep, this.applicationUtils.b());
-        BaseStudyCoordinatorMembersInjector.injectChatHeads(zalviriaExitStep, this.chatHeadsManager.b());
+        BaseStudyCoordinatorMembersInjector.injectNavigationChronometer(zalviriaExitStep, this.navigationTaskChronometer.get());
+        BaseStudyCoordinatorMembersInjector.injectSettings(zalviriaExitStep, this.applicationUtils.get());
+        BaseStudyCoordinatorMembersInjector.injectChatHeads(zalviriaExitStep, this.chatHeadsManager.get());
     }
 }

@@ -12,7 +12,7 @@ class FadeSequenceStep : ActivityBoundPresenter() {
     lateinit var chatHeadsManager: ChatHeadsManager
 
     @Synchronized
-    private fun onAnimationFinished(onFinish: Callback<Unit>) {
+    private fun onAnimationFinished(onFinish: Function0<Unit>) {
         pendingAnimations--
         if (pendingAnimations == 0) {
             if (manager.getAction(PresentationCommand.HIDE_CONTENT_CONTAINER) != null) {
@@ -27,7 +27,7 @@ class FadeSequenceStep : ActivityBoundPresenter() {
         }
     }
 
-    override fun configure(onFinish: Callback<Unit>) {
+    override fun configure(onFinish: Function0<Unit>) {
         val duration = 400
 
         manager.run {
@@ -70,7 +70,7 @@ class FadeSequenceStep : ActivityBoundPresenter() {
 
             activity.accessory?.let {
                 pendingAnimations++
-                it.addTimedCallback(duration.toLong(), object : Callback<Unit> {
+                it.addTimedCallback(duration.toLong(), object : Function0<Unit> {
                     override fun invoke() {
                         onAnimationFinished(onFinish)
                     }

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new FadeSequenceStep on each request, with members injected and the activity attached.
  */
@@ -26,17 +31,17 @@ public final class FadeSequenceStepFactory implements Factory {
      */
     public static FadeSequenceStep provideFadeSequenceStep(
             PresentationModule instance, MembersInjector<FadeSequenceStep> injector) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideFadeSequenceStep(injector),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public FadeSequenceStep create() {
-        return provideFadeSequenceStep(module, injectorProvider.b());
+        return provideFadeSequenceStep(module, injectorProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 }

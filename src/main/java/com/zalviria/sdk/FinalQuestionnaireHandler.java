@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import com.zalviria.sdk.browser.BrowserController;
@@ -50,7 +55,7 @@ public final class FinalQuestionnaireHandler extends BaseActionHandler {
    }
 
    @Override
-   public void handleAction(Action action) {
+   public void handleAction(Action2 action) {
       Intrinsics.checkParameterIsNotNull(action, "action");
       switch (action.getIdentifier()) {
       case WebViewNext:
@@ -59,7 +64,7 @@ public final class FinalQuestionnaireHandler extends BaseActionHandler {
       case WebViewQuit:
          // Quitting asks for confirmation first; finalizeStudy(true) runs only from the confirm
          // callback.
-         StateMachine.showAlert$default(this.getStateMachine(), (QuitAction)action, (Callback)(new Callback() {
+         StateMachine.showAlert$default(this.getStateMachine(), (QuitAction)action, (Function0)(new Function0() {
             @Override
             public Object invoke() {
                this.quit();
@@ -73,7 +78,7 @@ public final class FinalQuestionnaireHandler extends BaseActionHandler {
                }
 
             }
-         }), (Callback)null, 4, (Object)null);
+         }), (Function0)null, 4, (Object)null);
          break;
       default:
          this.getStateMachine().dispatchUnimplemented(action);

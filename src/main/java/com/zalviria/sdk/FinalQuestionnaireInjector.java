@@ -1,5 +1,8 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.zalviria.sdk.browser.BrowserController;
 import com.zalviria.sdk.log.Logger;
 import com.zalviria.sdk.presentation.PresentationController;

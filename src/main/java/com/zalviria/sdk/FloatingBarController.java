@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import com.zalviria.sdk.chatheads.ChatHeadsManager;
 import com.zalviria.sdk.presentation.PresentationController;
 import com.zalviria.sdk.presentation.ZalviriaActivity;

@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.task.floatingbar.FloatingBarController;
 import com.zalviria.sdk.task.floatingbar.FloatingBarModelPopulator;
 
@@ -7,20 +9,20 @@ public final class FloatingBarModule {
   /**
    * Builds the controller and injects it before returning; a new instance is made on each call.
    */
-  public final FloatingBarController provideTaskBar(st<FloatingBarController> injector) {
-    uq.b(injector, "injector");
+  public final FloatingBarController provideTaskBar(MembersInjector<FloatingBarController> injector) {
+    Intrinsics.checkNotNullParameter(injector, "injector");
     FloatingBarController controller = new FloatingBarController();
-    injector.a(controller);
+    injector.injectMembers(controller);
     return controller;
   }
 
   /**
    * Same pattern for the populator, a fresh injected instance on each call.
    */
-  public final FloatingBarModelPopulator provideFloatingBar(st<FloatingBarModelPopulator> injector) {
-    uq.b(injector, "injector");
+  public final FloatingBarModelPopulator provideFloatingBar(MembersInjector<FloatingBarModelPopulator> injector) {
+    Intrinsics.checkNotNullParameter(injector, "injector");
     FloatingBarModelPopulator populator = new FloatingBarModelPopulator();
-    injector.a(populator);
+    injector.injectMembers(populator);
     return populator;
   }
 }

@@ -1,5 +1,8 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 public final class HandlerExtKt {
@@ -7,9 +10,9 @@ public final class HandlerExtKt {
     * Posts the callback on the handler's thread after the delay; the callback runs later on that
     * thread, not on the caller's.
     */
-   public static final void postDelayedAction(Handler $receiver, long delayMillis, final Callback<Unit2> process) {
-      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
-      Intrinsics2.checkParameterIsNotNull(process, "process");
+   public static final void postDelayedAction(Handler $receiver, long delayMillis, final Function0<Unit> process) {
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull(process, "process");
       $receiver.postDelayed(new Runnable() {
          @Override
          public final void run() {

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import com.zalviria.sdk.browser.BrowserController;
@@ -51,7 +56,7 @@ public final class InitialQuestionnaireHandler extends BaseActionHandler {
    }
 
    @Override
-   public void handleAction(Action action) {
+   public void handleAction(Action2 action) {
       Intrinsics.checkParameterIsNotNull(action, "action");
       switch (action.getIdentifier()) {
       case WebViewNext:
@@ -60,7 +65,7 @@ public final class InitialQuestionnaireHandler extends BaseActionHandler {
       case WebViewQuit:
          // The quit confirmation ends the study with finalizeStudy(true) only when the user
          // confirms.
-         StateMachine.showAlert$default(this.getStateMachine(), (QuitAction)action, (Callback)(new Callback() {
+         StateMachine.showAlert$default(this.getStateMachine(), (QuitAction)action, (Function0)(new Function0() {
             @Override
             public Object invoke() {
                this.quit();
@@ -74,7 +79,7 @@ public final class InitialQuestionnaireHandler extends BaseActionHandler {
                }
 
             }
-         }), (Callback)null, 4, (Object)null);
+         }), (Function0)null, 4, (Object)null);
          break;
       default:
          this.getStateMachine().dispatchUnimplemented(action);

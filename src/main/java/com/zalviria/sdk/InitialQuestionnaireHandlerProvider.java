@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Factory for InitialQuestionnaireHandler. Each get() asks the provider for an injector and builds
  * a new handler through AppModule2.

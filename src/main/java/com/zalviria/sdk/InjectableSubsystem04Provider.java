@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Factory for InjectableSubsystem04. Each get() fetches a MembersInjector and has AppModule2 build
  * and inject a new instance.

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.browser.BrowserController;
 import com.zalviria.sdk.facetime.FaceTimeManager;
 import com.zalviria.sdk.presentation.PresentationContent;

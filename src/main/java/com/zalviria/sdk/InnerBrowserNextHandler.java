@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zalviria.sdk.browser.BrowserController;
 import com.zalviria.sdk.browser.InnerBrowserView;
 import com.zalviria.sdk.presentation.PresentationContent;
@@ -20,7 +25,7 @@ public final class InnerBrowserNextHandler extends BaseActionHandler {
      * Runs when the quit alert is confirmed and marks the study as aborted; nothing happens when
      * there is no study.
      */
-    private final class QuitBrowserAction extends Lambda implements Callback {
+    private final class QuitBrowserAction extends Lambda implements Function0 {
         QuitBrowserAction() {
             super(0);
         }
@@ -77,7 +82,7 @@ public final class InnerBrowserNextHandler extends BaseActionHandler {
     }
 
     @Override
-    public void handleAction(Action action) {
+    public void handleAction(Action2 action) {
         Intrinsics.checkParameterIsNotNull(action, "action");
         switch (action.getIdentifier()) {
             case WebViewNext:
@@ -88,7 +93,7 @@ public final class InnerBrowserNextHandler extends BaseActionHandler {
             case WebViewQuit:
                 // The 4 is the default-argument mask and leaves the third alert argument at its
                 // default.
-                StateMachine.showAlert$default(getStateMachine(), (QuitAction) action, (Callback) new QuitBrowserAction(), null, 4, null);
+                StateMachine.showAlert$default(getStateMachine(), (QuitAction) action, (Function0) new QuitBrowserAction(), null, 4, null);
                 return;
             default:
                 // Any other action is reported as unimplemented; there is no parent fallback.

@@ -1,5 +1,8 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.browser.BrowserController;
 import com.zalviria.sdk.presentation.PresentationContent;
 import com.zalviria.sdk.presentation.ZalviriaActivity;

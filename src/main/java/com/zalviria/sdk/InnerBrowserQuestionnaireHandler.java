@@ -1,5 +1,11 @@
 package com.zalviria.sdk;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zalviria.sdk.browser.BrowserController;
 import com.zalviria.sdk.browser.InnerBrowserView;
 import com.zalviria.sdk.presentation.PresentationContent;
@@ -17,7 +23,7 @@ public final class InnerBrowserQuestionnaireHandler extends BaseActionHandler {
     public Provider<AppSettings> flowOperation;
     public SyncHttpOperationQueue syncHttpOperationQueue;
 
-    private final class QuitBrowserAction extends Lambda implements Callback {
+    private final class QuitBrowserAction extends Lambda implements Function0 {
         QuitBrowserAction() {
             super(0);
         }
@@ -97,14 +103,14 @@ public final class InnerBrowserQuestionnaireHandler extends BaseActionHandler {
     }
 
     @Override
-    public void handleAction(Action action) {
+    public void handleAction(Action2 action) {
         Intrinsics.checkParameterIsNotNull(action, "action");
         switch (action.getIdentifier()) {
             case WebViewNext:
                 submitQuestionnaire((WebViewNextAction) action);
                 break;
             case WebViewQuit:
-                StateMachine.showAlert$default(getStateMachine(), (QuitAction) action, (Callback) new QuitBrowserAction(), null, 4, null);
+                StateMachine.showAlert$default(getStateMachine(), (QuitAction) action, (Function0) new QuitBrowserAction(), null, 4, null);
                 break;
             default:
                 // Unmatched actions are reported as unimplemented, not passed to a parent.

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zalviria.sdk.browser.BrowserController;
 import com.zalviria.sdk.browser.InnerBrowserView;
 import com.zalviria.sdk.presentation.PresentationContent;
@@ -17,7 +22,7 @@ public final class InnerBrowserTaskHandler extends TaskActionHandler {
      */
     private boolean nextPressed;
 
-    private final class QuitBrowserAction extends Lambda implements Callback {
+    private final class QuitBrowserAction extends Lambda implements Function0 {
         QuitBrowserAction() {
             super(0);
         }
@@ -71,7 +76,7 @@ public final class InnerBrowserTaskHandler extends TaskActionHandler {
     }
 
     @Override
-    public void handleAction(Action action) {
+    public void handleAction(Action2 action) {
         Intrinsics.checkParameterIsNotNull(action, "action");
         switch (action.getIdentifier()) {
             case WebViewNext:
@@ -92,7 +97,7 @@ public final class InnerBrowserTaskHandler extends TaskActionHandler {
                     return;
                 }
             case WebViewQuit:
-                StateMachine.showAlert$default(getStateMachine(), (QuitAction) action, (Callback) new QuitBrowserAction(), null, 4, null);
+                StateMachine.showAlert$default(getStateMachine(), (QuitAction) action, (Function0) new QuitBrowserAction(), null, 4, null);
                 return;
             case TaskTimeout:
             case TaskValidate:

@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -29,7 +30,7 @@ public final class InterceptModel {
                 InterceptModel other = (InterceptModel)o;
                 // Conditions are compared as lists, so the same conditions in another order are
                 // not equal.
-                if (uq.a((Object)this.id, (Object)other.id) && uq.a(this.conditions, other.conditions) && this.alreadyIntercepted == other.alreadyIntercepted) {
+                if (Intrinsics.areEqual((Object)this.id, (Object)other.id) && Intrinsics.areEqual(this.conditions, other.conditions) && this.alreadyIntercepted == other.alreadyIntercepted) {
                     return true;
                 }
             }

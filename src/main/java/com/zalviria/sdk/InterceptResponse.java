@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a met condition with the URL that triggered it; the URL is empty for pending conditions
  * fired later.
@@ -18,8 +20,8 @@ public final class InterceptResponse {
 
     public InterceptResponse(ConditionModel conditionModel, String url) {
         // Neither argument may be null, so the null branches in hashCode are never taken.
-        uq.b(conditionModel, "conditionModel");
-        uq.b(url, "url");
+        Intrinsics.checkNotNullParameter(conditionModel, "conditionModel");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.conditionModel = conditionModel;
         this.url = url;
     }
@@ -29,7 +31,7 @@ public final class InterceptResponse {
         if (this != o) {
             if (o instanceof InterceptResponse) {
                 InterceptResponse other = (InterceptResponse)o;
-                if (uq.a(this.conditionModel, other.conditionModel) && uq.a((Object)this.url, (Object)other.url)) {
+                if (Intrinsics.areEqual(this.conditionModel, other.conditionModel) && Intrinsics.areEqual((Object)this.url, (Object)other.url)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import org.json.JSONException;
@@ -16,8 +17,8 @@ public final class JsonExtractor {
      * @throws JSONException if the value cannot be read as a string
      */
     public final int getColorOrDefault(JSONObject jsonObject, String keyRGBColor, int defaultColor) throws JSONException {
-        uq.b(jsonObject, "jsonObject");
-        uq.b(keyRGBColor, "keyRGBColor");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(keyRGBColor, "keyRGBColor");
         // Only a missing key gives the default; a present but unparsable value is handled by
         // ColorParser.
         return jsonObject.has(keyRGBColor) ? ColorParser.parseColor(jsonObject.getString(keyRGBColor)) : defaultColor;
@@ -33,8 +34,8 @@ public final class JsonExtractor {
      * @throws JSONException if the value cannot be read as a string
      */
     public final Bitmap getBitmapOrDefault(JSONObject jsonObject, String keyImage, Bitmap defaultBitmap) throws JSONException {
-        uq.b(jsonObject, "jsonObject");
-        uq.b(keyImage, "keyImage");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(keyImage, "keyImage");
         // A present key whose image fails to decode returns null, not the default.
         return jsonObject.has(keyImage) ? BitmapUtils.decodeImage(jsonObject.getString(keyImage)) : defaultBitmap;
     }

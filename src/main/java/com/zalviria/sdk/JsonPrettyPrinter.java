@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.PrettyPrinter;
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.core.io.SerializedString;
 import java.io.IOException;
 import java.io.Serializable;
 
@@ -11,7 +15,7 @@ public class JsonPrettyPrinter implements PrettyPrinter, Serializable {
     public static final SerializedString defaultSeparator = new SerializedString(" ");
     protected Indenter arrayIndenter;
     protected Indenter objectIndenter;
-    protected Separator rootSeparator;
+    protected SerializableString rootSeparator;
     protected boolean spacesAroundColon;
     /**
      * Nesting depth handed to the indenters. It is transient, so a deserialized instance starts
@@ -35,7 +39,7 @@ public class JsonPrettyPrinter implements PrettyPrinter, Serializable {
      */
     @Override
     public void writeRootValueSeparator(JsonGenerator jsonGenerator) throws IOException {
-        Separator separator = this.rootSeparator;
+        SerializableString separator = this.rootSeparator;
         if (separator != null) {
             jsonGenerator.writeRaw(separator);
         }

@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each constant carries a fixed numeric code, so reordering constants does not change the codes.
  */
@@ -9,7 +11,7 @@ public enum MatchType {
     NOT_CONTAINS(2),
     STARTS_WITH(3);
 
-    public static final Companion companion = new Companion((uo)null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
     /**
      * The code is stored but not read by anything in this class.
      */
@@ -23,7 +25,7 @@ public enum MatchType {
         private Companion() {
         }
 
-        public Companion(uo marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

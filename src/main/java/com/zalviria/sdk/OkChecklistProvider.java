@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zalviria.sdk.checklist.ok.CheckOkStep;
 
 /**
@@ -32,7 +36,6 @@ public final class OkChecklistProvider implements Factory {
         return provideOkChecklist(module, this.injectorProvider.get());
     }
 
-    @Override
     public Object getAsObject() {
         return get();
     }

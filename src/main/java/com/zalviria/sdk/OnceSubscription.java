@@ -1,19 +1,21 @@
 package com.zalviria.sdk;
 
+import rx.Subscription;
+import rx.functions.Action0;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class OnceSubscription implements Subscription {
 
     final static AtomicIntegerFieldUpdater<OnceSubscription> stateUpdater = AtomicIntegerFieldUpdater.newUpdater(OnceSubscription.class, "a");
 
-    private final UnsubscribeAction onUnsubscribe;
+    private final Action0 onUnsubscribe;
 
     @SuppressWarnings("unused")
     public OnceSubscription() {
         this.onUnsubscribe = null;
     }
 
-    private OnceSubscription(UnsubscribeAction onUnsubscribe) {
+    private OnceSubscription(Action0 onUnsubscribe) {
         this.onUnsubscribe = onUnsubscribe;
     }
 
@@ -21,7 +23,7 @@ public final class OnceSubscription implements Subscription {
         return new OnceSubscription();
     }
 
-    public static OnceSubscription create(UnsubscribeAction unsubscribe) {
+    public static OnceSubscription create(Action0 unsubscribe) {
         return new OnceSubscription(unsubscribe);
     }
 

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zalviria.sdk.checklist.permissions.PermissionsStep;
 
 /**
@@ -33,7 +37,6 @@ public final class PermissionsChecklistProvider implements Factory {
         return providePermissionsChecklist(module, this.injectorProvider.get());
     }
 
-    @Override
     public Object getAsObject() {
         return get();
     }

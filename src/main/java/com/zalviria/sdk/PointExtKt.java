@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
 
 public final class PointExtKt {
@@ -7,7 +8,7 @@ public final class PointExtKt {
     * Widens the integer x coordinate to float.
     */
    public static final float getX(Point $receiver) {
-      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.x;
    }
 }

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zalviria.sdk.presentation.PresentationController;
 
 /**
@@ -29,17 +33,17 @@ public final class PresentationControllerFactory implements Factory {
      */
     public static PresentationController providePresentationManager(
             PresentationModule instance, MembersInjector<PresentationController> injector) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.providePresentationManager(injector),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public PresentationController create() {
-        return providePresentationManager(module, injectorProvider.b());
+        return providePresentationManager(module, injectorProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 }

@@ -1,11 +1,13 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Final state: waits only for the presentation to finish and then finalizes the study.
  */
 public final class PresentationFinishedHandler extends BaseActionHandler {
    @Override
-   public void handleAction(Action action) {
+   public void handleAction(Action2 action) {
       Intrinsics.checkParameterIsNotNull(action, "action");
       StudyController studyController;
       switch (action.getIdentifier()) {

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zalviria.sdk.presentation.PresentationMapper;
 
 /**
@@ -28,17 +32,17 @@ public final class PresentationMapperFactory implements Factory {
      */
     public static PresentationMapper providePresentationMapper(
             PresentationModule instance, MembersInjector<PresentationMapper> injector) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.providePresentationMapper(injector),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public PresentationMapper create() {
-        return providePresentationMapper(module, injectorProvider.b());
+        return providePresentationMapper(module, injectorProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 }

@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.presentation.BoundsUtils;
 import com.zalviria.sdk.presentation.PresentationController;
 import com.zalviria.sdk.presentation.PresentationMapper;
@@ -13,39 +15,39 @@ public final class PresentationModule {
     public PresentationController providePresentationManager(
             MembersInjector<PresentationController> injector) {
         // A null injector throws before any object is built.
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         PresentationController presentationController = new PresentationController();
-        injector.a(presentationController);
+        injector.injectMembers(presentationController);
         return presentationController;
     }
 
     public BoundsUtils provideBoundsUtils(
             MembersInjector<BoundsUtils> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         BoundsUtils boundsUtils = new BoundsUtils();
-        injector.a(boundsUtils);
+        injector.injectMembers(boundsUtils);
         return boundsUtils;
     }
 
     public PresentationMapper providePresentationMapper(
             MembersInjector<PresentationMapper> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         PresentationMapper mapper = new PresentationMapper();
-        injector.a(mapper);
+        injector.injectMembers(mapper);
         return mapper;
     }
 
     public TransitionSelector provideTransitionSelector(MembersInjector<TransitionSelector> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         TransitionSelector transition = new TransitionSelector();
-        injector.a(transition);
+        injector.injectMembers(transition);
         return transition;
     }
 
     public DismissTransition provideDismissTransition(MembersInjector<DismissTransition> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         DismissTransition step = new DismissTransition();
-        injector.a(step);
+        injector.injectMembers(step);
         // attachActivity reads the injected manager, so it must come after injection or it throws.
         step.attachActivity();
         return step;
@@ -53,33 +55,33 @@ public final class PresentationModule {
 
     public RemoveContentTransition provideRemoveContentTransition(
             MembersInjector<RemoveContentTransition> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         RemoveContentTransition step = new RemoveContentTransition();
-        injector.a(step);
+        injector.injectMembers(step);
         step.attachActivity();
         return step;
     }
 
     public ShowPresentationStep provideShowPresentationStep(MembersInjector<ShowPresentationStep> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         ShowPresentationStep step = new ShowPresentationStep();
-        injector.a(step);
+        injector.injectMembers(step);
         step.attachActivity();
         return step;
     }
 
     public BoundsTransitionStep provideBoundsTransitionStep(MembersInjector<BoundsTransitionStep> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         BoundsTransitionStep step = new BoundsTransitionStep();
-        injector.a(step);
+        injector.injectMembers(step);
         step.attachActivity();
         return step;
     }
 
     public FadeSequenceStep provideFadeSequenceStep(MembersInjector<FadeSequenceStep> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         FadeSequenceStep step = new FadeSequenceStep();
-        injector.a(step);
+        injector.injectMembers(step);
         step.attachActivity();
         return step;
     }

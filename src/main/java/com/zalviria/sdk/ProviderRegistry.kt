@@ -1,5 +1,8 @@
 package com.zalviria.sdk
 
+import javax.inject.Inject
+import javax.inject.Provider
+import javax.inject.Singleton
 import kotlin.reflect.KClass
 
 /**

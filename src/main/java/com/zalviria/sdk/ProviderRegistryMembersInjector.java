@@ -1,93 +1,96 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Copies one provider into each matching field of a ProviderRegistry; every field keeps the
  * provider itself, so nothing is resolved here and each lookup happens later through the registry.
  */
-public final class ProviderRegistryMembersInjector implements st<ProviderRegistry> {
-  private final tb<BackgroundChecklistState> providerBackgroundChecklist;
+public final class ProviderRegistryMembersInjector implements MembersInjector<ProviderRegistry> {
+  private final Provider<BackgroundChecklistState> providerBackgroundChecklist;
 
-  private final tb<ChecklistState> providerChecklist;
+  private final Provider<ChecklistState> providerChecklist;
 
-  private final tb<PresentationFinishedHandler> provideFinalizeStudy;
+  private final Provider<PresentationFinishedHandler> provideFinalizeStudy;
 
-  private final tb<StudyBrowserHandler> providerFinalPage;
+  private final Provider<StudyBrowserHandler> providerFinalPage;
 
-  private final tb<ExternalFinalState> providerFinalPageExternal;
+  private final Provider<ExternalFinalState> providerFinalPageExternal;
 
-  private final tb<FinalQuestionnaireHandler> providerFinalQuestionnaire;
+  private final Provider<FinalQuestionnaireHandler> providerFinalQuestionnaire;
 
-  private final tb<CheckListHandler> providerGDPR;
+  private final Provider<CheckListHandler> providerGDPR;
 
-  private final tb<EndStudyHandler> providerInitial;
+  private final Provider<EndStudyHandler> providerInitial;
 
-  private final tb<InitialQuestionnaireHandler> providerInitialQuestionnaire;
+  private final Provider<InitialQuestionnaireHandler> providerInitialQuestionnaire;
 
-  private final tb<WebViewActionHandler> providerInterceptQuestionnaire;
+  private final Provider<WebViewActionHandler> providerInterceptQuestionnaire;
 
-  private final tb<AppLifecycleStudyController> providerNavigateApp;
+  private final Provider<AppLifecycleStudyController> providerNavigateApp;
 
-  private final tb<AppReturnAlertPresenter> providerNavigateReturnToApp;
+  private final Provider<AppReturnAlertPresenter> providerNavigateReturnToApp;
 
-  private final tb<ChatHeadsHandler> providerOnTaskTypeFloatingBarState;
+  private final Provider<ChatHeadsHandler> providerOnTaskTypeFloatingBarState;
 
-  private final tb<PresentationLifecyclePresenter> providerOnTaskTypeBottomBarState;
+  private final Provider<PresentationLifecyclePresenter> providerOnTaskTypeBottomBarState;
 
-  private final tb<InnerBrowserNextHandler> providerPreviewPage;
+  private final Provider<InnerBrowserNextHandler> providerPreviewPage;
 
-  private final tb<InnerBrowserQuestionnaireHandler> providerQuestionnaire;
+  private final Provider<InnerBrowserQuestionnaireHandler> providerQuestionnaire;
 
-  private final tb<InnerBrowserTaskHandler> providerReadMore;
+  private final Provider<InnerBrowserTaskHandler> providerReadMore;
 
-  private final tb<TaskBarController> providerTaskBar;
+  private final Provider<TaskBarController> providerTaskBar;
 
-  private final tb<InnerBrowserController> providerTaskDescription;
+  private final Provider<InnerBrowserController> providerTaskDescription;
 
-  private final tb<TooltipController> providerTooltip;
+  private final Provider<TooltipController> providerTooltip;
 
-  private final tb<InnerBrowserPresenter> providerUploadRequired;
+  private final Provider<InnerBrowserPresenter> providerUploadRequired;
 
-  private final tb<UploadBarController> providerUploadBar;
+  private final Provider<UploadBarController> providerUploadBar;
 
-  private final tb<DefaultTaskController> providerDefaultTask;
+  private final Provider<DefaultTaskController> providerDefaultTask;
 
-  private final tb<VideoQuestionController> providerVideoQuestion;
+  private final Provider<VideoQuestionController> providerVideoQuestion;
 
-  private final tb<WelcomeInterceptPresenter> providerWelcomeIntercept;
+  private final Provider<WelcomeInterceptPresenter> providerWelcomeIntercept;
 
-  private final tb<WelcomeState> providerWelcome;
+  private final Provider<WelcomeState> providerWelcome;
 
   /**
    * Parameter order must match create and the field list; the types differ, so a swapped pair of
    * same-typed providers is the only mix-up the compiler would miss.
    */
   public ProviderRegistryMembersInjector(
-      tb<BackgroundChecklistState> providerBackgroundChecklist,
-      tb<ChecklistState> providerChecklist,
-      tb<PresentationFinishedHandler> provideFinalizeStudy,
-      tb<StudyBrowserHandler> providerFinalPage,
-      tb<ExternalFinalState> providerFinalPageExternal,
-      tb<FinalQuestionnaireHandler> providerFinalQuestionnaire,
-      tb<CheckListHandler> providerGDPR,
-      tb<EndStudyHandler> providerInitial,
-      tb<InitialQuestionnaireHandler> providerInitialQuestionnaire,
-      tb<WebViewActionHandler> providerInterceptQuestionnaire,
-      tb<AppLifecycleStudyController> providerNavigateApp,
-      tb<AppReturnAlertPresenter> providerNavigateReturnToApp,
-      tb<ChatHeadsHandler> providerOnTaskTypeFloatingBarState,
-      tb<PresentationLifecyclePresenter> providerOnTaskTypeBottomBarState,
-      tb<InnerBrowserNextHandler> providerPreviewPage,
-      tb<InnerBrowserQuestionnaireHandler> providerQuestionnaire,
-      tb<InnerBrowserTaskHandler> providerReadMore,
-      tb<TaskBarController> providerTaskBar,
-      tb<InnerBrowserController> providerTaskDescription,
-      tb<TooltipController> providerTooltip,
-      tb<InnerBrowserPresenter> providerUploadRequired,
-      tb<UploadBarController> providerUploadBar,
-      tb<DefaultTaskController> providerDefaultTask,
-      tb<VideoQuestionController> providerVideoQuestion,
-      tb<WelcomeInterceptPresenter> providerWelcomeIntercept,
-      tb<WelcomeState> providerWelcome) {
+      Provider<BackgroundChecklistState> providerBackgroundChecklist,
+      Provider<ChecklistState> providerChecklist,
+      Provider<PresentationFinishedHandler> provideFinalizeStudy,
+      Provider<StudyBrowserHandler> providerFinalPage,
+      Provider<ExternalFinalState> providerFinalPageExternal,
+      Provider<FinalQuestionnaireHandler> providerFinalQuestionnaire,
+      Provider<CheckListHandler> providerGDPR,
+      Provider<EndStudyHandler> providerInitial,
+      Provider<InitialQuestionnaireHandler> providerInitialQuestionnaire,
+      Provider<WebViewActionHandler> providerInterceptQuestionnaire,
+      Provider<AppLifecycleStudyController> providerNavigateApp,
+      Provider<AppReturnAlertPresenter> providerNavigateReturnToApp,
+      Provider<ChatHeadsHandler> providerOnTaskTypeFloatingBarState,
+      Provider<PresentationLifecyclePresenter> providerOnTaskTypeBottomBarState,
+      Provider<InnerBrowserNextHandler> providerPreviewPage,
+      Provider<InnerBrowserQuestionnaireHandler> providerQuestionnaire,
+      Provider<InnerBrowserTaskHandler> providerReadMore,
+      Provider<TaskBarController> providerTaskBar,
+      Provider<InnerBrowserController> providerTaskDescription,
+      Provider<TooltipController> providerTooltip,
+      Provider<InnerBrowserPresenter> providerUploadRequired,
+      Provider<UploadBarController> providerUploadBar,
+      Provider<DefaultTaskController> providerDefaultTask,
+      Provider<VideoQuestionController> providerVideoQuestion,
+      Provider<WelcomeInterceptPresenter> providerWelcomeIntercept,
+      Provider<WelcomeState> providerWelcome) {
     this.providerBackgroundChecklist = providerBackgroundChecklist;
     this.providerChecklist = providerChecklist;
     this.provideFinalizeStudy = provideFinalizeStudy;
@@ -120,33 +123,33 @@ public final class ProviderRegistryMembersInjector implements st<ProviderRegistr
    * Static factory with the same argument order as the constructor; it adds no checks, so null
    * providers are stored as given.
    */
-  public static st<ProviderRegistry> create(
-      tb<BackgroundChecklistState> providerBackgroundChecklist,
-      tb<ChecklistState> providerChecklist,
-      tb<PresentationFinishedHandler> provideFinalizeStudy,
-      tb<StudyBrowserHandler> providerFinalPage,
-      tb<ExternalFinalState> providerFinalPageExternal,
-      tb<FinalQuestionnaireHandler> providerFinalQuestionnaire,
-      tb<CheckListHandler> providerGDPR,
-      tb<EndStudyHandler> providerInitial,
-      tb<InitialQuestionnaireHandler> providerInitialQuestionnaire,
-      tb<WebViewActionHandler> providerInterceptQuestionnaire,
-      tb<AppLifecycleStudyController> providerNavigateApp,
-      tb<AppReturnAlertPresenter> providerNavigateReturnToApp,
-      tb<ChatHeadsHandler> providerOnTaskTypeFloatingBarState,
-      tb<PresentationLifecyclePresenter> providerOnTaskTypeBottomBarState,
-      tb<InnerBrowserNextHandler> providerPreviewPage,
-      tb<InnerBrowserQuestionnaireHandler> providerQuestionnaire,
-      tb<InnerBrowserTaskHandler> providerReadMore,
-      tb<TaskBarController> providerTaskBar,
-      tb<InnerBrowserController> providerTaskDescription,
-      tb<TooltipController> providerTooltip,
-      tb<InnerBrowserPresenter> providerUploadRequired,
-      tb<UploadBarController> providerUploadBar,
-      tb<DefaultTaskController> providerDefaultTask,
-      tb<VideoQuestionController> providerVideoQuestion,
-      tb<WelcomeInterceptPresenter> providerWelcomeIntercept,
-      tb<WelcomeState> providerWelcome) {
+  public static MembersInjector<ProviderRegistry> create(
+      Provider<BackgroundChecklistState> providerBackgroundChecklist,
+      Provider<ChecklistState> providerChecklist,
+      Provider<PresentationFinishedHandler> provideFinalizeStudy,
+      Provider<StudyBrowserHandler> providerFinalPage,
+      Provider<ExternalFinalState> providerFinalPageExternal,
+      Provider<FinalQuestionnaireHandler> providerFinalQuestionnaire,
+      Provider<CheckListHandler> providerGDPR,
+      Provider<EndStudyHandler> providerInitial,
+      Provider<InitialQuestionnaireHandler> providerInitialQuestionnaire,
+      Provider<WebViewActionHandler> providerInterceptQuestionnaire,
+      Provider<AppLifecycleStudyController> providerNavigateApp,
+      Provider<AppReturnAlertPresenter> providerNavigateReturnToApp,
+      Provider<ChatHeadsHandler> providerOnTaskTypeFloatingBarState,
+      Provider<PresentationLifecyclePresenter> providerOnTaskTypeBottomBarState,
+      Provider<InnerBrowserNextHandler> providerPreviewPage,
+      Provider<InnerBrowserQuestionnaireHandler> providerQuestionnaire,
+      Provider<InnerBrowserTaskHandler> providerReadMore,
+      Provider<TaskBarController> providerTaskBar,
+      Provider<InnerBrowserController> providerTaskDescription,
+      Provider<TooltipController> providerTooltip,
+      Provider<InnerBrowserPresenter> providerUploadRequired,
+      Provider<UploadBarController> providerUploadBar,
+      Provider<DefaultTaskController> providerDefaultTask,
+      Provider<VideoQuestionController> providerVideoQuestion,
+      Provider<WelcomeInterceptPresenter> providerWelcomeIntercept,
+      Provider<WelcomeState> providerWelcome) {
     return new ProviderRegistryMembersInjector(providerBackgroundChecklist, providerChecklist, provideFinalizeStudy, providerFinalPage, providerFinalPageExternal, providerFinalQuestionnaire, providerGDPR, providerInitial, providerInitialQuestionnaire, providerInterceptQuestionnaire, providerNavigateApp, providerNavigateReturnToApp, providerOnTaskTypeFloatingBarState, providerOnTaskTypeBottomBarState, providerPreviewPage, providerQuestionnaire, providerReadMore, providerTaskBar, providerTaskDescription, providerTooltip, providerUploadRequired, providerUploadBar, providerDefaultTask, providerVideoQuestion, providerWelcomeIntercept, providerWelcome);
   }
 
@@ -155,32 +158,32 @@ public final class ProviderRegistryMembersInjector implements st<ProviderRegistr
    * a field that is renamed or made private breaks this class.
    */
   public static void setProviderBackgroundChecklist(
-      ProviderRegistry instance, tb<BackgroundChecklistState> providerBackgroundChecklist) {
+      ProviderRegistry instance, Provider<BackgroundChecklistState> providerBackgroundChecklist) {
     instance.providerBackgroundChecklist = providerBackgroundChecklist;
   }
 
   public static void setProviderChecklist(
-      ProviderRegistry instance, tb<ChecklistState> providerChecklist) {
+      ProviderRegistry instance, Provider<ChecklistState> providerChecklist) {
     instance.providerChecklist = providerChecklist;
   }
 
   public static void setProvideFinalizeStudy(
-      ProviderRegistry instance, tb<PresentationFinishedHandler> provideFinalizeStudy) {
+      ProviderRegistry instance, Provider<PresentationFinishedHandler> provideFinalizeStudy) {
     instance.provideFinalizeStudy = provideFinalizeStudy;
   }
 
   public static void setProviderFinalPage(
-      ProviderRegistry instance, tb<StudyBrowserHandler> providerFinalPage) {
+      ProviderRegistry instance, Provider<StudyBrowserHandler> providerFinalPage) {
     instance.providerFinalPage = providerFinalPage;
   }
 
   public static void setProviderFinalPageExternal(
-      ProviderRegistry instance, tb<ExternalFinalState> providerFinalPageExternal) {
+      ProviderRegistry instance, Provider<ExternalFinalState> providerFinalPageExternal) {
     instance.providerFinalPageExternal = providerFinalPageExternal;
   }
 
   public static void setProviderFinalQuestionnaire(
-      ProviderRegistry instance, tb<FinalQuestionnaireHandler> providerFinalQuestionnaire) {
+      ProviderRegistry instance, Provider<FinalQuestionnaireHandler> providerFinalQuestionnaire) {
     instance.providerFinalQuestionnaire = providerFinalQuestionnaire;
   }
 
@@ -188,7 +191,7 @@ public final class ProviderRegistryMembersInjector implements st<ProviderRegistr
    * The field name and its provider type do not match here, and the assignment stays as written.
    */
   public static void setProviderGDPR(
-      ProviderRegistry instance, tb<CheckListHandler> providerGDPR) {
+      ProviderRegistry instance, Provider<CheckListHandler> providerGDPR) {
     instance.providerGDPR = providerGDPR;
   }
 
@@ -196,97 +199,97 @@ public final class ProviderRegistryMembersInjector implements st<ProviderRegistr
    * The field name and its provider type do not match here, and the assignment stays as written.
    */
   public static void setProviderInitial(
-      ProviderRegistry instance, tb<EndStudyHandler> providerInitial) {
+      ProviderRegistry instance, Provider<EndStudyHandler> providerInitial) {
     instance.providerInitial = providerInitial;
   }
 
   public static void setProviderInitialQuestionnaire(
-      ProviderRegistry instance, tb<InitialQuestionnaireHandler> providerInitialQuestionnaire) {
+      ProviderRegistry instance, Provider<InitialQuestionnaireHandler> providerInitialQuestionnaire) {
     instance.providerInitialQuestionnaire = providerInitialQuestionnaire;
   }
 
   public static void setProviderInterceptQuestionnaire(
-      ProviderRegistry instance, tb<WebViewActionHandler> providerInterceptQuestionnaire) {
+      ProviderRegistry instance, Provider<WebViewActionHandler> providerInterceptQuestionnaire) {
     instance.providerInterceptQuestionnaire = providerInterceptQuestionnaire;
   }
 
   public static void setProviderNavigateApp(
-      ProviderRegistry instance, tb<AppLifecycleStudyController> providerNavigateApp) {
+      ProviderRegistry instance, Provider<AppLifecycleStudyController> providerNavigateApp) {
     instance.providerNavigateApp = providerNavigateApp;
   }
 
   public static void setProviderNavigateReturnToApp(
-      ProviderRegistry instance, tb<AppReturnAlertPresenter> providerNavigateReturnToApp) {
+      ProviderRegistry instance, Provider<AppReturnAlertPresenter> providerNavigateReturnToApp) {
     instance.providerNavigateReturnToApp = providerNavigateReturnToApp;
   }
 
   public static void setProviderOnTaskTypeFloatingBarState(
-      ProviderRegistry instance, tb<ChatHeadsHandler> providerOnTaskTypeFloatingBarState) {
+      ProviderRegistry instance, Provider<ChatHeadsHandler> providerOnTaskTypeFloatingBarState) {
     instance.providerOnTaskTypeFloatingBarState = providerOnTaskTypeFloatingBarState;
   }
 
   public static void setProviderOnTaskTypeBottomBarState(
-      ProviderRegistry instance, tb<PresentationLifecyclePresenter> providerOnTaskTypeBottomBarState) {
+      ProviderRegistry instance, Provider<PresentationLifecyclePresenter> providerOnTaskTypeBottomBarState) {
     instance.providerOnTaskTypeBottomBarState = providerOnTaskTypeBottomBarState;
   }
 
   public static void setProviderPreviewPage(
-      ProviderRegistry instance, tb<InnerBrowserNextHandler> providerPreviewPage) {
+      ProviderRegistry instance, Provider<InnerBrowserNextHandler> providerPreviewPage) {
     instance.providerPreviewPage = providerPreviewPage;
   }
 
   public static void setProviderQuestionnaire(
-      ProviderRegistry instance, tb<InnerBrowserQuestionnaireHandler> providerQuestionnaire) {
+      ProviderRegistry instance, Provider<InnerBrowserQuestionnaireHandler> providerQuestionnaire) {
     instance.providerQuestionnaire = providerQuestionnaire;
   }
 
   public static void setProviderReadMore(
-      ProviderRegistry instance, tb<InnerBrowserTaskHandler> providerReadMore) {
+      ProviderRegistry instance, Provider<InnerBrowserTaskHandler> providerReadMore) {
     instance.providerReadMore = providerReadMore;
   }
 
   public static void setProviderTaskBar(
-      ProviderRegistry instance, tb<TaskBarController> providerTaskBar) {
+      ProviderRegistry instance, Provider<TaskBarController> providerTaskBar) {
     instance.providerTaskBar = providerTaskBar;
   }
 
   public static void setProviderTaskDescription(
-      ProviderRegistry instance, tb<InnerBrowserController> providerTaskDescription) {
+      ProviderRegistry instance, Provider<InnerBrowserController> providerTaskDescription) {
     instance.providerTaskDescription = providerTaskDescription;
   }
 
   public static void setProviderTooltip(
-      ProviderRegistry instance, tb<TooltipController> providerTooltip) {
+      ProviderRegistry instance, Provider<TooltipController> providerTooltip) {
     instance.providerTooltip = providerTooltip;
   }
 
   public static void setProviderUploadRequired(
-      ProviderRegistry instance, tb<InnerBrowserPresenter> providerUploadRequired) {
+      ProviderRegistry instance, Provider<InnerBrowserPresenter> providerUploadRequired) {
     instance.providerUploadRequired = providerUploadRequired;
   }
 
   public static void setProviderUploadBar(
-      ProviderRegistry instance, tb<UploadBarController> providerUploadBar) {
+      ProviderRegistry instance, Provider<UploadBarController> providerUploadBar) {
     instance.providerUploadBar = providerUploadBar;
   }
 
   public static void setProviderDefaultTask(
-      ProviderRegistry instance, tb<DefaultTaskController> providerDefaultTask) {
+      ProviderRegistry instance, Provider<DefaultTaskController> providerDefaultTask) {
     instance.providerDefaultTask = providerDefaultTask;
   }
 
   public static void setProviderVideoQuestion(
-      ProviderRegistry instance, tb<VideoQuestionController> providerVideoQuestion) {
+      ProviderRegistry instance, Provider<VideoQuestionController> providerVideoQuestion) {
     instance.providerVideoQuestion = providerVideoQuestion;
   }
 
   public static void setProviderWelcomeIntercept(
-      ProviderRegistry instance, tb<WelcomeInterceptPresenter> providerWelcomeIntercept) {
+      ProviderRegistry instance, Provider<WelcomeInterceptPresenter> providerWelcomeIntercept) {
     instance.providerWelcomeIntercept = providerWelcomeIntercept;
   }
 
   public static void setProviderWelcome(
-      ProviderRegistry instance, tb<WelcomeState> providerWelcome) {
+      ProviderRegistry instance, Provider<WelcomeState> providerWelcome) {
     instance.providerWelcome = providerWelcome;
   }
 
@@ -295,7 +298,7 @@ public final class ProviderRegistryMembersInjector implements st<ProviderRegistr
    * the instance, and calling this twice just writes the same providers again.
    */
   @Override
-  public void a(ProviderRegistry instance) {
+  public void injectMembers(ProviderRegistry instance) {
     setProviderBackgroundChecklist(instance, providerBackgroundChecklist);
     setProviderChecklist(instance, providerChecklist);
     setProvideFinalizeStudy(instance, provideFinalizeStudy);

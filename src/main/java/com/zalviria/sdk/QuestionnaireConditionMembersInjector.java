@@ -1,24 +1,26 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.log.Logger;
 
 /**
  * Fills the injected fields of a QuestionnaireCondition from its providers.
  */
-public final class QuestionnaireConditionMembersInjector implements st<QuestionnaireCondition> {
-   private final tb<Logger> logger;
-   private final tb<SurveyTask> surveyTask;
-   private final tb<UrlInterceptManager2> interceptManager;
-   private final tb<QuestionnaireLogger> questionnaireLogger;
+public final class QuestionnaireConditionMembersInjector implements MembersInjector<QuestionnaireCondition> {
+   private final Provider<Logger> logger;
+   private final Provider<SurveyTask> surveyTask;
+   private final Provider<UrlInterceptManager2> interceptManager;
+   private final Provider<QuestionnaireLogger> questionnaireLogger;
 
-   public QuestionnaireConditionMembersInjector(tb<Logger> logger, tb<SurveyTask> surveyTask, tb<UrlInterceptManager2> interceptManager, tb<QuestionnaireLogger> questionnaireLogger) {
+   public QuestionnaireConditionMembersInjector(Provider<Logger> logger, Provider<SurveyTask> surveyTask, Provider<UrlInterceptManager2> interceptManager, Provider<QuestionnaireLogger> questionnaireLogger) {
       this.logger = logger;
       this.surveyTask = surveyTask;
       this.interceptManager = interceptManager;
       this.questionnaireLogger = questionnaireLogger;
    }
 
-   public static st<QuestionnaireCondition> create(tb<Logger> logger, tb<SurveyTask> surveyTask, tb<UrlInterceptManager2> interceptManager, tb<QuestionnaireLogger> questionnaireLogger) {
+   public static MembersInjector<QuestionnaireCondition> create(Provider<Logger> logger, Provider<SurveyTask> surveyTask, Provider<UrlInterceptManager2> interceptManager, Provider<QuestionnaireLogger> questionnaireLogger) {
       return new QuestionnaireConditionMembersInjector(logger, surveyTask, interceptManager, questionnaireLogger);
    }
 
@@ -30,10 +32,10 @@ public final class QuestionnaireConditionMembersInjector implements st<Questionn
    }
 
    @Override
-   public void a(QuestionnaireCondition instance) {
+   public void injectMembers(QuestionnaireCondition instance) {
       InterceptorMembersInjector.injectLogger(instance, this.logger);
-      InterceptorMembersInjector.injectSurveyTask(instance, (SurveyTask)this.surveyTask.b());
+      InterceptorMembersInjector.injectSurveyTask(instance, (SurveyTask)this.surveyTask.get());
       InterceptorMembersInjector.injectInterceptManager(instance, this.interceptManager);
-      injectQuestionnaireLogger(instance, (QuestionnaireLogger)this.questionnaireLogger.b());
+      injectQuestionnaireLogger(instance, (QuestionnaireLogger)this.questionnaireLogger.get());
    }
 }

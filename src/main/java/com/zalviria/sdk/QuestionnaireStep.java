@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * This class is an {@link StudyController}
  */
@@ -40,7 +42,7 @@ public final class QuestionnaireStep extends StudyController {
     @Override
     public void onStudyStart() {
         // change state to WelcomeIntercept
-        getStateMachine().changeState(us.a(WelcomeInterceptPresenter.class));
+        getStateMachine().changeState(Reflection.getOrCreateKotlinClass(WelcomeInterceptPresenter.class));
     }
 
 }

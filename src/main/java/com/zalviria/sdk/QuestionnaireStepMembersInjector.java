@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.zalviria.sdk.browser.BrowserController;
@@ -15,73 +17,73 @@ import com.zalviria.sdk.videoquestion.VideoQuestionManager;
  * has no chronometer, settings or chat heads, because QuestionnaireStep extends StudyController
  * rather than BaseStudyCoordinator.
  */
-public final class QuestionnaireStepMembersInjector implements st<QuestionnaireStep> {
-    private final tb<ActionFactory> actionFactory;
-    private final tb<ActivityTracker> activityTracker;
-    private final tb<AppCloseDetector> appCloseDetector;
-    private final tb<BrowserController> browserController;
-    private final tb<ChecklistManager> checklistManager;
-    private final tb<ClickStreamEventManager> clickStreamEventManager;
-    private final tb<Context> context;
-    private final tb<CookieFilter> cookieFilter;
-    private final tb<DeviceInfo> deviceInfo;
-    private final tb<EventManager> eventManager;
-    private final tb<FaceTimeManager> faceTimeManager;
-    private final tb<InterceptManager> interceptManager;
-    private final tb<Logger> logger;
-    private final tb<PresentationController> presentationController;
-    private final tb<QueueManager> queueManager;
-    private final tb<RecordManager> recordManager;
-    private final tb<ResourceManager> resourceManager;
-    private final tb<SdkSession> sdkSession;
-    private final tb<StateMachine> stateMachine;
-    private final tb<StudyUtils> studyUtils;
-    private final tb<SurveyTask> surveyTask;
-    private final tb<SyncHttpOperationQueue> syncHttpOperationQueue;
-    private final tb<TaskElapsedTimeManager2> taskElapsedTimeManager2;
-    private final tb<TaskModel> taskModel;
-    private final tb<TooltipPresenter> tooltipPresenter;
-    private final tb<TouchInterceptManager> touchInterceptManager;
-    private final tb<TouchTracker> touchTracker;
-    private final tb<UploadBarManager> uploadBarManager;
-    private final tb<ValidManager> validManager;
-    private final tb<VideoQuestionManager> videoQuestionManager;
+public final class QuestionnaireStepMembersInjector implements MembersInjector<QuestionnaireStep> {
+    private final Provider<ActionFactory> actionFactory;
+    private final Provider<ActivityTracker> activityTracker;
+    private final Provider<AppCloseDetector> appCloseDetector;
+    private final Provider<BrowserController> browserController;
+    private final Provider<ChecklistManager> checklistManager;
+    private final Provider<ClickStreamEventManager> clickStreamEventManager;
+    private final Provider<Context> context;
+    private final Provider<CookieFilter> cookieFilter;
+    private final Provider<DeviceInfo> deviceInfo;
+    private final Provider<EventManager> eventManager;
+    private final Provider<FaceTimeManager> faceTimeManager;
+    private final Provider<InterceptManager> interceptManager;
+    private final Provider<Logger> logger;
+    private final Provider<PresentationController> presentationController;
+    private final Provider<QueueManager> queueManager;
+    private final Provider<RecordManager> recordManager;
+    private final Provider<ResourceManager> resourceManager;
+    private final Provider<SdkSession> sdkSession;
+    private final Provider<StateMachine> stateMachine;
+    private final Provider<StudyUtils> studyUtils;
+    private final Provider<SurveyTask> surveyTask;
+    private final Provider<SyncHttpOperationQueue> syncHttpOperationQueue;
+    private final Provider<TaskElapsedTimeManager2> taskElapsedTimeManager2;
+    private final Provider<TaskModel> taskModel;
+    private final Provider<TooltipPresenter> tooltipPresenter;
+    private final Provider<TouchInterceptManager> touchInterceptManager;
+    private final Provider<TouchTracker> touchTracker;
+    private final Provider<UploadBarManager> uploadBarManager;
+    private final Provider<ValidManager> validManager;
+    private final Provider<VideoQuestionManager> videoQuestionManager;
 
     /**
      * The 30 parameters follow the same order as the first 30 in the other step injectors, which
      * keeps the generated wiring consistent.
      */
     public QuestionnaireStepMembersInjector(
-            tb<Logger> provider,
-            tb<Context> provider2,
-            tb<StateMachine> provider3,
-            tb<ActionFactory> provider4,
-            tb<TouchInterceptManager> provider5,
-            tb<ClickStreamEventManager> provider6,
-            tb<SdkSession> provider7,
-            tb<AppCloseDetector> provider8,
-            tb<SyncHttpOperationQueue> provider9,
-            tb<CookieFilter> provider10,
-            tb<ActivityTracker> provider11,
-            tb<ResourceManager> provider12,
-            tb<RecordManager> provider13,
-            tb<SurveyTask> provider14,
-            tb<EventManager> provider15,
-            tb<BrowserController> provider16,
-            tb<TouchTracker> provider17,
-            tb<FaceTimeManager> provider18,
-            tb<PresentationController> provider19,
-            tb<ChecklistManager> provider20,
-            tb<ValidManager> provider21,
-            tb<TaskModel> provider22,
-            tb<StudyUtils> provider23,
-            tb<DeviceInfo> provider24,
-            tb<QueueManager> provider25,
-            tb<UploadBarManager> provider26,
-            tb<InterceptManager> provider27,
-            tb<TaskElapsedTimeManager2> provider28,
-            tb<VideoQuestionManager> provider29,
-            tb<TooltipPresenter> provider30) {
+            Provider<Logger> provider,
+            Provider<Context> provider2,
+            Provider<StateMachine> provider3,
+            Provider<ActionFactory> provider4,
+            Provider<TouchInterceptManager> provider5,
+            Provider<ClickStreamEventManager> provider6,
+            Provider<SdkSession> provider7,
+            Provider<AppCloseDetector> provider8,
+            Provider<SyncHttpOperationQueue> provider9,
+            Provider<CookieFilter> provider10,
+            Provider<ActivityTracker> provider11,
+            Provider<ResourceManager> provider12,
+            Provider<RecordManager> provider13,
+            Provider<SurveyTask> provider14,
+            Provider<EventManager> provider15,
+            Provider<BrowserController> provider16,
+            Provider<TouchTracker> provider17,
+            Provider<FaceTimeManager> provider18,
+            Provider<PresentationController> provider19,
+            Provider<ChecklistManager> provider20,
+            Provider<ValidManager> provider21,
+            Provider<TaskModel> provider22,
+            Provider<StudyUtils> provider23,
+            Provider<DeviceInfo> provider24,
+            Provider<QueueManager> provider25,
+            Provider<UploadBarManager> provider26,
+            Provider<InterceptManager> provider27,
+            Provider<TaskElapsedTimeManager2> provider28,
+            Provider<VideoQuestionManager> provider29,
+            Provider<TooltipPresenter> provider30) {
         this.logger = provider;
         this.context = provider2;
         this.stateMachine = provider3;
@@ -118,37 +120,37 @@ public final class QuestionnaireStepMembersInjector implements st<QuestionnaireS
      * Static factory with the same parameter order as the constructor. It returns the st
      * interface.
      */
-    public static st<QuestionnaireStep> create(
-            tb<Logger> provider,
-            tb<Context> provider2,
-            tb<StateMachine> provider3,
-            tb<ActionFactory> provider4,
-            tb<TouchInterceptManager> provider5,
-            tb<ClickStreamEventManager> provider6,
-            tb<SdkSession> provider7,
-            tb<AppCloseDetector> provider8,
-            tb<SyncHttpOperationQueue> provider9,
-            tb<CookieFilter> provider10,
-            tb<ActivityTracker> provider11,
-            tb<ResourceManager> provider12,
-            tb<RecordManager> provider13,
-            tb<SurveyTask> provider14,
-            tb<EventManager> provider15,
-            tb<BrowserController> provider16,
-            tb<TouchTracker> provider17,
-            tb<FaceTimeManager> provider18,
-            tb<PresentationController> provider19,
-            tb<ChecklistManager> provider20,
-            tb<ValidManager> provider21,
-            tb<TaskModel> provider22,
-            tb<StudyUtils> provider23,
-            tb<DeviceInfo> provider24,
-            tb<QueueManager> provider25,
-            tb<UploadBarManager> provider26,
-            tb<InterceptManager> provider27,
-            tb<TaskElapsedTimeManager2> provider28,
-            tb<VideoQuestionManager> provider29,
-            tb<TooltipPresenter> provider30) {
+    public static MembersInjector<QuestionnaireStep> create(
+            Provider<Logger> provider,
+            Provider<Context> provider2,
+            Provider<StateMachine> provider3,
+            Provider<ActionFactory> provider4,
+            Provider<TouchInterceptManager> provider5,
+            Provider<ClickStreamEventManager> provider6,
+            Provider<SdkSession> provider7,
+            Provider<AppCloseDetector> provider8,
+            Provider<SyncHttpOperationQueue> provider9,
+            Provider<CookieFilter> provider10,
+            Provider<ActivityTracker> provider11,
+            Provider<ResourceManager> provider12,
+            Provider<RecordManager> provider13,
+            Provider<SurveyTask> provider14,
+            Provider<EventManager> provider15,
+            Provider<BrowserController> provider16,
+            Provider<TouchTracker> provider17,
+            Provider<FaceTimeManager> provider18,
+            Provider<PresentationController> provider19,
+            Provider<ChecklistManager> provider20,
+            Provider<ValidManager> provider21,
+            Provider<TaskModel> provider22,
+            Provider<StudyUtils> provider23,
+            Provider<DeviceInfo> provider24,
+            Provider<QueueManager> provider25,
+            Provider<UploadBarManager> provider26,
+            Provider<InterceptManager> provider27,
+            Provider<TaskElapsedTimeManager2> provider28,
+            Provider<VideoQuestionManager> provider29,
+            Provider<TooltipPresenter> provider30) {
         QuestionnaireStepMembersInjector questionnaireStepMembersInjector = new QuestionnaireStepMembersInjector(
                 provider,
                 provider2,
@@ -185,39 +187,39 @@ public final class QuestionnaireStepMembersInjector implements st<QuestionnaireS
     }
 
     @Override
-    public void a(QuestionnaireStep questionnaireStep) {
-        StudyCoordinatorMembersInjector.injectLogger(questionnaireStep, this.logger.b());
-        StudyCoordinatorMembersInjector.injectContext(questionnaireStep, this.context.b());
+    public void injectMembers(QuestionnaireStep questionnaireStep) {
+        StudyCoordinatorMembersInjector.injectLogger(questionnaireStep, this.logger.get());
+        StudyCoordinatorMembersInjector.injectContext(questionnaireStep, this.context.get());
         // The StateMachine goes in through the method named injectEventBus.
-        StudyCoordinatorMembersInjector.injectEventBus(questionnaireStep, this.stateMachine.b());
-        StudyCoordinatorMembersInjector.injectActionFactory(questionnaireStep, this.actionFactory.b());
-        StudyCoordinatorMembersInjector.injectTouchInterceptManager(questionnaireStep, this.touchInterceptManager.b());
-        StudyCoordinatorMembersInjector.injectClickStreamEventManager(questionnaireStep, this.clickStreamEventManager.b());
-        StudyCoordinatorMembersInjector.injectSdkSession(questionnaireStep, this.sdkSession.b());
-        StudyCoordinatorMembersInjector.injectAppCloseDetector(questionnaireStep, this.appCloseDetector.b());
-        StudyCoordinatorMembersInjector.injectSyncHttpOperationQueue(questionnaireStep, this.syncHttpOperationQueue.b());
-        StudyCoordinatorMembersInjector.injectCookieFilter(questionnaireStep, this.cookieFilter.b());
-        StudyCoordinatorMembersInjector.injectActivityTracker(questionnaireStep, this.activityTracker.b());
-        StudyCoordinatorMembersInjector.injectResourceManager(questionnaireStep, this.resourceManager.b());
-        StudyCoordinatorMembersInjector.injectRecordManager(questionnaireStep, this.recordManager.b());
-        StudyCoordinatorMembersInjector.injectSurveyTask(questionnaireStep, this.surveyTask.b());
-        StudyCoordinatorMembersInjector.injectEventManager(questionnaireStep, this.eventManager.b());
-        StudyCoordinatorMembersInjector.injectBrowser(questionnaireStep, this.browserController.b());
-        StudyCoordinatorMembersInjector.injectTouchTracker(questionnaireStep, this.touchTracker.b());
-        StudyCoordinatorMembersInjector.injectFacetime(questionnaireStep, this.faceTimeManager.b());
-        StudyCoordinatorMembersInjector.injectPresentationGate(questionnaireStep, this.presentationController.b());
-        StudyCoordinatorMembersInjector.injectChecklistManager(questionnaireStep, this.checklistManager.b());
-        StudyCoordinatorMembersInjector.injectValidManager(questionnaireStep, this.validManager.b());
+        StudyCoordinatorMembersInjector.injectEventBus(questionnaireStep, this.stateMachine.get());
+        StudyCoordinatorMembersInjector.injectActionFactory(questionnaireStep, this.actionFactory.get());
+        StudyCoordinatorMembersInjector.injectTouchInterceptManager(questionnaireStep, this.touchInterceptManager.get());
+        StudyCoordinatorMembersInjector.injectClickStreamEventManager(questionnaireStep, this.clickStreamEventManager.get());
+        StudyCoordinatorMembersInjector.injectSdkSession(questionnaireStep, this.sdkSession.get());
+        StudyCoordinatorMembersInjector.injectAppCloseDetector(questionnaireStep, this.appCloseDetector.get());
+        StudyCoordinatorMembersInjector.injectSyncHttpOperationQueue(questionnaireStep, this.syncHttpOperationQueue.get());
+        StudyCoordinatorMembersInjector.injectCookieFilter(questionnaireStep, this.cookieFilter.get());
+        StudyCoordinatorMembersInjector.injectActivityTracker(questionnaireStep, this.activityTracker.get());
+        StudyCoordinatorMembersInjector.injectResourceManager(questionnaireStep, this.resourceManager.get());
+        StudyCoordinatorMembersInjector.injectRecordManager(questionnaireStep, this.recordManager.get());
+        StudyCoordinatorMembersInjector.injectSurveyTask(questionnaireStep, this.surveyTask.get());
+        StudyCoordinatorMembersInjector.injectEventManager(questionnaireStep, this.eventManager.get());
+        StudyCoordinatorMembersInjector.injectBrowser(questionnaireStep, this.browserController.get());
+        StudyCoordinatorMembersInjector.injectTouchTracker(questionnaireStep, this.touchTracker.get());
+        StudyCoordinatorMembersInjector.injectFacetime(questionnaireStep, this.faceTimeManager.get());
+        StudyCoordinatorMembersInjector.injectPresentationGate(questionnaireStep, this.presentationController.get());
+        StudyCoordinatorMembersInjector.injectChecklistManager(questionnaireStep, this.checklistManager.get());
+        StudyCoordinatorMembersInjector.injectValidManager(questionnaireStep, this.validManager.get());
         // The TaskModel goes in through the method named injectStudyStatus.
-        StudyCoordinatorMembersInjector.injectStudyStatus(questionnaireStep, this.taskModel.b());
-        StudyCoordinatorMembersInjector.injectStudyUtils(questionnaireStep, this.studyUtils.b());
-        StudyCoordinatorMembersInjector.injectDeviceInfo(questionnaireStep, this.deviceInfo.b());
-        StudyCoordinatorMembersInjector.injectQueueManager(questionnaireStep, this.queueManager.b());
-        StudyCoordinatorMembersInjector.injectUploadBarManager(questionnaireStep, this.uploadBarManager.b());
-        StudyCoordinatorMembersInjector.injectInterceptor(questionnaireStep, this.interceptManager.b());
-        StudyCoordinatorMembersInjector.injectTaskElapsedTimeManager2(questionnaireStep, this.taskElapsedTimeManager2.b());
-        StudyCoordinatorMembersInjector.injectVideoQuestionManager(questionnaireStep, this.videoQuestionManager.b());
-        StudyCoordinatorMembersInjector.injectTooltipPresenter(questionnaireStep, this.tooltipPresenter.b());
+        StudyCoordinatorMembersInjector.injectStudyStatus(questionnaireStep, this.taskModel.get());
+        StudyCoordinatorMembersInjector.injectStudyUtils(questionnaireStep, this.studyUtils.get());
+        StudyCoordinatorMembersInjector.injectDeviceInfo(questionnaireStep, this.deviceInfo.get());
+        StudyCoordinatorMembersInjector.injectQueueManager(questionnaireStep, this.queueManager.get());
+        StudyCoordinatorMembersInjector.injectUploadBarManager(questionnaireStep, this.uploadBarManager.get());
+        StudyCoordinatorMembersInjector.injectInterceptor(questionnaireStep, this.interceptManager.get());
+        StudyCoordinatorMembersInjector.injectTaskElapsedTimeManager2(questionnaireStep, this.taskElapsedTimeManager2.get());
+        StudyCoordinatorMembersInjector.injectVideoQuestionManager(questionnaireStep, this.videoQuestionManager.get());
+        StudyCoordinatorMembersInjector.injectTooltipPresenter(questionnaireStep, this.tooltipPresenter.get());
         // The setup hook runs only after all 30 fields are set.
         StudyCoordinatorMembersInjector.injectAfterSetup(questionnaireStep);
     }

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new QuestionnaireStep through the module on every get(). This is the coordinator that
  * CoordinatorSelector picks for TI studies.

@@ -1,5 +1,8 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects only the profile, which is the sole dependency of RandomFilter.
  */

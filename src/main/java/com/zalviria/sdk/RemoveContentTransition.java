@@ -1,5 +1,8 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zalviria.sdk.presentation.Accessory;
 import com.zalviria.sdk.presentation.PresentationCommand;
 import com.zalviria.sdk.presentation.PresentationContent;

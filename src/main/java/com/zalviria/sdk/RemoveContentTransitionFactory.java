@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new RemoveContentTransition on each request, with members injected and the activity
  * attached.
@@ -28,17 +33,17 @@ public final class RemoveContentTransitionFactory implements Factory {
      */
     public static RemoveContentTransition provideRemoveContentTransition(
             PresentationModule instance, MembersInjector<RemoveContentTransition> injector) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideRemoveContentTransition(injector),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public RemoveContentTransition create() {
-        return provideRemoveContentTransition(module, injectorProvider.b());
+        return provideRemoveContentTransition(module, injectorProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 }

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.functions.Func1;
+import dagger.Lazy;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,7 +34,7 @@ import java.util.zip.Checksum;
 public class ReplayBitmapCapture {
 
     Logger logger;
-    Lazy2<SessionRecorder> sessionProvider;
+    Lazy<SessionRecorder> sessionProvider;
 
     private final String logTag = "UZSessionReplayCaptureBitmapObservable";
 
@@ -51,7 +56,7 @@ public class ReplayBitmapCapture {
      * an empty key, then completes.
      */
     Observable.OnSubscribe<CaptureResult> source = new Observable.OnSubscribe<CaptureResult>() {
-        public void a(Subscriber<? super CaptureResult> subscriber) {
+        public void call(Subscriber<? super CaptureResult> subscriber) {
             webView = sessionProvider.get().getWebView();
             sourceView = sessionProvider.get().getSourceView();
 
@@ -63,8 +68,8 @@ public class ReplayBitmapCapture {
             } else {
                 bitmap = captureActivity(sessionProvider.get().getActivityTracker().getCurrentState().getActivity());
             }
-            subscriber.a(new CaptureResult(bitmap, ""));
-            subscriber.a();
+            subscriber.onNext(new CaptureResult(bitmap, ""));
+            subscriber.onCompleted();
         }
     };
 
@@ -94,19 +99,19 @@ public class ReplayBitmapCapture {
 
     private BitmapProcessor processor = new BitmapProcessor();
 
-    private Observable<CaptureResult> observable = (Observable.a(source)).a(MainScheduler.get());
+    private Observable<CaptureResult> observable = (Observable.create(source)).subscribeOn(MainScheduler.get());
 
     /**
      * For each capture: encode and store the bitmap on the IO scheduler, then add an event keyed
      * by the checksum to the buffer.
      */
     public Observable<CaptureResult> saveSnapshots(final SnapshotBuffer buffer) {
-        return observable.a(new Function<CaptureResult, Observable<CaptureResult>>() {
+        return observable.flatMap(new Func1<CaptureResult, Observable<CaptureResult>>() {
             @Override
-            public Observable<CaptureResult> a(CaptureResult result) {
-                return processor.storeBitmap(result).a(new Function<CaptureResult, Observable<CaptureResult>>() {
+            public Observable<CaptureResult> call(CaptureResult result) {
+                return processor.storeBitmap(result).flatMap(new Func1<CaptureResult, Observable<CaptureResult>>() {
                     @Override
-                    public Observable<CaptureResult> a(CaptureResult result) {
+                    public Observable<CaptureResult> call(CaptureResult result) {
                         return buffer.addElement(result.getKey());
                     }
                 });
@@ -126,9 +131,9 @@ public class ReplayBitmapCapture {
         private HashSet<String> checksums = new HashSet<String>();
 
         public Observable<CaptureResult> storeBitmap(final CaptureResult result) {
-            return (Observable.a(new Observable.OnSubscribe<CaptureResult>() {
+            return (Observable.create(new Observable.OnSubscribe<CaptureResult>() {
                 @Override
-                public void a(Subscriber<? super CaptureResult> subscriber) {
+                public void call(Subscriber<? super CaptureResult> subscriber) {
                     byte[] data = compressToJpeg(result.getBitmap());
 
                     // Identical frames give the same CRC32, so a repeated frame writes no file but
@@ -142,9 +147,9 @@ public class ReplayBitmapCapture {
 
                     // The result carries no bitmap, only the key; the key is null if the checksum
                     // failed.
-                    subscriber.a(new CaptureResult(null, crc));
+                    subscriber.onNext(new CaptureResult(null, crc));
                 }
-            })).a(IoScheduler.get());
+            })).subscribeOn(Schedulers.io());
         }
 
         private void writeFile(byte[] data, String crc) {

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.zalviria.sdk.log.Logger;
 
 /**
@@ -20,18 +24,18 @@ public final class ReplayCaptureMembersInjector implements MembersInjector<Repla
   }
 
   @Override
-  public void a(ReplayBitmapCapture instance) {
-    injectLogger(instance, loggerProvider.b());
+  public void injectMembers(ReplayBitmapCapture instance) {
+    injectLogger(instance, loggerProvider.get());
     // DoubleCheck wraps the provider so the recorder is created on first get() and the same
     // instance is reused afterwards.
-    injectSession(instance, DoubleCheck.b(sessionProvider));
+    injectSession(instance, DoubleCheck.lazy(sessionProvider));
   }
 
   public static void injectLogger(ReplayBitmapCapture instance, Logger logger) {
     instance.logger = logger;
   }
 
-  public static void injectSession(ReplayBitmapCapture instance, Lazy2<SessionRecorder> session) {
+  public static void injectSession(ReplayBitmapCapture instance, Lazy<SessionRecorder> session) {
     instance.sessionProvider = session;
   }
 }

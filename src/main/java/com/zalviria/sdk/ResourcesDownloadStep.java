@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ResourcesDownloadStep extends BaseStudyCoordinator {
 
     public BlockUrlCheckManager blockUrlCheckManager;
@@ -39,7 +41,7 @@ public final class ResourcesDownloadStep extends BaseStudyCoordinator {
 
     @Override
     public void onStudyStart() {
-        getStateMachine().changeState(us.a(EndStudyHandler.class));
+        getStateMachine().changeState(Reflection.getOrCreateKotlinClass(EndStudyHandler.class));
 
         final StudyView studyListener = getStudyListener();
 

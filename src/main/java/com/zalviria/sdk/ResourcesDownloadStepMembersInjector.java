@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.zalviria.sdk.browser.BrowserController;
@@ -16,83 +18,83 @@ import com.zalviria.sdk.videoquestion.VideoQuestionManager;
  * then the BaseStudyCoordinator fields, then the two fields declared on the step itself. Each tb
  * is resolved at injection time, not at construction.
  */
-public final class ResourcesDownloadStepMembersInjector implements st<ResourcesDownloadStep> {
-    private final tb<ActionFactory> actionFactory;
-    private final tb<ActivityTracker> activityTracker;
-    private final tb<AppCloseDetector> appCloseDetector;
-    private final tb<ApplicationUtils> applicationUtils;
-    private final tb<BlockUrlCheckManager> blockUrlCheckManager;
-    private final tb<BrowserController> browserController;
-    private final tb<ChatHeadsManager> chatHeadsManager;
-    private final tb<ChecklistManager> checklistManager;
-    private final tb<ClickStreamEventManager> clickStreamEventManager;
-    private final tb<Context> context;
-    private final tb<CookieFilter> cookieFilter;
-    private final tb<DeviceInfo> deviceInfo;
-    private final tb<EventManager> eventManager;
-    private final tb<FaceTimeManager> faceTimeManager;
-    private final tb<InterceptManager> interceptManager;
-    private final tb<Logger> logger;
-    private final tb<TaskChronometer> navigationTaskChronometer;
-    private final tb<PresentationController> presentationController;
-    private final tb<QueueManager> queueManager;
-    private final tb<RecordManager> recordManager;
-    private final tb<ResourceManager> resourceManager;
-    private final tb<UrlInterceptManager2> resourceManager2;
-    private final tb<SdkSession> sdkSession;
-    private final tb<StateMachine> stateMachine;
-    private final tb<StudyUtils> studyUtils;
-    private final tb<SurveyTask> surveyTask;
-    private final tb<SyncHttpOperationQueue> syncHttpOperationQueue;
-    private final tb<TaskElapsedTimeManager2> taskElapsedTimeManager2;
-    private final tb<TaskModel> taskModel;
-    private final tb<TooltipPresenter> tooltipPresenter;
-    private final tb<TouchInterceptManager> touchInterceptManager;
-    private final tb<TouchTracker> touchTracker;
-    private final tb<UploadBarManager> uploadBarManager;
-    private final tb<ValidManager> validManager;
-    private final tb<VideoQuestionManager> videoQuestionManager;
+public final class ResourcesDownloadStepMembersInjector implements MembersInjector<ResourcesDownloadStep> {
+    private final Provider<ActionFactory> actionFactory;
+    private final Provider<ActivityTracker> activityTracker;
+    private final Provider<AppCloseDetector> appCloseDetector;
+    private final Provider<ApplicationUtils> applicationUtils;
+    private final Provider<BlockUrlCheckManager> blockUrlCheckManager;
+    private final Provider<BrowserController> browserController;
+    private final Provider<ChatHeadsManager> chatHeadsManager;
+    private final Provider<ChecklistManager> checklistManager;
+    private final Provider<ClickStreamEventManager> clickStreamEventManager;
+    private final Provider<Context> context;
+    private final Provider<CookieFilter> cookieFilter;
+    private final Provider<DeviceInfo> deviceInfo;
+    private final Provider<EventManager> eventManager;
+    private final Provider<FaceTimeManager> faceTimeManager;
+    private final Provider<InterceptManager> interceptManager;
+    private final Provider<Logger> logger;
+    private final Provider<TaskChronometer> navigationTaskChronometer;
+    private final Provider<PresentationController> presentationController;
+    private final Provider<QueueManager> queueManager;
+    private final Provider<RecordManager> recordManager;
+    private final Provider<ResourceManager> resourceManager;
+    private final Provider<UrlInterceptManager2> resourceManager2;
+    private final Provider<SdkSession> sdkSession;
+    private final Provider<StateMachine> stateMachine;
+    private final Provider<StudyUtils> studyUtils;
+    private final Provider<SurveyTask> surveyTask;
+    private final Provider<SyncHttpOperationQueue> syncHttpOperationQueue;
+    private final Provider<TaskElapsedTimeManager2> taskElapsedTimeManager2;
+    private final Provider<TaskModel> taskModel;
+    private final Provider<TooltipPresenter> tooltipPresenter;
+    private final Provider<TouchInterceptManager> touchInterceptManager;
+    private final Provider<TouchTracker> touchTracker;
+    private final Provider<UploadBarManager> uploadBarManager;
+    private final Provider<ValidManager> validManager;
+    private final Provider<VideoQuestionManager> videoQuestionManager;
 
     /**
      * The order of the 35 parameters must match create() and every call site. Most are tb of
      * distinct types, so a swap usually fails to compile, but the order is still the contract.
      */
     public ResourcesDownloadStepMembersInjector(
-            tb<Logger> provider,
-            tb<Context> provider2,
-            tb<StateMachine> provider3,
-            tb<ActionFactory> provider4,
-            tb<TouchInterceptManager> provider5,
-            tb<ClickStreamEventManager> provider6,
-            tb<SdkSession> provider7,
-            tb<AppCloseDetector> provider8,
-            tb<SyncHttpOperationQueue> provider9,
-            tb<CookieFilter> provider10,
-            tb<ActivityTracker> provider11,
-            tb<ResourceManager> provider12,
-            tb<RecordManager> provider13,
-            tb<SurveyTask> provider14,
-            tb<EventManager> provider15,
-            tb<BrowserController> provider16,
-            tb<TouchTracker> provider17,
-            tb<FaceTimeManager> provider18,
-            tb<PresentationController> provider19,
-            tb<ChecklistManager> provider20,
-            tb<ValidManager> provider21,
-            tb<TaskModel> provider22,
-            tb<StudyUtils> provider23,
-            tb<DeviceInfo> provider24,
-            tb<QueueManager> provider25,
-            tb<UploadBarManager> provider26,
-            tb<InterceptManager> provider27,
-            tb<TaskElapsedTimeManager2> provider28,
-            tb<VideoQuestionManager> provider29,
-            tb<TooltipPresenter> provider30,
-            tb<TaskChronometer> provider31,
-            tb<ApplicationUtils> provider32,
-            tb<ChatHeadsManager> provider33,
-            tb<BlockUrlCheckManager> provider34,
-            tb<UrlInterceptManager2> provider35) {
+            Provider<Logger> provider,
+            Provider<Context> provider2,
+            Provider<StateMachine> provider3,
+            Provider<ActionFactory> provider4,
+            Provider<TouchInterceptManager> provider5,
+            Provider<ClickStreamEventManager> provider6,
+            Provider<SdkSession> provider7,
+            Provider<AppCloseDetector> provider8,
+            Provider<SyncHttpOperationQueue> provider9,
+            Provider<CookieFilter> provider10,
+            Provider<ActivityTracker> provider11,
+            Provider<ResourceManager> provider12,
+            Provider<RecordManager> provider13,
+            Provider<SurveyTask> provider14,
+            Provider<EventManager> provider15,
+            Provider<BrowserController> provider16,
+            Provider<TouchTracker> provider17,
+            Provider<FaceTimeManager> provider18,
+            Provider<PresentationController> provider19,
+            Provider<ChecklistManager> provider20,
+            Provider<ValidManager> provider21,
+            Provider<TaskModel> provider22,
+            Provider<StudyUtils> provider23,
+            Provider<DeviceInfo> provider24,
+            Provider<QueueManager> provider25,
+            Provider<UploadBarManager> provider26,
+            Provider<InterceptManager> provider27,
+            Provider<TaskElapsedTimeManager2> provider28,
+            Provider<VideoQuestionManager> provider29,
+            Provider<TooltipPresenter> provider30,
+            Provider<TaskChronometer> provider31,
+            Provider<ApplicationUtils> provider32,
+            Provider<ChatHeadsManager> provider33,
+            Provider<BlockUrlCheckManager> provider34,
+            Provider<UrlInterceptManager2> provider35) {
         this.logger = provider;
         this.context = provider2;
         this.stateMachine = provider3;
@@ -134,42 +136,42 @@ public final class ResourcesDownloadStepMembersInjector implements st<ResourcesD
      * Static factory with the same parameter order as the constructor. It returns the st interface
      * so callers do not depend on this class.
      */
-    public static st<ResourcesDownloadStep> create(
-            tb<Logger> provider,
-            tb<Context> provider2,
-            tb<StateMachine> provider3,
-            tb<ActionFactory> provider4,
-            tb<TouchInterceptManager> provider5,
-            tb<ClickStreamEventManager> provider6,
-            tb<SdkSession> provider7,
-            tb<AppCloseDetector> provider8,
-            tb<SyncHttpOperationQueue> provider9,
-            tb<CookieFilter> provider10,
-            tb<ActivityTracker> provider11,
-            tb<ResourceManager> provider12,
-            tb<RecordManager> provider13,
-            tb<SurveyTask> provider14,
-            tb<EventManager> provider15,
-            tb<BrowserController> provider16,
-            tb<TouchTracker> provider17,
-            tb<FaceTimeManager> provider18,
-            tb<PresentationController> provider19,
-            tb<ChecklistManager> provider20,
-            tb<ValidManager> provider21,
-            tb<TaskModel> provider22,
-            tb<StudyUtils> provider23,
-            tb<DeviceInfo> provider24,
-            tb<QueueManager> provider25,
-            tb<UploadBarManager> provider26,
-            tb<InterceptManager> provider27,
-            tb<TaskElapsedTimeManager2> provider28,
-            tb<VideoQuestionManager> provider29,
-            tb<TooltipPresenter> provider30,
-            tb<TaskChronometer> provider31,
-            tb<ApplicationUtils> provider32,
-            tb<ChatHeadsManager> provider33,
-            tb<BlockUrlCheckManager> provider34,
-            tb<UrlInterceptManager2> provider35) {
+    public static MembersInjector<ResourcesDownloadStep> create(
+            Provider<Logger> provider,
+            Provider<Context> provider2,
+            Provider<StateMachine> provider3,
+            Provider<ActionFactory> provider4,
+            Provider<TouchInterceptManager> provider5,
+            Provider<ClickStreamEventManager> provider6,
+            Provider<SdkSession> provider7,
+            Provider<AppCloseDetector> provider8,
+            Provider<SyncHttpOperationQueue> provider9,
+            Provider<CookieFilter> provider10,
+            Provider<ActivityTracker> provider11,
+            Provider<ResourceManager> provider12,
+            Provider<RecordManager> provider13,
+            Provider<SurveyTask> provider14,
+            Provider<EventManager> provider15,
+            Provider<BrowserController> provider16,
+            Provider<TouchTracker> provider17,
+            Provider<FaceTimeManager> provider18,
+            Provider<PresentationController> provider19,
+            Provider<ChecklistManager> provider20,
+            Provider<ValidManager> provider21,
+            Provider<TaskModel> provider22,
+            Provider<StudyUtils> provider23,
+            Provider<DeviceInfo> provider24,
+            Provider<QueueManager> provider25,
+            Provider<UploadBarManager> provider26,
+            Provider<InterceptManager> provider27,
+            Provider<TaskElapsedTimeManager2> provider28,
+            Provider<VideoQuestionManager> provider29,
+            Provider<TooltipPresenter> provider30,
+            Provider<TaskChronometer> provider31,
+            Provider<ApplicationUtils> provider32,
+            Provider<ChatHeadsManager> provider33,
+            Provider<BlockUrlCheckManager> provider34,
+            Provider<UrlInterceptManager2> provider35) {
         ResourcesDownloadStepMembersInjector resourcesDownloadStepMembersInjector = new ResourcesDownloadStepMembersInjector(
                 provider,
                 provider2,
@@ -227,49 +229,49 @@ public final class ResourcesDownloadStepMembersInjector implements st<ResourcesD
     }
 
     @Override
-    public void a(ResourcesDownloadStep resourcesDownloadStep) {
-        StudyCoordinatorMembersInjector.injectLogger(resourcesDownloadStep, this.logger.b());
-        StudyCoordinatorMembersInjector.injectContext(resourcesDownloadStep, this.context.b());
+    public void injectMembers(ResourcesDownloadStep resourcesDownloadStep) {
+        StudyCoordinatorMembersInjector.injectLogger(resourcesDownloadStep, this.logger.get());
+        StudyCoordinatorMembersInjector.injectContext(resourcesDownloadStep, this.context.get());
         // The StateMachine goes in through the method named injectEventBus.
-        StudyCoordinatorMembersInjector.injectEventBus(resourcesDownloadStep, this.stateMachine.b());
-        StudyCoordinatorMembersInjector.injectActionFactory(resourcesDownloadStep, this.actionFactory.b());
-        StudyCoordinatorMembersInjector.injectTouchInterceptManager(resourcesDownloadStep, this.touchInterceptManager.b());
-        StudyCoordinatorMembersInjector.injectClickStreamEventManager(resourcesDownloadStep, this.clickStreamEventManager.b());
-        StudyCoordinatorMembersInjector.injectSdkSession(resourcesDownloadStep, this.sdkSession.b());
-        StudyCoordinatorMembersInjector.injectAppCloseDetector(resourcesDownloadStep, this.appCloseDetector.b());
-        StudyCoordinatorMembersInjector.injectSyncHttpOperationQueue(resourcesDownloadStep, this.syncHttpOperationQueue.b());
-        StudyCoordinatorMembersInjector.injectCookieFilter(resourcesDownloadStep, this.cookieFilter.b());
-        StudyCoordinatorMembersInjector.injectActivityTracker(resourcesDownloadStep, this.activityTracker.b());
-        StudyCoordinatorMembersInjector.injectResourceManager(resourcesDownloadStep, this.resourceManager.b());
-        StudyCoordinatorMembersInjector.injectRecordManager(resourcesDownloadStep, this.recordManager.b());
-        StudyCoordinatorMembersInjector.injectSurveyTask(resourcesDownloadStep, this.surveyTask.b());
-        StudyCoordinatorMembersInjector.injectEventManager(resourcesDownloadStep, this.eventManager.b());
-        StudyCoordinatorMembersInjector.injectBrowser(resourcesDownloadStep, this.browserController.b());
-        StudyCoordinatorMembersInjector.injectTouchTracker(resourcesDownloadStep, this.touchTracker.b());
-        StudyCoordinatorMembersInjector.injectFacetime(resourcesDownloadStep, this.faceTimeManager.b());
-        StudyCoordinatorMembersInjector.injectPresentationGate(resourcesDownloadStep, this.presentationController.b());
-        StudyCoordinatorMembersInjector.injectChecklistManager(resourcesDownloadStep, this.checklistManager.b());
-        StudyCoordinatorMembersInjector.injectValidManager(resourcesDownloadStep, this.validManager.b());
+        StudyCoordinatorMembersInjector.injectEventBus(resourcesDownloadStep, this.stateMachine.get());
+        StudyCoordinatorMembersInjector.injectActionFactory(resourcesDownloadStep, this.actionFactory.get());
+        StudyCoordinatorMembersInjector.injectTouchInterceptManager(resourcesDownloadStep, this.touchInterceptManager.get());
+        StudyCoordinatorMembersInjector.injectClickStreamEventManager(resourcesDownloadStep, this.clickStreamEventManager.get());
+        StudyCoordinatorMembersInjector.injectSdkSession(resourcesDownloadStep, this.sdkSession.get());
+        StudyCoordinatorMembersInjector.injectAppCloseDetector(resourcesDownloadStep, this.appCloseDetector.get());
+        StudyCoordinatorMembersInjector.injectSyncHttpOperationQueue(resourcesDownloadStep, this.syncHttpOperationQueue.get());
+        StudyCoordinatorMembersInjector.injectCookieFilter(resourcesDownloadStep, this.cookieFilter.get());
+        StudyCoordinatorMembersInjector.injectActivityTracker(resourcesDownloadStep, this.activityTracker.get());
+        StudyCoordinatorMembersInjector.injectResourceManager(resourcesDownloadStep, this.resourceManager.get());
+        StudyCoordinatorMembersInjector.injectRecordManager(resourcesDownloadStep, this.recordManager.get());
+        StudyCoordinatorMembersInjector.injectSurveyTask(resourcesDownloadStep, this.surveyTask.get());
+        StudyCoordinatorMembersInjector.injectEventManager(resourcesDownloadStep, this.eventManager.get());
+        StudyCoordinatorMembersInjector.injectBrowser(resourcesDownloadStep, this.browserController.get());
+        StudyCoordinatorMembersInjector.injectTouchTracker(resourcesDownloadStep, this.touchTracker.get());
+        StudyCoordinatorMembersInjector.injectFacetime(resourcesDownloadStep, this.faceTimeManager.get());
+        StudyCoordinatorMembersInjector.injectPresentationGate(resourcesDownloadStep, this.presentationController.get());
+        StudyCoordinatorMembersInjector.injectChecklistManager(resourcesDownloadStep, this.checklistManager.get());
+        StudyCoordinatorMembersInjector.injectValidManager(resourcesDownloadStep, this.validManager.get());
         // The TaskModel goes in through the method named injectStudyStatus.
-        StudyCoordinatorMembersInjector.injectStudyStatus(resourcesDownloadStep, this.taskModel.b());
-        StudyCoordinatorMembersInjector.injectStudyUtils(resourcesDownloadStep, this.studyUtils.b());
-        StudyCoordinatorMembersInjector.injectDeviceInfo(resourcesDownloadStep, this.deviceInfo.b());
-        StudyCoordinatorMembersInjector.injectQueueManager(resourcesDownloadStep, this.queueManager.b());
-        StudyCoordinatorMembersInjector.injectUploadBarManager(resourcesDownloadStep, this.uploadBarManager.b());
-        StudyCoordinatorMembersInjector.injectInterceptor(resourcesDownloadStep, this.interceptManager.b());
-        StudyCoordinatorMembersInjector.injectTaskElapsedTimeManager2(resourcesDownloadStep, this.taskElapsedTimeManager2.b());
-        StudyCoordinatorMembersInjector.injectVideoQuestionManager(resourcesDownloadStep, this.videoQuestionManager.b());
-        StudyCoordinatorMembersInjector.injectTooltipPresenter(resourcesDownloadStep, this.tooltipPresenter.b());
+        StudyCoordinatorMembersInjector.injectStudyStatus(resourcesDownloadStep, this.taskModel.get());
+        StudyCoordinatorMembersInjector.injectStudyUtils(resourcesDownloadStep, this.studyUtils.get());
+        StudyCoordinatorMembersInjector.injectDeviceInfo(resourcesDownloadStep, this.deviceInfo.get());
+        StudyCoordinatorMembersInjector.injectQueueManager(resourcesDownloadStep, this.queueManager.get());
+        StudyCoordinatorMembersInjector.injectUploadBarManager(resourcesDownloadStep, this.uploadBarManager.get());
+        StudyCoordinatorMembersInjector.injectInterceptor(resourcesDownloadStep, this.interceptManager.get());
+        StudyCoordinatorMembersInjector.injectTaskElapsedTimeManager2(resourcesDownloadStep, this.taskElapsedTimeManager2.get());
+        StudyCoordinatorMembersInjector.injectVideoQuestionManager(resourcesDownloadStep, this.videoQuestionManager.get());
+        StudyCoordinatorMembersInjector.injectTooltipPresenter(resourcesDownloadStep, this.tooltipPresenter.get());
         // This runs after every StudyCoordinator field is set. It comes before the navigation
         // chronometer, settings, chat heads, blockUrlCheckManager and resourceManager2 are set.
         StudyCoordinatorMembersInjector.injectAfterSetup(resourcesDownloadStep);
         // The BaseStudyCoordinator members are injected after the setup hook of the parent class.
-        BaseStudyCoordinatorMembersInjector.injectNavigationChronometer(resourcesDownloadStep, this.navigationTaskChronometer.b());
-        BaseStudyCoordinatorMembersInjector.injectSettings(resourcesDownloadStep, this.applicationUtils.b());
-        BaseStudyCoordinatorMembersInjector.injectChatHeads(resourcesDownloadStep, this.chatHeadsManager.b());
+        BaseStudyCoordinatorMembersInjector.injectNavigationChronometer(resourcesDownloadStep, this.navigationTaskChronometer.get());
+        BaseStudyCoordinatorMembersInjector.injectSettings(resourcesDownloadStep, this.applicationUtils.get());
+        BaseStudyCoordinatorMembersInjector.injectChatHeads(resourcesDownloadStep, this.chatHeadsManager.get());
         // The step's own fields come last. isExcluded dereferences blockUrlCheckManager, so it
         // must not be called before this line.
-        injectBlockUrlCheckManager(resourcesDownloadStep, this.blockUrlCheckManager.b());
-        injectResourceManager(resourcesDownloadStep, this.resourceManager2.b());
+        injectBlockUrlCheckManager(resourcesDownloadStep, this.blockUrlCheckManager.get());
+        injectResourceManager(resourcesDownloadStep, this.resourceManager2.get());
     }
 }

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new ResourcesDownloadStep through the module on every get(). This is the coordinator
  * that CoordinatorSelector picks for TBM studies.

@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.broadcasts.BroadcastState;
 
 /**
@@ -11,6 +12,6 @@ public final class RotateDeviceAction extends Action2 {
 
     public RotateDeviceAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
     }
 }

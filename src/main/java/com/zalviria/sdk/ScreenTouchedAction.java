@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 
 /**
@@ -11,7 +12,7 @@ public final class ScreenTouchedAction extends Action2 {
 
     public ScreenTouchedAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
     }
 
     public final void setMotionEvent(MotionEvent motionEvent) {

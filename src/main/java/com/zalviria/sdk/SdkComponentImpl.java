@@ -76,7 +76,7 @@ import java.util.List;
  * not construct. Each provider is created in one of the three init methods, so no provider may be
  * used before the constructor returns.
  */
-public final class SdkComponentImpl implements SdkComponent {
+public final class SdkComponentImpl implements ViewInjector {
   private ValueProvider<MemberInjector<QueueManager>> queueManagerInjectorProvider;
   private ValueProvider<QueueManager> queueManagerProvider;
   private ValueProvider<Logger> loggerProvider;
@@ -110,8 +110,8 @@ public final class SdkComponentImpl implements SdkComponent {
   private ValueProvider<ConnectivityMonitor> connectivityMonitorProvider;
   private ValueProvider<MemberInjector<TaskValidator>> taskValidatorInjectorProvider;
   private ValueProvider<TaskValidator> taskValidatorProvider;
-  private ValueProvider<MemberInjector<TaskService>> taskServiceInjectorProvider;
-  private ValueProvider<TaskService> taskServiceProvider;
+  private ValueProvider<MemberInjector<SurveyTask>> taskServiceInjectorProvider;
+  private ValueProvider<SurveyTask> taskServiceProvider;
   private ValueProvider<MemberInjector<VideoQuestionModelParser>> videoQuestionModelParserInjectorProvider;
   private ValueProvider<VideoQuestionModelParser> videoQuestionModelParserProvider;
   private ValueProvider<MemberInjector<VideoQuestionRecorder>> videoQuestionRecorderInjectorProvider;
@@ -418,7 +418,7 @@ public final class SdkComponentImpl implements SdkComponent {
     this.fileLocatorProvider = SingletonProviders.wrap(FileLocatorFactory.create(fileModule, fileLocatorInjectorProvider));
     this.storageInfoInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
     this.storageInfoProvider = StorageInfoFactory.create(sdkModule2, storageInfoInjectorProvider);
-    this.contextProvider = ContextFactory.create(contextHolder);
+    this.contextProvider = ContextProvider.create(contextHolder);
     this.screenInfoInjectorProvider = InstanceProviders.of(ScreenInfoMembersInjector.create(contextProvider));
     this.screenInfoProvider = ScreenInfoFactory.create(sdkModule2, screenInfoInjectorProvider, contextProvider);
     this.permissionCheckerInjectorProvider = InstanceProviders.of(PermissionCheckerMembersInjector.create(screenInfoProvider, contextProvider, loggerProvider));
@@ -790,7 +790,7 @@ public final class SdkComponentImpl implements SdkComponent {
 
   private FloatingBarManager floatingBarManager() {
     // Provides a new FloatingBarManager, using the Context taken directly from contextHolder.
-    return FloatingBarManagerFactory.provide(chatModule, floatingBarManagerInjectorProvider.get(), ContextFactory.provide(contextHolder));
+    return FloatingBarManagerFactory.provide(chatModule, floatingBarManagerInjectorProvider.get(), ContextProvider.provide(contextHolder));
   }
 
   private Navigator navigator() {
@@ -848,7 +848,7 @@ public final class SdkComponentImpl implements SdkComponent {
    * Returns a new DeviceInfo on each call, built with the same injector as deviceInfoProvider.
    */
   public DeviceInfo buildStore() {
-    return DeviceInfoFactory.provide(sdkModule2, deviceInfoInjectorProvider.get(), ContextFactory.provide(contextHolder));
+    return DeviceInfoFactory.provide(sdkModule2, deviceInfoInjectorProvider.get(), ContextProvider.provide(contextHolder));
   }
 
   /**
@@ -915,7 +915,7 @@ public final class SdkComponentImpl implements SdkComponent {
      * Every module except ContextHolder falls back to a default instance when it is not set.
      * ContextHolder has no default, so it must be supplied through setAppModule.
      */
-    public SdkComponent build() {
+    public ViewInjector build() {
       if (uploadModule == null) {
         this.uploadModule = new UploadModule();
       }

@@ -1,22 +1,24 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+
 public final class SdkModule2 {
 
     /**
      * Builds a ServerConfig and lets the injector populate its fields before handing it out.
      */
-    public final ServerConfig provideServerConfig(st<ServerConfig> injector) {
+    public final ServerConfig provideServerConfig(MembersInjector<ServerConfig> injector) {
         ServerConfig config = new ServerConfig();
-        injector.a(config);
+        injector.injectMembers(config);
         return config;
     }
 
     /**
      * The session is usable only after the injector has set config and deviceInfo.
      */
-    public final SdkSession provideSdkSession(st<SdkSession> injector) {
+    public final SdkSession provideSdkSession(MembersInjector<SdkSession> injector) {
         SdkSession session = new SdkSession();
-        injector.a(session);
+        injector.injectMembers(session);
         return session;
     }
 }

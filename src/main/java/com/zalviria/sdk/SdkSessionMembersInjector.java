@@ -1,29 +1,32 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills SdkSession's package-private config and deviceInfo fields after construction; the
  * session's URL builders dereference both.
  */
-public final class SdkSessionMembersInjector implements st<SdkSession> {
-  private final tb<ServerConfig> configProvider;
+public final class SdkSessionMembersInjector implements MembersInjector<SdkSession> {
+  private final Provider<ServerConfig> configProvider;
 
-  private final tb<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public SdkSessionMembersInjector(
-      tb<ServerConfig> configProvider, tb<DeviceInfo> deviceInfoProvider) {
+      Provider<ServerConfig> configProvider, Provider<DeviceInfo> deviceInfoProvider) {
     this.configProvider = configProvider;
     this.deviceInfoProvider = deviceInfoProvider;
   }
 
-  public static st<SdkSession> create(
-      tb<ServerConfig> configProvider, tb<DeviceInfo> deviceInfoProvider) {
+  public static MembersInjector<SdkSession> create(
+      Provider<ServerConfig> configProvider, Provider<DeviceInfo> deviceInfoProvider) {
     return new SdkSessionMembersInjector(configProvider, deviceInfoProvider);
   }
 
   @Override
-  public void a(SdkSession instance) {
-    injectConfig(instance, configProvider.b());
-    injectDeviceInfo(instance, deviceInfoProvider.b());
+  public void injectMembers(SdkSession instance) {
+    injectConfig(instance, configProvider.get());
+    injectDeviceInfo(instance, deviceInfoProvider.get());
   }
 
   public static void injectConfig(SdkSession instance, ServerConfig config) {

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.zalviria.sdk.log.Logger;
 import com.zalviria.sdk.presentation.PresentationController;
 
@@ -38,12 +42,12 @@ public final class SessionMembersInjector implements MembersInjector<AppLifecycl
 
     private final Provider<ApplicationUtils> applicationUtilsProvider;
 
-    private final Provider<AppClosedDetector> appClosedDetectorProvider;
+    private final Provider<AppCloseDetector> appClosedDetectorProvider;
 
     /**
      * Stores sixteen providers without calling them; nothing is created until injectMembers.
      */
-    public SessionMembersInjector(Provider<StateMachine> stateMachineProvider, Provider<ActionFactory> actionFactoryProvider, Provider<PresentationController> presentationProvider, Provider<Logger> logProvider, Provider<TouchInterceptManager> touchInterceptProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ClickStreamEventManager> clickStreamProvider, Provider<SurveyTask> surveyTaskProvider, Provider<SessionRecorder> sessionRecorderProvider, Provider<EventManager> eventManagerProvider, Provider<NotificationHelper> notificationProvider, Provider<RecordManager> recordManagerProvider, Provider<TaskModel> taskModelProvider, Provider<StudyUtils> studyUtilsProvider, Provider<ApplicationUtils> applicationUtilsProvider, Provider<AppClosedDetector> appClosedDetectorProvider) {
+    public SessionMembersInjector(Provider<StateMachine> stateMachineProvider, Provider<ActionFactory> actionFactoryProvider, Provider<PresentationController> presentationProvider, Provider<Logger> logProvider, Provider<TouchInterceptManager> touchInterceptProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ClickStreamEventManager> clickStreamProvider, Provider<SurveyTask> surveyTaskProvider, Provider<SessionRecorder> sessionRecorderProvider, Provider<EventManager> eventManagerProvider, Provider<NotificationHelper> notificationProvider, Provider<RecordManager> recordManagerProvider, Provider<TaskModel> taskModelProvider, Provider<StudyUtils> studyUtilsProvider, Provider<ApplicationUtils> applicationUtilsProvider, Provider<AppCloseDetector> appClosedDetectorProvider) {
 
         this.stateMachineProvider = stateMachineProvider;
         this.actionFactoryProvider = actionFactoryProvider;
@@ -66,12 +70,12 @@ public final class SessionMembersInjector implements MembersInjector<AppLifecycl
     /**
      * Static factory forwarding arguments in the exact constructor order.
      */
-    public static MembersInjector<AppLifecycleStudyController> create(Provider<StateMachine> stateMachineProvider, Provider<ActionFactory> actionFactoryProvider, Provider<PresentationController> presentationProvider, Provider<Logger> logProvider, Provider<TouchInterceptManager> touchInterceptProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ClickStreamEventManager> clickStreamProvider, Provider<SurveyTask> surveyTaskProvider, Provider<SessionRecorder> sessionRecorderProvider, Provider<EventManager> eventManagerProvider, Provider<NotificationHelper> notificationProvider, Provider<RecordManager> recordManagerProvider, Provider<TaskModel> taskModelProvider, Provider<StudyUtils> studyUtilsProvider, Provider<ApplicationUtils> applicationUtilsProvider, Provider<AppClosedDetector> appClosedDetectorProvider) {
+    public static MembersInjector<AppLifecycleStudyController> create(Provider<StateMachine> stateMachineProvider, Provider<ActionFactory> actionFactoryProvider, Provider<PresentationController> presentationProvider, Provider<Logger> logProvider, Provider<TouchInterceptManager> touchInterceptProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ClickStreamEventManager> clickStreamProvider, Provider<SurveyTask> surveyTaskProvider, Provider<SessionRecorder> sessionRecorderProvider, Provider<EventManager> eventManagerProvider, Provider<NotificationHelper> notificationProvider, Provider<RecordManager> recordManagerProvider, Provider<TaskModel> taskModelProvider, Provider<StudyUtils> studyUtilsProvider, Provider<ApplicationUtils> applicationUtilsProvider, Provider<AppCloseDetector> appClosedDetectorProvider) {
 
         return new SessionMembersInjector(stateMachineProvider, actionFactoryProvider, presentationProvider, logProvider, touchInterceptProvider, resourceManagerProvider, clickStreamProvider, surveyTaskProvider, sessionRecorderProvider, eventManagerProvider, notificationProvider, recordManagerProvider, taskModelProvider, studyUtilsProvider, applicationUtilsProvider, appClosedDetectorProvider);
     }
 
-    public static void injectAppClosedDetector(AppLifecycleStudyController instance, AppClosedDetector appClosedDetector) {
+    public static void injectAppClosedDetector(AppLifecycleStudyController instance, AppCloseDetector appClosedDetector) {
 
         instance.appClosedDetector = appClosedDetector;
     }

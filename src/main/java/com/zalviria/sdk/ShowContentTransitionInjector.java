@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.chatheads.ChatHeadsManager;
 import com.zalviria.sdk.presentation.PresentationController;
 

@@ -10,7 +10,7 @@ import com.zalviria.sdk.presentation.PresentationContent
 class ShowPresentationStep : ActivityBoundPresenter() {
     lateinit var chatHeadsManager: ChatHeadsManager
 
-    override fun configure(onFinish: Callback<Unit>) {
+    override fun configure(onFinish: Function0<Unit>) {
         val duration = 400
 
         manager.run {

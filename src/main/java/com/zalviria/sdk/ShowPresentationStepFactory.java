@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new ShowPresentationStep on each request, with members injected and the activity
  * attached.
@@ -27,17 +32,17 @@ public final class ShowPresentationStepFactory implements Factory {
      */
     public static ShowPresentationStep provideShowPresentationStep(
             PresentationModule instance, MembersInjector<ShowPresentationStep> injector) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideShowPresentationStep(injector),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ShowPresentationStep create() {
-        return provideShowPresentationStep(module, injectorProvider.b());
+        return provideShowPresentationStep(module, injectorProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 }

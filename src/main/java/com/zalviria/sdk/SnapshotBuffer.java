@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import dagger.Lazy;
 import java.util.ArrayList;
 
 /**
@@ -7,7 +11,7 @@ import java.util.ArrayList;
  */
 public class SnapshotBuffer {
 
-    Lazy2<SessionRecorder> sessionProvider;
+    Lazy<SessionRecorder> sessionProvider;
 
     private ArrayList<VideoConfig> elements = new ArrayList<VideoConfig>();
 
@@ -16,15 +20,15 @@ public class SnapshotBuffer {
      * stay on compatible threads.
      */
     public Observable<CaptureResult> addElement(final String eventName) {
-        return (Observable.a(new Observable.OnSubscribe<CaptureResult>() {
+        return (Observable.create(new Observable.OnSubscribe<CaptureResult>() {
             @Override
-            public void a(Subscriber<? super CaptureResult> subscriber) {
+            public void call(Subscriber<? super CaptureResult> subscriber) {
                 VideoConfig el = sessionProvider.get().createEvent(eventName);
                 elements.add(el);
-                subscriber.a(new CaptureResult(null, ""));
-                subscriber.a();
+                subscriber.onNext(new CaptureResult(null, ""));
+                subscriber.onCompleted();
             }
-        })).a(IoScheduler.get());
+        })).subscribeOn(Schedulers.io());
     }
 
     /**

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Gives SnapshotBuffer a lazily created, cached session recorder; the buffer needs it before
  * addElement runs.
@@ -16,11 +21,11 @@ public final class SnapshotBufferMembersInjector implements MembersInjector<Snap
   }
 
   @Override
-  public void a(SnapshotBuffer instance) {
-    injectSession(instance, DoubleCheck.b(sessionProvider));
+  public void injectMembers(SnapshotBuffer instance) {
+    injectSession(instance, DoubleCheck.lazy(sessionProvider));
   }
 
-  public static void injectSession(SnapshotBuffer instance, Lazy2<SessionRecorder> session) {
+  public static void injectSession(SnapshotBuffer instance, Lazy<SessionRecorder> session) {
     instance.sessionProvider = session;
   }
 }

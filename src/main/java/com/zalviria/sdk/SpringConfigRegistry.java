@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import com.facebook.rebound.SpringConfig;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;

@@ -1,5 +1,9 @@
 package com.zalviria.sdk;
 
+import dagger.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -32,7 +36,7 @@ public final class StateMachine implements ActionListener {
     public PermissionsUtils           permissionsUtils;
     public ApplicationUtils           sessionManager;
     public SurveyTask                 taskInfoManager;
-    public Lazy2<ChecklistManager>   checkListManager;
+    public Lazy<ChecklistManager>   checkListManager;
     public FaceTimeManager            faceTimeManager;
     public QueueManager               queueManager;
     public ScreenManager              systemInformationPacket;
@@ -48,7 +52,7 @@ public final class StateMachine implements ActionListener {
 
     /* synthetic */
     // Replaces the callbacks selected by the mask with null before showing the alert.
-    public static void showAlert$default(StateMachine stateMachine, QuitAction action, Callback okCallback, Callback cancelCallback, int mask, Object marker) {
+    public static void showAlert$default(StateMachine stateMachine, QuitAction action, Function0 okCallback, Function0 cancelCallback, int mask, Object marker) {
         // Bit 2 of the mask drops the ok callback and bit 4 drops the cancel callback, so a mask
         // of 6 shows the alert with neither; the marker argument is ignored.
         stateMachine.showAlert(action, (mask & 2) != 0 ? null : okCallback, (mask & 4) != 0 ? null : cancelCallback);
@@ -57,14 +61,14 @@ public final class StateMachine implements ActionListener {
     public final PresentationController getPresentationManager() {
         PresentationController presentationController = this.presentationManager;
         if (presentationController == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
         }
         return presentationController;
     }
 
     @Override
     public void onConnectivityError(final int retryPeriod, Exception exception) {
-        Intrinsics2.checkParameterIsNotNull(exception, "exception");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
         StudyController coordinator = getCoordinator();
         if (coordinator != null) {
             Activity activity = coordinator.getActivity();
@@ -74,43 +78,43 @@ public final class StateMachine implements ActionListener {
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     Logger logger = this.log;
                     if (logger == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("log");
+                        Intrinsics.throwUninitializedPropertyAccessException("log");
                     }
                     logger.info("UZStateMachine", "L09E007", "Retrying connectivity check");
                     DialogHelper dialogHelper = this.alertUtils;
                     if (dialogHelper == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("alertUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertUtils");
                     }
                     Context context = activity;
                     ResourceManager resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     ResourceModel resources = resourceManager.getResources();
-                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     String title = resources.getRetryAlertTitle();
                     // The resource model is fetched again for each string, so every text comes
                     // from whatever model the resource manager holds at that moment.
                     resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     resources = resourceManager.getResources();
-                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     String message = resources.getRetryAlertMessage();
                     resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     resources = resourceManager.getResources();
-                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     String acceptText = resources.getRetryAlertAccept();
                     resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     resources = resourceManager.getResources();
-                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     AlertDialog alert = dialogHelper.buildAlert(context, title, message, acceptText, resources.getRetryAlertCancel(), new DialogHelper.DialogCallback() {
                         @Override
                         public void onAcceptAction() {
@@ -133,12 +137,12 @@ public final class StateMachine implements ActionListener {
                     });
                     PresentationController presentationController = this.presentationManager;
                     if (presentationController == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
                     }
                     // Presentation is resumed before the dialog is shown, and the dialog goes
                     // through the object resume returns.
                     PresentationController recovery = presentationController.resume();
-                    Intrinsics2.checkExpressionValueIsNotNull((Object) alert, "alert");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) alert, "alert");
                     recovery.showDialog(alert);
 
 
@@ -146,7 +150,7 @@ public final class StateMachine implements ActionListener {
                 }
                 Logger logger2 = this.log;
                 if (logger2 == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("log");
+                    Intrinsics.throwUninitializedPropertyAccessException("log");
                 }
                 logger2.error("UZStateMachine", "L09E011", "Failed showing retrying connectivity check alert");
 
@@ -157,7 +161,7 @@ public final class StateMachine implements ActionListener {
     @Override
     public void onResponse(HttpClient.HttpResponse result) {
         try {
-            Intrinsics2.checkParameterIsNotNull(result, "result");
+            Intrinsics.checkParameterIsNotNull(result, "result");
             JSONObject jsonObject = JsonExtKt.getJsonObject(new JSONObject(result.getBody()), "data");
             JSONObject contextJson;
             JSONObject html;
@@ -177,7 +181,7 @@ public final class StateMachine implements ActionListener {
             }
             PresentationController presentationController = this.presentationManager;
             if (presentationController == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
             }
             presentationController.resume();
         } catch (Throwable thrown) {
@@ -187,10 +191,10 @@ public final class StateMachine implements ActionListener {
     }
 
     public final void performAction(ActionIdentifier actionIdentifier) {
-        Intrinsics2.checkParameterIsNotNull(actionIdentifier, "actionIdentifier");
+        Intrinsics.checkParameterIsNotNull(actionIdentifier, "actionIdentifier");
         ActionFactory actionFactory = this.actionFactory;
         if (actionFactory == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("actionFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("actionFactory");
         }
         dispatchAction(actionFactory.createAction(actionIdentifier));
     }
@@ -199,10 +203,10 @@ public final class StateMachine implements ActionListener {
      * Actions arriving while there is no current state are logged and then dropped.
      */
     public final void dispatchAction(Action2 action) {
-        Intrinsics2.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         Logger logger = this.log;
         if (logger == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("log");
+            Intrinsics.throwUninitializedPropertyAccessException("log");
         }
         logger.verbose("UZStateMachine", "L00E023", "Received action '" + action.getIdentifier() + "' on state '" + currentStateName() + '\'');
         State state = this.currentState;
@@ -216,13 +220,13 @@ public final class StateMachine implements ActionListener {
      * become the title, message, accept text and cancel text, in that order; null callbacks just
      * close the dialog.
      */
-    public final void showAlert(QuitAction action, final Callback<Unit2> okCallback, final Callback<Unit2> cancelCallback) {
-        Intrinsics2.checkParameterIsNotNull(action, "action");
+    public final void showAlert(QuitAction action, final Function0<Unit> okCallback, final Function0<Unit> cancelCallback) {
+        Intrinsics.checkParameterIsNotNull(action, "action");
         StudyController coordinator = getCoordinator();
         if ((coordinator != null ? coordinator.getActivity() : null) != null) {
             DialogHelper dialogHelper = this.alertUtils;
             if (dialogHelper == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("alertUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("alertUtils");
             }
             StudyController coordinator2 = getCoordinator();
             Activity activity = coordinator2 != null ? coordinator2.getActivity() : null;
@@ -236,7 +240,7 @@ public final class StateMachine implements ActionListener {
                 @Override
                 public void onAcceptAction() {
                     getPresentationManager().dismissDialog();
-                    Callback<Unit2> callback = okCallback;
+                    Function0<Unit> callback = okCallback;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -245,7 +249,7 @@ public final class StateMachine implements ActionListener {
                 @Override
                 public void onCancelAction() {
                     getPresentationManager().dismissDialog();
-                    Callback<Unit2> callback = cancelCallback;
+                    Function0<Unit> callback = cancelCallback;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -253,9 +257,9 @@ public final class StateMachine implements ActionListener {
             });
             PresentationController presentationController = this.presentationManager;
             if (presentationController == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
             }
-            Intrinsics2.checkExpressionValueIsNotNull((Object) alert, "alert");
+            Intrinsics.checkExpressionValueIsNotNull((Object) alert, "alert");
             presentationController.showDialog(alert);
         }
     }
@@ -267,10 +271,10 @@ public final class StateMachine implements ActionListener {
      * transition.
      */
     public final void changeState(State newState) {
-        Intrinsics2.checkParameterIsNotNull(newState, "newState");
+        Intrinsics.checkParameterIsNotNull(newState, "newState");
         Logger logger = this.log;
         if (logger == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("log");
+            Intrinsics.throwUninitializedPropertyAccessException("log");
         }
         StringBuilder builder = new StringBuilder().append("Changing from state '");
         State state = this.currentState;
@@ -299,10 +303,10 @@ public final class StateMachine implements ActionListener {
      * depends on that registry.
      */
     public final <T extends BaseActionHandler> void changeStateTo(StateClass<T> name) {
-        Intrinsics2.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         ProviderRegistry providerRegistry = this.stateFactory;
         if (providerRegistry == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("stateFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("stateFactory");
         }
         changeState(providerRegistry.getProvider(name));
     }
@@ -316,7 +320,7 @@ public final class StateMachine implements ActionListener {
     public final SyncHttpOperationQueue getSyncHttpOperationQueue() {
         SyncHttpOperationQueue syncHttpOperationQueue = this.syncHttpOperationQueue;
         if (syncHttpOperationQueue == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("syncHttpOperationQueue");
+            Intrinsics.throwUninitializedPropertyAccessException("syncHttpOperationQueue");
         }
         return syncHttpOperationQueue;
     }
@@ -330,7 +334,7 @@ public final class StateMachine implements ActionListener {
     }
 
     public final void storeAction(Action2 action) {
-        Intrinsics2.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         this.storedActions.add(action);
     }
 
@@ -338,10 +342,10 @@ public final class StateMachine implements ActionListener {
      * Only logs; the action is neither stored nor forwarded.
      */
     public final void dispatchUnimplemented(Action2 action) {
-        Intrinsics2.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         Logger logger = this.log;
         if (logger == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("log");
+            Intrinsics.throwUninitializedPropertyAccessException("log");
         }
         logger.verbose("UZStateMachine", "L00E025", "Unimplemented action '" + action.getIdentifier().name() + "' on state '" + currentStateName() + '\'');
     }
@@ -383,40 +387,40 @@ public final class StateMachine implements ActionListener {
             case TASK_DESCRIPTION: {
                 TaskModel taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 taskModel.setTaskName(standardHtml);
                 SurveyTask surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 // TASK_DESCRIPTION requires context.task.rawInfo; without it this throws a
                 // NullPointerException before any state change.
                 if (taskRawInfo == null) {
-                    Intrinsics2.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 surveyTask.loadTaskInfo(taskRawInfo);
                 surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 // An inactive task keeps no URL, so any URL it carried is cleared here.
                 if (!surveyTask.isActive()) {
                     surveyTask = this.taskInfoManager;
                     if (surveyTask == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                     }
                     if (surveyTask.getTask().hasUrl()) {
                         surveyTask = this.taskInfoManager;
                         if (surveyTask == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                         }
                         surveyTask.getTask().setUrl((String) null);
                     }
                 }
                 BrowserController browserController = this.innerBrowserManager;
                 if (browserController == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
                 }
                 BrowserController.loadContent$default(browserController, HtmlType.STANDARD, standardHtml, null, 4, null);
                 target = TaskDescriptionHandler.class;
@@ -425,14 +429,14 @@ public final class StateMachine implements ActionListener {
             case ON_TASK: {
                 SurveyTask surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 // A recording task gets TooltipController when active and ChatHeadsHandler when
                 // not; a non-recording task gets PresentationLifecyclePresenter.
                 if (surveyTask.isActive()) {
                     surveyTask = this.taskInfoManager;
                     if (surveyTask == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                     }
                     if (surveyTask.getTask().isRecording()) {
                         target = TooltipController.class;
@@ -441,7 +445,7 @@ public final class StateMachine implements ActionListener {
                 }
                 surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 if (surveyTask.getTask().isRecording()) {
                     target = ChatHeadsHandler.class;
@@ -454,30 +458,30 @@ public final class StateMachine implements ActionListener {
             case INTERCEPT_QUESTION: {
                 TaskModel taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 taskModel.setTaskType(standardHtml);
                 taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 taskModel.setJson(questionnaireRawInfo);
                 taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 // The task state comes from the questionnaire "type" string; for TI only INITIAL
                 // and FINAL move on, and any other state leaves the machine unchanged.
                 taskModel.setState(TaskState.Companion.fromType(questionnaireType));
                 taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 switch (taskModel.getStudyType()) {
                     case TI: {
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                         }
                         switch (taskModel.getState()) {
                             case INITIAL:
@@ -497,16 +501,16 @@ public final class StateMachine implements ActionListener {
                     case TB: {
                         BrowserController browserController = this.innerBrowserManager;
                         if (browserController == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
                         }
                         browserController.loadContent(HtmlType.QUESTIONNAIRE, standardHtml, questionnaireRawInfo);
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                         }
                         // Only the "openvideo" questionnaire mode goes through the permission
                         // check instead of a browser handler.
-                        if (!Intrinsics2.areEqual((Object) taskModel.getQuestionnaireMode(), (Object) "openvideo")) {
+                        if (!Intrinsics.areEqual((Object) taskModel.getQuestionnaireMode(), (Object) "openvideo")) {
                             // QUESTIONNAIRE uses InnerBrowserQuestionnaireHandler and
                             // INTERCEPT_QUESTION uses WebViewActionHandler.
                             target = stateType == StateType.QUESTIONNAIRE ? InnerBrowserQuestionnaireHandler.class : WebViewActionHandler.class;
@@ -524,25 +528,25 @@ public final class StateMachine implements ActionListener {
             case WELCOME: {
                 TaskModel taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 switch (taskModel.getStudyType()) {
                     case TI:
                     case TB: {
                         QueueManager queueManager = this.queueManager;
                         if (queueManager == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("queueManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("queueManager");
                         }
                         ScreenManager screenManager = this.systemInformationPacket;
                         if (screenManager == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("systemInformationPacket");
+                            Intrinsics.throwUninitializedPropertyAccessException("systemInformationPacket");
                         }
                         // The screen packet is queued for every TI and TB welcome, whether or not
                         // GDPR HTML is present.
                         queueManager.enqueue((QueuePacket) screenManager);
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                         }
                         taskModel.setTaskUrl(gdprHtml);
                         String gdpr = gdprHtml;
@@ -558,9 +562,9 @@ public final class StateMachine implements ActionListener {
                             // The state change happens before the checklist gets the activity,
                             // which may be null when there is no coordinator.
                             changeStateTo(ScreenFactory.classOf(ChecklistHandler.class));
-                            Lazy2<ChecklistManager> lazy = this.checkListManager;
+                            Lazy<ChecklistManager> lazy = this.checkListManager;
                             if (lazy == null) {
-                                Intrinsics2.throwUninitializedPropertyAccessException("checkListManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("checkListManager");
                             }
                             ChecklistManager checklistManager = lazy.get();
                             StudyController coordinator = getCoordinator();
@@ -570,7 +574,7 @@ public final class StateMachine implements ActionListener {
                         }
                         BrowserController browserController = this.innerBrowserManager;
                         if (browserController == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
                         }
                         BrowserController.loadContent$default(browserController, HtmlType.GDPR, gdprHtml, null, 4, null);
                         target = GdprHandler.class;
@@ -579,17 +583,17 @@ public final class StateMachine implements ActionListener {
                     case TBM: {
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                         }
                         taskModel.setTaskType(standardHtml);
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                         }
                         taskModel.setTaskUrl(gdprHtml);
                         BrowserController browserController = this.innerBrowserManager;
                         if (browserController == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
                         }
                         BrowserController.loadContent$default(browserController, HtmlType.STANDARD, standardHtml, null, 4, null);
                         target = WelcomeHandler.class;
@@ -603,7 +607,7 @@ public final class StateMachine implements ActionListener {
             case FINAL_PAGE: {
                 BrowserController browserController = this.innerBrowserManager;
                 if (browserController == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
                 }
                 BrowserController.loadContent$default(browserController, HtmlType.FINAL_PAGE, standardHtml, null, 4, null);
                 target = StudyBrowserHandler.class;
@@ -612,7 +616,7 @@ public final class StateMachine implements ActionListener {
             case FINAL_PAGE_EXTERNAL: {
                 ProviderRegistry providerRegistry = this.stateFactory;
                 if (providerRegistry == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("stateFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("stateFactory");
                 }
                 ExternalFinalState externalFinalState = (ExternalFinalState) providerRegistry.getProvider(ScreenFactory.classOf(ExternalFinalState.class));
                 externalFinalState.setExternalUrl(externalUrl);
@@ -627,7 +631,7 @@ public final class StateMachine implements ActionListener {
             default: {
                 Logger logger = this.log;
                 if (logger == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("log");
+                    Intrinsics.throwUninitializedPropertyAccessException("log");
                 }
                 StringBuilder builder = new StringBuilder().append("Exception undefined state: ");
                 String currentStateValue;
@@ -666,7 +670,7 @@ public final class StateMachine implements ActionListener {
     public final boolean dispatchNextStoredAction() {
         if (this.storedActions.size() > 0) {
             Action2 action = this.storedActions.get(0);
-            Intrinsics2.checkExpressionValueIsNotNull((Object) action, "storedActions[0]");
+            Intrinsics.checkExpressionValueIsNotNull((Object) action, "storedActions[0]");
             Action2 nextAction = action;
             // remove(Object) drops the first equal element, which is the head just read.
             this.storedActions.remove(nextAction);
@@ -697,27 +701,27 @@ public final class StateMachine implements ActionListener {
         }
         TaskModel taskModel = this.studyManager;
         if (taskModel == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
         }
         taskModel.setTaskType(standardHtml);
         taskModel = this.studyManager;
         if (taskModel == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
         }
         taskModel.setJson(questionnaireRawInfo);
         taskModel = this.studyManager;
         if (taskModel == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
         }
         taskModel.setState(TaskState.Companion.fromType(questionnaireType));
         BrowserController browserController = this.innerBrowserManager;
         if (browserController == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
         }
         BrowserController.loadContent$default(browserController, HtmlType.STANDARD, previewHtml, null, 4, null);
         ProviderRegistry providerRegistry = this.stateFactory;
         if (providerRegistry == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("stateFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("stateFactory");
         }
         InnerBrowserNextHandler nextHandler = (InnerBrowserNextHandler) providerRegistry.getProvider(ScreenFactory.classOf(InnerBrowserNextHandler.class));
         nextHandler.setData(jsonObject);
@@ -733,7 +737,7 @@ public final class StateMachine implements ActionListener {
     private final void startPermissionState() {
         PermissionsUtils permissionsUtils = this.permissionsUtils;
         if (permissionsUtils == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("permissionsUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionsUtils");
         }
         Class target;
         if (permissionsUtils.hasPermissions(true, true)) {
@@ -742,17 +746,17 @@ public final class StateMachine implements ActionListener {
             StringBuilder builder = new StringBuilder().append("permissions : audio ");
             permissionsUtils = this.permissionsUtils;
             if (permissionsUtils == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("permissionsUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionsUtils");
             }
             StringBuilder videoBuilder = builder.append(permissionsUtils.getAudioPermission()).append(" video: ");
             permissionsUtils = this.permissionsUtils;
             if (permissionsUtils == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("permissionsUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionsUtils");
             }
             String message = videoBuilder.append(permissionsUtils.getVideoPermission()).toString();
             BrowserController browserController = this.innerBrowserManager;
             if (browserController == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
             }
             browserController.sendMessage(message);
             target = InnerBrowserQuestionnaireHandler.class;
@@ -769,7 +773,7 @@ public final class StateMachine implements ActionListener {
     public final StudyController getCoordinator() {
         CoordinatorSelector coordinatorSelector = this.coordinatorFactory;
         if (coordinatorSelector == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("coordinatorFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("coordinatorFactory");
         }
         return coordinatorSelector.selectCoordinator();
     }

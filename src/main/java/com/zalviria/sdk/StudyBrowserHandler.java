@@ -1,5 +1,8 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import com.zalviria.sdk.browser.BrowserController;
@@ -21,7 +24,7 @@ public final class StudyBrowserHandler extends BaseActionHandler {
    public TaskModel studyManager;
 
    @Override
-   public void handleAction(Action action) {
+   public void handleAction(Action2 action) {
       Intrinsics.checkParameterIsNotNull(action, "action");
       StudyController studyController;
       // Actions not listed here go to dispatchUnimplemented rather than being dropped silently.

@@ -103,7 +103,7 @@ abstract class StudyController : Application.ActivityLifecycleCallbacks, Browser
             // The study starts only after the configured start delay, on the main looper. For any
             // question type other than TBM it also waits until the app is in the foreground, so
             // the study browser is not loaded while the app is hidden.
-            postDelayedAction(Handler(context.mainLooper), validManager.model.startDelay) {
+            HandlerExtKt.postDelayedAction(Handler(context.mainLooper), validManager.model.startDelay) {
                 if (studyManager.questionType == QuestionType.TBM) {
                     startStudyNow()
                 } else {
@@ -258,7 +258,7 @@ abstract class StudyController : Application.ActivityLifecycleCallbacks, Browser
             this.activity = activity
             appClosedDetector.flushPending()
             // Report the activity change shortly after the new activity is resumed
-            postDelayedAction(Handler(activity.mainLooper), 100L) {
+            HandlerExtKt.postDelayedAction(Handler(activity.mainLooper), 100L) {
                 stateMachine.performAction(ActionIdentifier.ActivityChanged)
             }
         }

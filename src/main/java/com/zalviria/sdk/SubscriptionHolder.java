@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import rx.Subscription;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class SubscriptionHolder implements Subscription {

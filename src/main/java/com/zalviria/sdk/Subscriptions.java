@@ -1,5 +1,8 @@
 package com.zalviria.sdk;
 
+import rx.Subscription;
+import rx.functions.Action0;
+
 /**
  * Utility methods for using {@link Subscription} instances.
  */
@@ -20,7 +23,7 @@ public final class Subscriptions {
     }
 
 
-    public static Subscription create(UnsubscribeAction unsubscribe) {
+    public static Subscription create(Action0 unsubscribe) {
         return OnceSubscription.create(unsubscribe);
     }
 

@@ -1,21 +1,24 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills a SurveyTask's public fields from providers, since SurveyTask has only a no-argument
  * constructor.
  */
-public final class SurveyTaskMembersInjector implements st<SurveyTask> {
-    private final tb<AppSettings> settingsProvider;
-    private final tb<SyncHttpOperationQueue> studyResourcesProvider;
-    private final tb<TaskInfoModelMapper> taskInfoModelMapperProvider;
-    private final tb<TaskModel> studyManagerProvider;
-    private final tb<ResourceManager> resourceManagerProvider;
+public final class SurveyTaskMembersInjector implements MembersInjector<SurveyTask> {
+    private final Provider<AppSettings> settingsProvider;
+    private final Provider<SyncHttpOperationQueue> studyResourcesProvider;
+    private final Provider<TaskInfoModelMapper> taskInfoModelMapperProvider;
+    private final Provider<TaskModel> studyManagerProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
 
-    public SurveyTaskMembersInjector(tb<AppSettings> settingsProvider,
-                                     tb<SyncHttpOperationQueue> studyResourcesProvider,
-                                     tb<TaskInfoModelMapper> taskInfoModelMapperProvider,
-                                     tb<TaskModel> studyManagerProvider,
-                                     tb<ResourceManager> resourceManagerProvider) {
+    public SurveyTaskMembersInjector(Provider<AppSettings> settingsProvider,
+                                     Provider<SyncHttpOperationQueue> studyResourcesProvider,
+                                     Provider<TaskInfoModelMapper> taskInfoModelMapperProvider,
+                                     Provider<TaskModel> studyManagerProvider,
+                                     Provider<ResourceManager> resourceManagerProvider) {
         this.settingsProvider = settingsProvider;
         this.studyResourcesProvider = studyResourcesProvider;
         this.taskInfoModelMapperProvider = taskInfoModelMapperProvider;
@@ -23,9 +26,9 @@ public final class SurveyTaskMembersInjector implements st<SurveyTask> {
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static st<SurveyTask>
-    create(tb<AppSettings> providerSettings, tb<SyncHttpOperationQueue> providerStudyResources,
-           tb<TaskInfoModelMapper> providerTaskInfoModelMapper, tb<TaskModel> providerStudyManager, tb<ResourceManager> providerResourceManager) {
+    public static MembersInjector<SurveyTask>
+    create(Provider<AppSettings> providerSettings, Provider<SyncHttpOperationQueue> providerStudyResources,
+           Provider<TaskInfoModelMapper> providerTaskInfoModelMapper, Provider<TaskModel> providerStudyManager, Provider<ResourceManager> providerResourceManager) {
         return new SurveyTaskMembersInjector(providerSettings, providerStudyResources, providerTaskInfoModelMapper, providerStudyManager, providerResourceManager);
     }
 
@@ -49,7 +52,7 @@ public final class SurveyTaskMembersInjector implements st<SurveyTask> {
      * Stores the provider itself rather than a value, so the settings are read from it at use
      * time.
      */
-    public static void injectSettings(SurveyTask surveyTask, tb<AppSettings> settings) {
+    public static void injectSettings(SurveyTask surveyTask, Provider<AppSettings> settings) {
         surveyTask.settings = settings;
     }
 
@@ -58,11 +61,11 @@ public final class SurveyTaskMembersInjector implements st<SurveyTask> {
      * changes do not reach an already filled task.
      */
     @Override
-    public void a(final SurveyTask surveyTask) {
+    public void injectMembers(final SurveyTask surveyTask) {
         injectSettings(surveyTask, settingsProvider);
-        injectStudyResources(surveyTask, studyResourcesProvider.b());
-        injectTaskInfoModelMapper(surveyTask, taskInfoModelMapperProvider.b());
-        injectStudyManager(surveyTask, studyManagerProvider.b());
-        injectResourceManager(surveyTask, resourceManagerProvider.b());
+        injectStudyResources(surveyTask, studyResourcesProvider.get());
+        injectTaskInfoModelMapper(surveyTask, taskInfoModelMapperProvider.get());
+        injectStudyManager(surveyTask, studyManagerProvider.get());
+        injectResourceManager(surveyTask, resourceManagerProvider.get());
     }
 }

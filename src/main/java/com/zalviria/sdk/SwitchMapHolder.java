@@ -7,26 +7,26 @@ package com.zalviria.sdk;
 public final class SwitchMapHolder {
 
     /**
-     * StudyType maps TBM to 1, TB to 2 and TI to 3; ordinals not listed stay 0 and fall to the
+     * QuestionType maps TBM to 1, TB to 2 and TI to 3; ordinals not listed stay 0 and fall to the
      * default branch.
      */
-    public static final int[] $SwitchMap$com$zalviria$sdk$StudyType = new int[StudyType.values().length];
+    public static final int[] $SwitchMap$com$zalviria$sdk$StudyType = new int[QuestionType.values().length];
     public static final int[] $SwitchMap$com$zalviria$sdk$TaskState;
     public static final int[] $SwitchMap$com$zalviria$sdk$StudyType$;
     public static final int[] $SwitchMap$com$zalviria$sdk$StateType;
 
     static {
-        $SwitchMap$com$zalviria$sdk$StudyType[StudyType.TBM.ordinal()] = 1;
-        $SwitchMap$com$zalviria$sdk$StudyType[StudyType.TB.ordinal()] = 2;
-        $SwitchMap$com$zalviria$sdk$StudyType[StudyType.TI.ordinal()] = 3;
+        $SwitchMap$com$zalviria$sdk$StudyType[QuestionType.TBM.ordinal()] = 1;
+        $SwitchMap$com$zalviria$sdk$StudyType[QuestionType.TB.ordinal()] = 2;
+        $SwitchMap$com$zalviria$sdk$StudyType[QuestionType.TI.ordinal()] = 3;
         $SwitchMap$com$zalviria$sdk$TaskState = new int[TaskState.values().length];
         $SwitchMap$com$zalviria$sdk$TaskState[TaskState.INITIAL.ordinal()] = 1;
         $SwitchMap$com$zalviria$sdk$TaskState[TaskState.FINAL.ordinal()] = 2;
-        // A second StudyType table with the same values, held separately for a second switch site.
-        $SwitchMap$com$zalviria$sdk$StudyType$ = new int[StudyType.values().length];
-        $SwitchMap$com$zalviria$sdk$StudyType$[StudyType.TBM.ordinal()] = 1;
-        $SwitchMap$com$zalviria$sdk$StudyType$[StudyType.TB.ordinal()] = 2;
-        $SwitchMap$com$zalviria$sdk$StudyType$[StudyType.TI.ordinal()] = 3;
+        // A second QuestionType table with the same values, held separately for a second switch site.
+        $SwitchMap$com$zalviria$sdk$StudyType$ = new int[QuestionType.values().length];
+        $SwitchMap$com$zalviria$sdk$StudyType$[QuestionType.TBM.ordinal()] = 1;
+        $SwitchMap$com$zalviria$sdk$StudyType$[QuestionType.TB.ordinal()] = 2;
+        $SwitchMap$com$zalviria$sdk$StudyType$[QuestionType.TI.ordinal()] = 3;
         // UNKNOWN-like states not listed here map to 0 and reach the default branch in
         // handleState.
         $SwitchMap$com$zalviria$sdk$StateType = new int[StateType.values().length];

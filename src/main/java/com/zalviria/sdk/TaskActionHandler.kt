@@ -1,5 +1,6 @@
 package com.zalviria.sdk
 
+import javax.inject.Provider
 import com.zalviria.sdk.facetime.FaceTimeManager
 import java.net.URL
 import org.json.JSONObject
@@ -30,7 +31,7 @@ open class TaskActionHandler : BaseActionHandler() {
 
     lateinit var blockUrlCheckManager: BlockUrlCheckManager
 
-    lateinit var flowOperation: tb<AppSettings>
+    lateinit var flowOperation: Provider<AppSettings>
 
     lateinit var resourceManager: ResourceManager
 
@@ -51,11 +52,11 @@ open class TaskActionHandler : BaseActionHandler() {
         taskInfoManager.clearState()
     }
 
-    override fun handleAction(action: Action) {
+    override fun handleAction(action: Action2) {
         val stateMachine = getStateMachine()
         val controller = stateMachine.coordinator
         when (action.identifier) {
-            ActionType.TaskBarReadMore -> {
+            ActionIdentifier.TaskBarReadMore -> {
                 setRecordingEnabled(false)
                 stateMachine.changeState(
                     InnerBrowserTaskHandler::class
@@ -63,31 +64,31 @@ open class TaskActionHandler : BaseActionHandler() {
             }
             // Recording is turned off before finishTask so audio stops before the finish operation
             // is built and queued.
-            ActionType.TaskSuccess, ActionType.TaskAbandon, ActionType.TaskTimeout, ActionType.TaskValidate -> {
+            ActionIdentifier.TaskSuccess, ActionIdentifier.TaskAbandon, ActionIdentifier.TaskTimeout, ActionIdentifier.TaskValidate -> {
                 setRecordingEnabled(false)
                 finishTask(action)
             }
             // Confirm variants only finish the task from the alert callback; dismissing the alert
             // leaves the task running.
-            ActionType.TaskAlertConfirmSuccess, ActionType.TaskAlertConfirmAbandon -> stateMachine.showAlert(
+            ActionIdentifier.TaskAlertConfirmSuccess, ActionIdentifier.TaskAlertConfirmAbandon -> stateMachine.showAlert(
                 action as QuitAction, { finishTask(action) }
             )
-            ActionType.TaskAlertConfirmQuit -> stateMachine.showAlert(action as QuitAction, { controller?.finalizeStudy(true) })
+            ActionIdentifier.TaskAlertConfirmQuit -> stateMachine.showAlert(action as QuitAction, { controller?.finalizeStudy(true) })
             // The stored action queue resumes only after the notify operation has been queued,
             // keeping intercept notifications ahead of later actions.
-            ActionType.TaskNotifyInterceptQuestion, ActionType.TaskNotifyURLCondition -> {
+            ActionIdentifier.TaskNotifyInterceptQuestion, ActionIdentifier.TaskNotifyURLCondition -> {
                 handleInterceptNotify(action as TaskAction)
                 stateMachine.dispatchNextStoredAction()
             }
             // Audio is enabled while the app is in the background and disabled again on
             // foreground; the two branches must stay mirrored.
-            ActionType.AppDidEnterBackground -> {
+            ActionIdentifier.AppDidEnterBackground -> {
                 faceTimeManager.stop()
                 navigationTaskChronometer.pause()
                 taskElapsedTimeManager.onBackground()
                 recordManager.setAudioEnabled(true)
             }
-            ActionType.AppWillEnterForeground -> {
+            ActionIdentifier.AppWillEnterForeground -> {
                 faceTimeManager.resume()
                 navigationTaskChronometer.resume()
                 taskElapsedTimeManager.onForeground()
@@ -95,28 +96,28 @@ open class TaskActionHandler : BaseActionHandler() {
                 // The stored EventReceived action is reused and its event overwritten, so a cast
                 // failure here means the store holds another type under that identifier.
                 val eventAction =
-                    getActionStore().findAction(ActionType.EventReceived) as EventReceivedAction
+                    getActionStore().findAction(ActionIdentifier.EventReceived) as EventReceivedAction
                 eventAction.event = eventManager.createEvent(EventType.RESUME_APP)
                 stateMachine.dispatchAction(eventAction)
                 // Face time is restarted only after the resume event is dispatched, and only if
                 // its permissions are still granted.
                 startFaceTimeIfPermitted()
             }
-            ActionType.RotateDevice -> {
+            ActionIdentifier.RotateDevice -> {
                 faceTimeManager.resume()
                 val eventAction =
-                    getActionStore().findAction(ActionType.EventReceived) as EventReceivedAction
+                    getActionStore().findAction(ActionIdentifier.EventReceived) as EventReceivedAction
                 eventAction.event = eventManager.createEvent(EventType.ROTATION)
                 stateMachine.dispatchAction(eventAction)
             }
-            ActionType.ClickJsEventReceived -> {
+            ActionIdentifier.ClickJsEventReceived -> {
                 val clickJsEventAction = action as ClickJsEventAction
                 // Clicks are recorded only for TBM questions; other types drop them.
                 if ((studyManager.getQuestionType() === QuestionType.TBM)) {
                     clickStreamEventManager.recordClick(clickJsEventAction.payload)
                 }
             }
-            ActionType.URLHasChanged -> if ((studyManager.getQuestionType() === QuestionType.TBM)) {
+            ActionIdentifier.URLHasChanged -> if ((studyManager.getQuestionType() === QuestionType.TBM)) {
                 val urlString = (action as EndStudyAction).text
                 if (urlString != null) {
                     // URL throws MalformedURLException on text without a valid scheme, which
@@ -129,7 +130,7 @@ open class TaskActionHandler : BaseActionHandler() {
                     urlInterceptManager.addInterceptUrl(urlString)
                 }
             }
-            ActionType.EventReceived -> {
+            ActionIdentifier.EventReceived -> {
                 val event = (action as EventReceivedAction).event
                 if (event != null) {
                     val type = event.type
@@ -143,7 +144,7 @@ open class TaskActionHandler : BaseActionHandler() {
                     }
                 }
             }
-            ActionType.ScreenTouched -> {
+            ActionIdentifier.ScreenTouched -> {
                 val touchedAction = action as ScreenTouchedAction
                 recordManager.recordTouch(touchedAction.motionEvent)
             }
@@ -177,7 +178,7 @@ open class TaskActionHandler : BaseActionHandler() {
         }
 
         // Touch intercept
-        if ((NumericUtils.isNonZero(resourceManager.getResources().getInterceptDelay())
+        if ((DimensionsKt3.isNonZero(resourceManager.getResources().getInterceptDelay())
                     && resourceManager.getResources().isAutoIntercept())
         ) {
             // Automatic touch intercept is skipped for TBM; it needs both a non-zero delay and
@@ -270,7 +271,7 @@ open class TaskActionHandler : BaseActionHandler() {
         }
 
 
-        val op = flowOperation.b()
+        val op = flowOperation.get()
         op.operationType = FlowOperationType.FINISH_TASK
         op.put("numClicks", taskInfoManager.getAnsweredCount())
         op.put("numVisited", taskInfoManager.getTotalCount())
@@ -289,7 +290,7 @@ open class TaskActionHandler : BaseActionHandler() {
         else {
             // An identifier outside these cases leaves the operation without a reason.
             when (action!!.identifier) {
-                ActionType.TaskSuccess, ActionType.TaskAlertConfirmSuccess -> {
+                ActionIdentifier.TaskSuccess, ActionIdentifier.TaskAlertConfirmSuccess -> {
                     getLogger().verbose(getTag(), "L02E010", "Success button pressed")
 
                     val stateMachine = getStateMachine()
@@ -297,20 +298,20 @@ open class TaskActionHandler : BaseActionHandler() {
                     clickStreamEventManager.logEvent(controller?.participantId, "BUTTON:1")
                     op.put("reason", "Success")
                 }
-                ActionType.TaskAbandon, ActionType.TaskAlertConfirmAbandon -> {
+                ActionIdentifier.TaskAbandon, ActionIdentifier.TaskAlertConfirmAbandon -> {
                     getLogger().verbose(getTag(), "L02E011", "Abandon button pressed")
                     val stateMachine = getStateMachine()
                     val controller = stateMachine.coordinator
                     clickStreamEventManager.logEvent(controller?.participantId, "BUTTON:2")
                     op.put("reason", "Abandon")
                 }
-                ActionType.TaskTimeout -> {
+                ActionIdentifier.TaskTimeout -> {
                     val stateMachine = getStateMachine()
                     val controller = stateMachine.coordinator
                     clickStreamEventManager.logEvent(controller?.participantId, "TIMEOUT")
                     op.put("reason", "Timeout")
                 }
-                ActionType.TaskValidate -> {
+                ActionIdentifier.TaskValidate -> {
                     op.put("reason", "Validate")
 
                     val taskAction = action as TaskAction
@@ -326,7 +327,7 @@ open class TaskActionHandler : BaseActionHandler() {
     }
 
     private fun handleInterceptNotify(action: TaskAction) {
-        val op = flowOperation.b()
+        val op = flowOperation.get()
         op.operationType = FlowOperationType.NOTIFY_INTERCEPT
 
         val interceptUrl = action.task
@@ -334,13 +335,13 @@ open class TaskActionHandler : BaseActionHandler() {
         sendInterceptOperation(op, interceptUrl)
 
         when (action.identifier) {
-            ActionType.TaskNotifyInterceptQuestion -> {
+            ActionIdentifier.TaskNotifyInterceptQuestion -> {
                 op.put("type", "InterceptUrl")
                 // Only the intercept-question notification reports back to the state machine;
                 // URL-condition notifications get no listener.
                 op.setListener((getStateMachine() as ActionListener?))
             }
-            ActionType.TaskNotifyURLCondition -> op.put("type", "ValidateUrlCondition")
+            ActionIdentifier.TaskNotifyURLCondition -> op.put("type", "ValidateUrlCondition")
         }
 
         syncHttpOperationQueue.enqueue(op)

@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.NoSuchElementException;
 
 public enum TaskBarType {
@@ -36,7 +37,7 @@ public enum TaskBarType {
         private Companion() {
         }
 
-        public Companion(uo marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

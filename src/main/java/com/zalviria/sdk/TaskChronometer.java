@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -12,8 +13,8 @@ import com.zalviria.sdk.log.Logger;
  */
 public class TaskChronometer {
 
-    tb<Logger> logger;
-    DateUtils dateUtils;
+    Provider<Logger> logger;
+    Clock2 dateUtils;
     StateMachine controller;
 
     private long scheduledDelay = -1;
@@ -35,7 +36,7 @@ public class TaskChronometer {
             public void run() {
                 // Runs on the Timer thread, not the caller's thread; reset then clears the state
                 // so resume cannot fire again.
-                logger.b().info("UZNavigationTaskChronometer", "L11E008", "Chronometer time limit reached.");
+                logger.get().info("UZNavigationTaskChronometer", "L11E008", "Chronometer time limit reached.");
                 controller.performAction(ActionIdentifier.TaskTimeout);
                 TaskChronometer.this.reset();
             }
@@ -52,13 +53,13 @@ public class TaskChronometer {
             // pauseTime is only set when a timer existed, so pausing an idle chronometer leaves
             // resume disabled.
             pauseTime = dateUtils.currentTimeMillis();
-            logger.b().verbose("UZNavigationTaskChronometer", "L11E005", "Chronometer paused after " + ((pauseTime - startTime) / 1000) + " seconds.");
+            logger.get().verbose("UZNavigationTaskChronometer", "L11E005", "Chronometer paused after " + ((pauseTime - startTime) / 1000) + " seconds.");
         }
     }
 
     public void start(long timeout) {
         if (timeout <= 0) {
-            logger.b().warning("UZNavigationTaskChronometer", "L11E004", "Cannot start chronometer with limit <= 0. Chronometer will not start.");
+            logger.get().warning("UZNavigationTaskChronometer", "L11E004", "Cannot start chronometer with limit <= 0. Chronometer will not start.");
             return;
         }
 
@@ -69,13 +70,13 @@ public class TaskChronometer {
             long remaining = scheduledDelay - elapsedTime;
 
             if (remaining < timeout) {
-                logger.b().verbose("UZNavigationTaskChronometer", "L11E003", "There is a scheduled chronometer that will be fired before " + (timeout / 1000) + " seconds. Chronometer will not be rescheduled.");
+                logger.get().verbose("UZNavigationTaskChronometer", "L11E003", "There is a scheduled chronometer that will be fired before " + (timeout / 1000) + " seconds. Chronometer will not be rescheduled.");
                 return;
             } else {
-                logger.b().verbose("UZNavigationTaskChronometer", "L11E002", "Chronometer rescheduled to be fired in " + (timeout / 1000) + " seconds.");
+                logger.get().verbose("UZNavigationTaskChronometer", "L11E002", "Chronometer rescheduled to be fired in " + (timeout / 1000) + " seconds.");
             }
         } else {
-            logger.b().verbose("UZNavigationTaskChronometer", "L11E001", "Chronometer scheduled to be fired in " + (timeout / 1000) + " seconds.");
+            logger.get().verbose("UZNavigationTaskChronometer", "L11E001", "Chronometer scheduled to be fired in " + (timeout / 1000) + " seconds.");
         }
 
         scheduledDelay = timeout;
@@ -86,7 +87,7 @@ public class TaskChronometer {
         // Needs a paused, started chronometer; calling resume twice is refused because pauseTime
         // is cleared afterwards.
         if (startTime == -1 || pauseTime == -1) {
-            logger.b().verbose("UZNavigationTaskChronometer", "L11E007", "Cannot resume a non-started chronometer.");
+            logger.get().verbose("UZNavigationTaskChronometer", "L11E007", "Cannot resume a non-started chronometer.");
             return;
         }
 
@@ -95,7 +96,7 @@ public class TaskChronometer {
         scheduledDelay = scheduledDelay - (pauseTime - startTime);
         scheduleTimer();
 
-        logger.b().verbose("UZNavigationTaskChronometer", "L11E006", "Chronometer resumed to be fired in " + (scheduledDelay / 1000) + " seconds.");
+        logger.get().verbose("UZNavigationTaskChronometer", "L11E006", "Chronometer resumed to be fired in " + (scheduledDelay / 1000) + " seconds.");
 
         pauseTime = -1;
     }

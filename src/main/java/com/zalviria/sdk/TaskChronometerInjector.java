@@ -1,31 +1,33 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.log.Logger;
 
-public final class TaskChronometerInjector implements st<TaskChronometer> {
-  private final tb<Logger> loggerProvider;
+public final class TaskChronometerInjector implements MembersInjector<TaskChronometer> {
+  private final Provider<Logger> loggerProvider;
 
-  private final tb<DateUtils> dateUtilsProvider;
+  private final Provider<Clock2> dateUtilsProvider;
 
-  private final tb<StateMachine> controllerProvider;
+  private final Provider<StateMachine> controllerProvider;
 
   /**
-   * The logger stays a provider, while DateUtils and StateMachine are resolved once during
+   * The logger stays a provider, while Clock2 and StateMachine are resolved once during
    * injection.
    */
   public TaskChronometerInjector(
-      tb<Logger> loggerProvider,
-      tb<DateUtils> dateUtilsProvider,
-      tb<StateMachine> controllerProvider) {
+      Provider<Logger> loggerProvider,
+      Provider<Clock2> dateUtilsProvider,
+      Provider<StateMachine> controllerProvider) {
     this.loggerProvider = loggerProvider;
     this.dateUtilsProvider = dateUtilsProvider;
     this.controllerProvider = controllerProvider;
   }
 
-  public static st<TaskChronometer> create(
-      tb<Logger> loggerProvider,
-      tb<DateUtils> dateUtilsProvider,
-      tb<StateMachine> controllerProvider) {
+  public static MembersInjector<TaskChronometer> create(
+      Provider<Logger> loggerProvider,
+      Provider<Clock2> dateUtilsProvider,
+      Provider<StateMachine> controllerProvider) {
     return new TaskChronometerInjector(loggerProvider, dateUtilsProvider, controllerProvider);
   }
 
@@ -35,21 +37,21 @@ public final class TaskChronometerInjector implements st<TaskChronometer> {
   }
 
   public static void setDateUtils(
-      TaskChronometer instance, DateUtils dateUtils) {
+      TaskChronometer instance, Clock2 dateUtils) {
     instance.dateUtils = dateUtils;
   }
 
   public static void setLogger(
-      TaskChronometer instance, tb<Logger> loggerProvider) {
+      TaskChronometer instance, Provider<Logger> loggerProvider) {
     instance.logger = loggerProvider;
   }
 
   @Override
-  public void a(TaskChronometer instance) {
+  public void injectMembers(TaskChronometer instance) {
     // The instances are resolved when a is called, so the StateMachine must already be available
     // at that point.
     setLogger(instance, loggerProvider);
-    setDateUtils(instance, dateUtilsProvider.b());
-    setController(instance, controllerProvider.b());
+    setDateUtils(instance, dateUtilsProvider.get());
+    setController(instance, controllerProvider.get());
   }
 }

@@ -1,20 +1,25 @@
 package com.zalviria.sdk;
 
-public final class TaskChronometerProvider implements sw {
-    private final InjectionModule module;
-    private final tb<st<TaskChronometer>> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public TaskChronometerProvider(InjectionModule injectionModule, tb<st<TaskChronometer>> provider2) {
+public final class TaskChronometerProvider implements Factory {
+    private final InjectionModule module;
+    private final Provider<MembersInjector<TaskChronometer>> provider;
+
+    public TaskChronometerProvider(InjectionModule injectionModule, Provider<MembersInjector<TaskChronometer>> provider2) {
         this.module = injectionModule;
         this.provider = provider2;
     }
 
-    public static TaskChronometerProvider create(InjectionModule injectionModule, tb<st<TaskChronometer>> provider2) {
+    public static TaskChronometerProvider create(InjectionModule injectionModule, Provider<MembersInjector<TaskChronometer>> provider2) {
         return new TaskChronometerProvider(injectionModule, provider2);
     }
 
-    public static TaskChronometer provideTaskChronometer(InjectionModule injectionModule, st<TaskChronometer> taskChronometerMembersInjector) {
-        return ta.a(injectionModule.provideTaskChronometer(taskChronometerMembersInjector), "Cannot return null from a non-@Nullable @Provides method");
+    public static TaskChronometer provideTaskChronometer(InjectionModule injectionModule, MembersInjector<TaskChronometer> taskChronometerMembersInjector) {
+        return Preconditions.checkNotNull(injectionModule.provideTaskChronometer(taskChronometerMembersInjector), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -22,13 +27,12 @@ public final class TaskChronometerProvider implements sw {
      * caching must happen in the module or a wrapping provider.
      */
     public TaskChronometer get() {
-        return provideTaskChronometer(this.module, this.provider.b());
+        return provideTaskChronometer(this.module, this.provider.get());
     }
 
     /**
      * The untyped entry point from sw; it only forwards to get().
      */
-    @Override
     public Object b() {
         return get();
     }

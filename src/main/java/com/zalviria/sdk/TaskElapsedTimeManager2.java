@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import javax.inject.Provider;
 import com.zalviria.sdk.log.Logger;
 
 /**
@@ -7,8 +8,8 @@ import com.zalviria.sdk.log.Logger;
  * call.
  */
 public class TaskElapsedTimeManager2 {
-    tb<Logger> logger;
-    DateUtils dateUtils;
+    Provider<Logger> logger;
+    Clock2 dateUtils;
 
     private long elapsedMs= 0;
     private long foregroundStart = 0;
@@ -19,12 +20,12 @@ public class TaskElapsedTimeManager2 {
         // timestamp=102000 the result is 7000.
         long adjustedTimestamp = elapsedMs + (timestamp - foregroundStart);
 
-        logger.b().debug("UZTaskElapsedTimeManager", "Timestamp for facetime file is: " + adjustedTimestamp);
+        logger.get().debug("UZTaskElapsedTimeManager", "Timestamp for facetime file is: " + adjustedTimestamp);
 
         // Negative values, such as a timestamp taken before the last foreground start, are clamped
         // to 0.
         if (adjustedTimestamp < 0) {
-            logger.b().debug("UZTaskElapsedTimeManager", "Timestamp for facetime file is: " + adjustedTimestamp + " and maybe should be positive");
+            logger.get().debug("UZTaskElapsedTimeManager", "Timestamp for facetime file is: " + adjustedTimestamp + " and maybe should be positive");
             adjustedTimestamp = 0;
         }
 
@@ -35,7 +36,7 @@ public class TaskElapsedTimeManager2 {
         running = true;
         elapsedMs= 0;
         onForeground();
-        logger.b().debug("UZTaskElapsedTimeManager", "Task started at: " + dateUtils.currentTimeMillis());
+        logger.get().debug("UZTaskElapsedTimeManager", "Task started at: " + dateUtils.currentTimeMillis());
     }
 
     public void stop(){
@@ -49,14 +50,14 @@ public class TaskElapsedTimeManager2 {
             elapsedMs+= ((dateUtils.currentTimeMillis() - foregroundStart));
         }
 
-        logger.b().debug("UZTaskElapsedTimeManager", "Task goes to background with elapsed time: " + elapsedMs);
+        logger.get().debug("UZTaskElapsedTimeManager", "Task goes to background with elapsed time: " + elapsedMs);
     }
 
     public void onForeground(){
         if (running){
             foregroundStart= dateUtils.currentTimeMillis();
         }
-        logger.b().debug("UZTaskElapsedTimeManager", "Task goes to foreground at: " + foregroundStart);
+        logger.get().debug("UZTaskElapsedTimeManager", "Task goes to foreground at: " + foregroundStart);
     }
 
     public long getElapsedTime(){

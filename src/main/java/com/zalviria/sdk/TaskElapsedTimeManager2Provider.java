@@ -1,20 +1,25 @@
 package com.zalviria.sdk;
 
-public final class TaskElapsedTimeManager2Provider implements sw {
-    private final InjectionModule module;
-    private final tb<st<TaskElapsedTimeManager2>> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public TaskElapsedTimeManager2Provider(InjectionModule injectionModule, tb<st<TaskElapsedTimeManager2>> provider2) {
+public final class TaskElapsedTimeManager2Provider implements Factory {
+    private final InjectionModule module;
+    private final Provider<MembersInjector<TaskElapsedTimeManager2>> provider;
+
+    public TaskElapsedTimeManager2Provider(InjectionModule injectionModule, Provider<MembersInjector<TaskElapsedTimeManager2>> provider2) {
         this.module = injectionModule;
         this.provider = provider2;
     }
 
-    public static TaskElapsedTimeManager2Provider create(InjectionModule injectionModule, tb<st<TaskElapsedTimeManager2>> provider2) {
+    public static TaskElapsedTimeManager2Provider create(InjectionModule injectionModule, Provider<MembersInjector<TaskElapsedTimeManager2>> provider2) {
         return new TaskElapsedTimeManager2Provider(injectionModule, provider2);
     }
 
-    public static TaskElapsedTimeManager2 provideTaskElapsedTimeManager2(InjectionModule injectionModule, st<TaskElapsedTimeManager2> taskElapsedTimeManager2MembersInjector) {
-        return ta.a(injectionModule.provideTaskElapsedTimeManager2(taskElapsedTimeManager2MembersInjector), "Cannot return null from a non-@Nullable @Provides method");
+    public static TaskElapsedTimeManager2 provideTaskElapsedTimeManager2(InjectionModule injectionModule, MembersInjector<TaskElapsedTimeManager2> taskElapsedTimeManager2MembersInjector) {
+        return Preconditions.checkNotNull(injectionModule.provideTaskElapsedTimeManager2(taskElapsedTimeManager2MembersInjector), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -22,13 +27,12 @@ public final class TaskElapsedTimeManager2Provider implements sw {
      * itself keeps no instance between calls.
      */
     public TaskElapsedTimeManager2 get() {
-        return provideTaskElapsedTimeManager2(this.module, this.provider.b());
+        return provideTaskElapsedTimeManager2(this.module, this.provider.get());
     }
 
     /**
      * The untyped entry point from sw; it only forwards to get().
      */
-    @Override
     public Object b() {
         return get();
     }

@@ -1,41 +1,43 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.log.Logger;
 
-public final class TaskElapsedTimeManagerInjector implements st<TaskElapsedTimeManager2> {
-  private final tb<Logger> loggerProvider;
+public final class TaskElapsedTimeManagerInjector implements MembersInjector<TaskElapsedTimeManager2> {
+  private final Provider<Logger> loggerProvider;
 
-  private final tb<DateUtils> dateUtilsProvider;
+  private final Provider<Clock2> dateUtilsProvider;
 
   /**
-   * Keeps the logger as a provider but resolves DateUtils at once.
+   * Keeps the logger as a provider but resolves Clock2 at once.
    */
   public TaskElapsedTimeManagerInjector(
-      tb<Logger> loggerProvider, tb<DateUtils> dateUtilsProvider) {
+      Provider<Logger> loggerProvider, Provider<Clock2> dateUtilsProvider) {
     this.loggerProvider = loggerProvider;
     this.dateUtilsProvider = dateUtilsProvider;
   }
 
-  public static st<TaskElapsedTimeManager2> create(
-      tb<Logger> loggerProvider, tb<DateUtils> dateUtilsProvider) {
+  public static MembersInjector<TaskElapsedTimeManager2> create(
+      Provider<Logger> loggerProvider, Provider<Clock2> dateUtilsProvider) {
     return new TaskElapsedTimeManagerInjector(loggerProvider, dateUtilsProvider);
   }
 
   public static void setDateUtils(
-      TaskElapsedTimeManager2 instance, DateUtils dateUtils) {
+      TaskElapsedTimeManager2 instance, Clock2 dateUtils) {
     instance.dateUtils = dateUtils;
   }
 
   public static void setLogger(
-      TaskElapsedTimeManager2 instance, tb<Logger> loggerProvider) {
+      TaskElapsedTimeManager2 instance, Provider<Logger> loggerProvider) {
     // The provider itself is stored, so the Logger is resolved at each use.
     instance.logger = loggerProvider;
   }
 
   @Override
-  public void a(TaskElapsedTimeManager2 instance) {
+  public void injectMembers(TaskElapsedTimeManager2 instance) {
     setLogger(instance, loggerProvider);
     // The logger is set first, though the two setters do not depend on each other.
-    setDateUtils(instance, dateUtilsProvider.b());
+    setDateUtils(instance, dateUtilsProvider.get());
   }
 }

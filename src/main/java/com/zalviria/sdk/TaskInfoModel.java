@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import org.json.JSONArray;
@@ -78,22 +80,22 @@ public final class TaskInfoModel {
         // These calls all run before any field is assigned, so a rejected argument leaves no
         // partly built object. The nullable parameters (bitmaps, nextTaskUrl and the JSON values)
         // are not passed to them.
-        uq.b(code, "code");
-        uq.b(successButtonText, "successButtonText");
-        uq.b(abandonButtonText, "abandonButtonText");
-        uq.b(singleButtonText, "singleButtonText");
-        uq.b(titleText, "titleText");
-        uq.b(descriptionText, "descriptionText");
-        uq.b(descriptionReadMoreText, "descriptionReadMoreText");
-        uq.b(descriptionReadMoreButtonText, "descriptionReadMoreButtonText");
-        uq.b(dialogSuccessButtonConfirmationMessage, "dialogSuccessButtonConfirmationMessage");
-        uq.b(dialogAbandonButtonConfirmationMessage, "dialogAbandonButtonConfirmationMessage");
-        uq.b(dialogSingleButtonConfirmationMessage, "dialogSingleButtonConfirmationMessage");
-        uq.b(dialogQuitButtonConfirmationTitle, "dialogQuitButtonConfirmationTitle");
-        uq.b(dialogQuitButtonConfirmationMessage, "dialogQuitButtonConfirmationMessage");
-        uq.b(dialogButtonAcceptText, "dialogButtonAcceptText");
-        uq.b(dialogButtonCancelText, "dialogButtonCancelText");
-        uq.b(barMode, "barMode");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(successButtonText, "successButtonText");
+        Intrinsics.checkNotNullParameter(abandonButtonText, "abandonButtonText");
+        Intrinsics.checkNotNullParameter(singleButtonText, "singleButtonText");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(descriptionReadMoreText, "descriptionReadMoreText");
+        Intrinsics.checkNotNullParameter(descriptionReadMoreButtonText, "descriptionReadMoreButtonText");
+        Intrinsics.checkNotNullParameter(dialogSuccessButtonConfirmationMessage, "dialogSuccessButtonConfirmationMessage");
+        Intrinsics.checkNotNullParameter(dialogAbandonButtonConfirmationMessage, "dialogAbandonButtonConfirmationMessage");
+        Intrinsics.checkNotNullParameter(dialogSingleButtonConfirmationMessage, "dialogSingleButtonConfirmationMessage");
+        Intrinsics.checkNotNullParameter(dialogQuitButtonConfirmationTitle, "dialogQuitButtonConfirmationTitle");
+        Intrinsics.checkNotNullParameter(dialogQuitButtonConfirmationMessage, "dialogQuitButtonConfirmationMessage");
+        Intrinsics.checkNotNullParameter(dialogButtonAcceptText, "dialogButtonAcceptText");
+        Intrinsics.checkNotNullParameter(dialogButtonCancelText, "dialogButtonCancelText");
+        Intrinsics.checkNotNullParameter(barMode, "barMode");
         // Values are stored as given, with no copying, so later changes to a passed bitmap or JSON
         // value show through this object.
         this.taskId = id;
@@ -144,7 +146,7 @@ public final class TaskInfoModel {
     }
 
     // Each set bit in the two masks replaces the matching parameter with its default value.
-    public TaskInfoModel(int id, String code, boolean hasOnlySingleButton, boolean hasReadMoreButton, boolean hasQuitButton, boolean hasConfirmationMessage, boolean hasFaceTimeVideo, boolean hasFaceTimeAudio, boolean hasContinuousTask, boolean hasBrowserControlsEnabled, boolean hasBrowserLocationBarEnabled, boolean showTaskDescription, int leftSideBarBackgroundColor, String successButtonText, int successButtonColor, int successButtonTextColor, String abandonButtonText, int abandonButtonColor, int abandonButtonTextColor, String singleButtonText, String titleText, String descriptionText, int descriptionTextColor, float descriptionTextSize, int descriptionBackgroundColor, String descriptionReadMoreText, int descriptionReadMoreTextColor, String descriptionReadMoreButtonText, String dialogSuccessButtonConfirmationMessage, String dialogAbandonButtonConfirmationMessage, String dialogSingleButtonConfirmationMessage, String dialogQuitButtonConfirmationTitle, String dialogQuitButtonConfirmationMessage, String dialogButtonAcceptText, String dialogButtonCancelText, Bitmap dismissImagePressedStateButton, Bitmap dismissImageDefaultStateButton, long timeoutMilliseconds, TaskBarType barMode, Bitmap barLogo, String nextTaskUrl, JSONObject sessionReplayInfo, JSONArray interceptQuestions, JSONArray interceptUrlValidations, JSONArray questionUrlConditions, int defaultsMask, int defaultsMask2, uo marker) {
+    public TaskInfoModel(int id, String code, boolean hasOnlySingleButton, boolean hasReadMoreButton, boolean hasQuitButton, boolean hasConfirmationMessage, boolean hasFaceTimeVideo, boolean hasFaceTimeAudio, boolean hasContinuousTask, boolean hasBrowserControlsEnabled, boolean hasBrowserLocationBarEnabled, boolean showTaskDescription, int leftSideBarBackgroundColor, String successButtonText, int successButtonColor, int successButtonTextColor, String abandonButtonText, int abandonButtonColor, int abandonButtonTextColor, String singleButtonText, String titleText, String descriptionText, int descriptionTextColor, float descriptionTextSize, int descriptionBackgroundColor, String descriptionReadMoreText, int descriptionReadMoreTextColor, String descriptionReadMoreButtonText, String dialogSuccessButtonConfirmationMessage, String dialogAbandonButtonConfirmationMessage, String dialogSingleButtonConfirmationMessage, String dialogQuitButtonConfirmationTitle, String dialogQuitButtonConfirmationMessage, String dialogButtonAcceptText, String dialogButtonCancelText, Bitmap dismissImagePressedStateButton, Bitmap dismissImageDefaultStateButton, long timeoutMilliseconds, TaskBarType barMode, Bitmap barLogo, String nextTaskUrl, JSONObject sessionReplayInfo, JSONArray interceptQuestions, JSONArray interceptUrlValidations, JSONArray questionUrlConditions, int defaultsMask, int defaultsMask2, DefaultConstructorMarker marker) {
         // The first mask's bits follow parameter order from id (bit 0) to
         // dialogQuitButtonConfirmationTitle (bit 31, 0x80000000). Bit 31 is the int sign bit, so
         // any negative first mask defaults that title. The second mask restarts at bit 0 with
@@ -262,13 +264,13 @@ public final class TaskInfoModel {
     public final void setBarMode(TaskBarType taskBarType) {
         // Same check the constructor applies to barMode. The setters for the bitmaps, URL and JSON
         // values apply no such call and accept null.
-        uq.b(taskBarType, "<set-?>");
+        Intrinsics.checkNotNullParameter(taskBarType, "<set-?>");
         this.barMode = taskBarType;
     }
 
     public final void setTaskCode(String taskCode) {
         // Unlike the mask constructor's "" default, the value is stored exactly as passed.
-        uq.b(taskCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(taskCode, "<set-?>");
         this.taskCode = taskCode;
     }
 
@@ -300,7 +302,7 @@ public final class TaskInfoModel {
     }
 
     public final void setSuccessButtonText(String successButtonText) {
-        uq.b(successButtonText, "<set-?>");
+        Intrinsics.checkNotNullParameter(successButtonText, "<set-?>");
         this.successButtonText = successButtonText;
     }
 
@@ -333,7 +335,7 @@ public final class TaskInfoModel {
     }
 
     public final void setAbandonButtonText(String abandonButtonText) {
-        uq.b(abandonButtonText, "<set-?>");
+        Intrinsics.checkNotNullParameter(abandonButtonText, "<set-?>");
         this.abandonButtonText = abandonButtonText;
     }
 
@@ -354,7 +356,7 @@ public final class TaskInfoModel {
     }
 
     public final void setSingleButtonText(String singleButtonText) {
-        uq.b(singleButtonText, "<set-?>");
+        Intrinsics.checkNotNullParameter(singleButtonText, "<set-?>");
         this.singleButtonText = singleButtonText;
     }
 
@@ -367,7 +369,7 @@ public final class TaskInfoModel {
     }
 
     public final void setTitleText(String titleText) {
-        uq.b(titleText, "<set-?>");
+        Intrinsics.checkNotNullParameter(titleText, "<set-?>");
         this.titleText = titleText;
     }
 
@@ -384,7 +386,7 @@ public final class TaskInfoModel {
     }
 
     public final void setDescriptionText(String descriptionText) {
-        uq.b(descriptionText, "<set-?>");
+        Intrinsics.checkNotNullParameter(descriptionText, "<set-?>");
         this.descriptionText = descriptionText;
     }
 
@@ -401,7 +403,7 @@ public final class TaskInfoModel {
     }
 
     public final void setDescriptionReadMoreText(String descriptionReadMoreText) {
-        uq.b(descriptionReadMoreText, "<set-?>");
+        Intrinsics.checkNotNullParameter(descriptionReadMoreText, "<set-?>");
         this.descriptionReadMoreText = descriptionReadMoreText;
     }
 
@@ -418,7 +420,7 @@ public final class TaskInfoModel {
     }
 
     public final void setDescriptionReadMoreButtonText(String descriptionReadMoreButtonText) {
-        uq.b(descriptionReadMoreButtonText, "<set-?>");
+        Intrinsics.checkNotNullParameter(descriptionReadMoreButtonText, "<set-?>");
         this.descriptionReadMoreButtonText = descriptionReadMoreButtonText;
     }
 
@@ -435,7 +437,7 @@ public final class TaskInfoModel {
     }
 
     public final void setDialogSuccessButtonConfirmationMessage(String message) {
-        uq.b(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.dialogSuccessButtonConfirmationMessage = message;
     }
 
@@ -448,7 +450,7 @@ public final class TaskInfoModel {
     }
 
     public final void setDialogAbandonButtonConfirmationMessage(String message) {
-        uq.b(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.dialogAbandonButtonConfirmationMessage = message;
     }
 
@@ -461,7 +463,7 @@ public final class TaskInfoModel {
     }
 
     public final void setDialogSingleButtonConfirmationMessage(String message) {
-        uq.b(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.dialogSingleButtonConfirmationMessage = message;
     }
 
@@ -470,7 +472,7 @@ public final class TaskInfoModel {
     }
 
     public final void setDialogQuitButtonConfirmationTitle(String title) {
-        uq.b(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.dialogQuitButtonConfirmationTitle = title;
     }
 
@@ -483,7 +485,7 @@ public final class TaskInfoModel {
     }
 
     public final void setDialogQuitButtonConfirmationMessage(String message) {
-        uq.b(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.dialogQuitButtonConfirmationMessage = message;
     }
 
@@ -492,7 +494,7 @@ public final class TaskInfoModel {
     }
 
     public final void setDialogButtonAcceptText(String dialogButtonAcceptText) {
-        uq.b(dialogButtonAcceptText, "<set-?>");
+        Intrinsics.checkNotNullParameter(dialogButtonAcceptText, "<set-?>");
         this.dialogButtonAcceptText = dialogButtonAcceptText;
     }
 
@@ -501,7 +503,7 @@ public final class TaskInfoModel {
     }
 
     public final void setDialogButtonCancelText(String dialogButtonCancelText) {
-        uq.b(dialogButtonCancelText, "<set-?>");
+        Intrinsics.checkNotNullParameter(dialogButtonCancelText, "<set-?>");
         this.dialogButtonCancelText = dialogButtonCancelText;
     }
 
@@ -567,7 +569,7 @@ public final class TaskInfoModel {
                 // mismatch. The float uses Float.compare rather than ==, so NaN matches NaN while
                 // 0.0f and -0.0f differ. This agrees with floatToIntBits in hashCode, which keeps
                 // equal objects' hashes equal.
-                if (this.taskId == taskInfoModel.taskId && uq.a((Object) this.taskCode, (Object) taskInfoModel.taskCode) && this.hasOnlySingleButton == taskInfoModel.hasOnlySingleButton && this.hasReadMoreButton == taskInfoModel.hasReadMoreButton && this.hasQuitButton == taskInfoModel.hasQuitButton && this.hasConfirmationMessage == taskInfoModel.hasConfirmationMessage && this.hasFaceTimeVideo == taskInfoModel.hasFaceTimeVideo && this.hasFaceTimeAudio == taskInfoModel.hasFaceTimeAudio && this.hasContinuousTask == taskInfoModel.hasContinuousTask && this.hasBrowserControlsEnabled == taskInfoModel.hasBrowserControlsEnabled && this.hasBrowserLocationBarEnabled == taskInfoModel.hasBrowserLocationBarEnabled && this.showTaskDescription == taskInfoModel.showTaskDescription && this.leftSideBarBackgroundColor == taskInfoModel.leftSideBarBackgroundColor && uq.a((Object) this.successButtonText, (Object) taskInfoModel.successButtonText) && this.successButtonColor == taskInfoModel.successButtonColor && this.successButtonTextColor == taskInfoModel.successButtonTextColor && uq.a((Object) this.abandonButtonText, (Object) taskInfoModel.abandonButtonText) && this.abandonButtonColor == taskInfoModel.abandonButtonColor && this.abandonButtonTextColor == taskInfoModel.abandonButtonTextColor && uq.a((Object) this.singleButtonText, (Object) taskInfoModel.singleButtonText) && uq.a((Object) this.titleText, (Object) taskInfoModel.titleText) && uq.a((Object) this.descriptionText, (Object) taskInfoModel.descriptionText) && this.descriptionTextColor == taskInfoModel.descriptionTextColor && Float.compare(this.descriptionTextSize, taskInfoModel.descriptionTextSize) == 0 && this.descriptionBackgroundColor == taskInfoModel.descriptionBackgroundColor && uq.a((Object) this.descriptionReadMoreText, (Object) taskInfoModel.descriptionReadMoreText) && this.descriptionReadMoreTextColor == taskInfoModel.descriptionReadMoreTextColor && uq.a((Object) this.descriptionReadMoreButtonText, (Object) taskInfoModel.descriptionReadMoreButtonText) && uq.a((Object) this.dialogSuccessButtonConfirmationMessage, (Object) taskInfoModel.dialogSuccessButtonConfirmationMessage) && uq.a((Object) this.dialogAbandonButtonConfirmationMessage, (Object) taskInfoModel.dialogAbandonButtonConfirmationMessage) && uq.a((Object) this.dialogSingleButtonConfirmationMessage, (Object) taskInfoModel.dialogSingleButtonConfirmationMessage) && uq.a((Object) this.dialogQuitButtonConfirmationTitle, (Object) taskInfoModel.dialogQuitButtonConfirmationTitle) && uq.a((Object) this.dialogQuitButtonConfirmationMessage, (Object) taskInfoModel.dialogQuitButtonConfirmationMessage) && uq.a((Object) this.dialogButtonAcceptText, (Object) taskInfoModel.dialogButtonAcceptText) && uq.a((Object) this.dialogButtonCancelText, (Object) taskInfoModel.dialogButtonCancelText) && uq.a(this.dismissImagePressedStateButton, taskInfoModel.dismissImagePressedStateButton) && uq.a(this.dismissImageDefaultStateButton, taskInfoModel.dismissImageDefaultStateButton) && this.timeoutMilliseconds == taskInfoModel.timeoutMilliseconds && uq.a(this.barMode, taskInfoModel.barMode) && uq.a(this.barLogo, taskInfoModel.barLogo) && uq.a((Object) this.nextTaskUrl, (Object) taskInfoModel.nextTaskUrl) && uq.a(this.sessionReplayInfo, taskInfoModel.sessionReplayInfo) && uq.a(this.interceptQuestions, taskInfoModel.interceptQuestions) && uq.a(this.interceptUrlValidations, taskInfoModel.interceptUrlValidations) && uq.a(this.questionUrlConditions, taskInfoModel.questionUrlConditions)) {
+                if (this.taskId == taskInfoModel.taskId && Intrinsics.areEqual((Object) this.taskCode, (Object) taskInfoModel.taskCode) && this.hasOnlySingleButton == taskInfoModel.hasOnlySingleButton && this.hasReadMoreButton == taskInfoModel.hasReadMoreButton && this.hasQuitButton == taskInfoModel.hasQuitButton && this.hasConfirmationMessage == taskInfoModel.hasConfirmationMessage && this.hasFaceTimeVideo == taskInfoModel.hasFaceTimeVideo && this.hasFaceTimeAudio == taskInfoModel.hasFaceTimeAudio && this.hasContinuousTask == taskInfoModel.hasContinuousTask && this.hasBrowserControlsEnabled == taskInfoModel.hasBrowserControlsEnabled && this.hasBrowserLocationBarEnabled == taskInfoModel.hasBrowserLocationBarEnabled && this.showTaskDescription == taskInfoModel.showTaskDescription && this.leftSideBarBackgroundColor == taskInfoModel.leftSideBarBackgroundColor && Intrinsics.areEqual((Object) this.successButtonText, (Object) taskInfoModel.successButtonText) && this.successButtonColor == taskInfoModel.successButtonColor && this.successButtonTextColor == taskInfoModel.successButtonTextColor && Intrinsics.areEqual((Object) this.abandonButtonText, (Object) taskInfoModel.abandonButtonText) && this.abandonButtonColor == taskInfoModel.abandonButtonColor && this.abandonButtonTextColor == taskInfoModel.abandonButtonTextColor && Intrinsics.areEqual((Object) this.singleButtonText, (Object) taskInfoModel.singleButtonText) && Intrinsics.areEqual((Object) this.titleText, (Object) taskInfoModel.titleText) && Intrinsics.areEqual((Object) this.descriptionText, (Object) taskInfoModel.descriptionText) && this.descriptionTextColor == taskInfoModel.descriptionTextColor && Float.compare(this.descriptionTextSize, taskInfoModel.descriptionTextSize) == 0 && this.descriptionBackgroundColor == taskInfoModel.descriptionBackgroundColor && Intrinsics.areEqual((Object) this.descriptionReadMoreText, (Object) taskInfoModel.descriptionReadMoreText) && this.descriptionReadMoreTextColor == taskInfoModel.descriptionReadMoreTextColor && Intrinsics.areEqual((Object) this.descriptionReadMoreButtonText, (Object) taskInfoModel.descriptionReadMoreButtonText) && Intrinsics.areEqual((Object) this.dialogSuccessButtonConfirmationMessage, (Object) taskInfoModel.dialogSuccessButtonConfirmationMessage) && Intrinsics.areEqual((Object) this.dialogAbandonButtonConfirmationMessage, (Object) taskInfoModel.dialogAbandonButtonConfirmationMessage) && Intrinsics.areEqual((Object) this.dialogSingleButtonConfirmationMessage, (Object) taskInfoModel.dialogSingleButtonConfirmationMessage) && Intrinsics.areEqual((Object) this.dialogQuitButtonConfirmationTitle, (Object) taskInfoModel.dialogQuitButtonConfirmationTitle) && Intrinsics.areEqual((Object) this.dialogQuitButtonConfirmationMessage, (Object) taskInfoModel.dialogQuitButtonConfirmationMessage) && Intrinsics.areEqual((Object) this.dialogButtonAcceptText, (Object) taskInfoModel.dialogButtonAcceptText) && Intrinsics.areEqual((Object) this.dialogButtonCancelText, (Object) taskInfoModel.dialogButtonCancelText) && Intrinsics.areEqual(this.dismissImagePressedStateButton, taskInfoModel.dismissImagePressedStateButton) && Intrinsics.areEqual(this.dismissImageDefaultStateButton, taskInfoModel.dismissImageDefaultStateButton) && this.timeoutMilliseconds == taskInfoModel.timeoutMilliseconds && Intrinsics.areEqual(this.barMode, taskInfoModel.barMode) && Intrinsics.areEqual(this.barLogo, taskInfoModel.barLogo) && Intrinsics.areEqual((Object) this.nextTaskUrl, (Object) taskInfoModel.nextTaskUrl) && Intrinsics.areEqual(this.sessionReplayInfo, taskInfoModel.sessionReplayInfo) && Intrinsics.areEqual(this.interceptQuestions, taskInfoModel.interceptQuestions) && Intrinsics.areEqual(this.interceptUrlValidations, taskInfoModel.interceptUrlValidations) && Intrinsics.areEqual(this.questionUrlConditions, taskInfoModel.questionUrlConditions)) {
                     return true;
                 }
                 return false;

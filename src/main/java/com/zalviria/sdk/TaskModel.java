@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.SecureRandom;
 
 import org.json.JSONArray;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * Mutable per-task state; dateUtils must be injected before getSessionId is first called.
  */
 public class TaskModel {
-  public DateUtils dateUtils;
+  public Clock2 dateUtils;
   private String taskId;
   private String taskUrl;
   private String taskName;
@@ -23,10 +24,10 @@ public class TaskModel {
 
   // Builds an id of a random letter, a number, the current time in seconds and another number.
   private final String generateSessionId() {
-    DateUtils clock = this.dateUtils;
+    Clock2 clock = this.dateUtils;
     // Only the missing injection is reported here; the clock is not replaced.
     if (clock == null) {
-      uq.b("dateUtils");
+      Intrinsics.throwUninitializedPropertyAccessException("dateUtils");
     }
 
     SecureRandom random = new SecureRandom();
@@ -39,7 +40,7 @@ public class TaskModel {
     StringBuilder builder = (new StringBuilder()).append(letter + String.valueOf(firstNumber));
     clock = this.dateUtils;
     if (clock == null) {
-      uq.b("dateUtils");
+      Intrinsics.throwUninitializedPropertyAccessException("dateUtils");
     }
 
     return builder.append(String.valueOf(clock.currentTimeSeconds())).append(String.valueOf(secondNumber)).toString();
@@ -90,7 +91,7 @@ public class TaskModel {
   }
 
   public final void setState(TaskState state) {
-    uq.b(state, "<set-?>");
+    Intrinsics.checkNotNullParameter(state, "<set-?>");
     this.state = state;
   }
 
@@ -99,7 +100,7 @@ public class TaskModel {
   }
 
   public final void setQuestionType(String type) {
-    uq.b(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     // Switch on hashCode followed by equals, the usual lowering of a string switch; the constants
     // are the hashes of "ST11", "ST21" and "ST24".
     switch(type.hashCode()) {
@@ -147,7 +148,7 @@ public class TaskModel {
   }
 
   public final void setUserCode(String userCode) {
-    uq.b(userCode, "userCode");
+    Intrinsics.checkNotNullParameter(userCode, "userCode");
     this.userCode = userCode;
   }
 

@@ -1,5 +1,8 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public enum TaskState {
   STANDARD("Standard"),
   INITIAL("Initial"),
@@ -16,7 +19,7 @@ public enum TaskState {
   private final String identifier;
 
   private TaskState(String identifier) {
-    uq.b(identifier, "identifier");
+    Intrinsics.checkNotNullParameter(identifier, "identifier");
     this.identifier = identifier;
   }
 
@@ -28,7 +31,7 @@ public enum TaskState {
     private Companion() {
     }
 
-    public Companion(uo marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -46,7 +49,7 @@ public enum TaskState {
           break;
         }
         state = states[index];
-        if (uq.a((Object) state.getIdentifier(), (Object) identifier)) {
+        if (Intrinsics.areEqual((Object) state.getIdentifier(), (Object) identifier)) {
           break;
         }
         ++index;

@@ -1,17 +1,19 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.log.Logger;
 
-public final class TouchInterceptManagerMembersInjector implements st<TouchInterceptManager> {
-   private final tb<TouchTracker> touchTracker;
-   private final tb<Logger> logger;
+public final class TouchInterceptManagerMembersInjector implements MembersInjector<TouchInterceptManager> {
+   private final Provider<TouchTracker> touchTracker;
+   private final Provider<Logger> logger;
 
-   public TouchInterceptManagerMembersInjector(tb<TouchTracker> touchTracker, tb<Logger> logger) {
+   public TouchInterceptManagerMembersInjector(Provider<TouchTracker> touchTracker, Provider<Logger> logger) {
       this.touchTracker = touchTracker;
       this.logger = logger;
    }
 
-   public static st<TouchInterceptManager> create(tb<TouchTracker> touchTracker, tb<Logger> logger) {
+   public static MembersInjector<TouchInterceptManager> create(Provider<TouchTracker> touchTracker, Provider<Logger> logger) {
       return new TouchInterceptManagerMembersInjector(touchTracker, logger);
    }
 
@@ -24,8 +26,8 @@ public final class TouchInterceptManagerMembersInjector implements st<TouchInter
    }
 
    @Override
-   public void a(TouchInterceptManager instance) {
-      injectTouchTracker(instance, (TouchTracker)this.touchTracker.b());
-      injectLogger(instance, (Logger)this.logger.b());
+   public void injectMembers(TouchInterceptManager instance) {
+      injectTouchTracker(instance, (TouchTracker)this.touchTracker.get());
+      injectLogger(instance, (Logger)this.logger.get());
    }
 }

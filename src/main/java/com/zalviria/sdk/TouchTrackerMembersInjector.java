@@ -1,24 +1,26 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.log.Logger;
 
 /**
  * Resolves all four TouchTracker dependencies eagerly.
  */
-public final class TouchTrackerMembersInjector implements st<TouchTracker> {
-   private final tb<EventManager> sessionStore;
-   private final tb<ActionFactory> eventFactory;
-   private final tb<StateMachine> eventRecorder;
-   private final tb<Logger> logger;
+public final class TouchTrackerMembersInjector implements MembersInjector<TouchTracker> {
+   private final Provider<EventManager> sessionStore;
+   private final Provider<ActionFactory> eventFactory;
+   private final Provider<StateMachine> eventRecorder;
+   private final Provider<Logger> logger;
 
-   public TouchTrackerMembersInjector(tb<EventManager> sessionStore, tb<ActionFactory> eventFactory, tb<StateMachine> eventRecorder, tb<Logger> logger) {
+   public TouchTrackerMembersInjector(Provider<EventManager> sessionStore, Provider<ActionFactory> eventFactory, Provider<StateMachine> eventRecorder, Provider<Logger> logger) {
       this.sessionStore = sessionStore;
       this.eventFactory = eventFactory;
       this.eventRecorder = eventRecorder;
       this.logger = logger;
    }
 
-   public static st<TouchTracker> create(tb<EventManager> sessionStore, tb<ActionFactory> eventFactory, tb<StateMachine> eventRecorder, tb<Logger> logger) {
+   public static MembersInjector<TouchTracker> create(Provider<EventManager> sessionStore, Provider<ActionFactory> eventFactory, Provider<StateMachine> eventRecorder, Provider<Logger> logger) {
       return new TouchTrackerMembersInjector(sessionStore, eventFactory, eventRecorder, logger);
    }
 
@@ -45,10 +47,10 @@ public final class TouchTrackerMembersInjector implements st<TouchTracker> {
    }
 
    @Override
-   public void a(TouchTracker instance) {
-      injectSessionStore(instance, (EventManager)this.sessionStore.b());
-      injectEventFactory(instance, (ActionFactory)this.eventFactory.b());
-      injectEventRecorder(instance, (StateMachine)this.eventRecorder.b());
-      injectLogger(instance, (Logger)this.logger.b());
+   public void injectMembers(TouchTracker instance) {
+      injectSessionStore(instance, (EventManager)this.sessionStore.get());
+      injectEventFactory(instance, (ActionFactory)this.eventFactory.get());
+      injectEventRecorder(instance, (StateMachine)this.eventRecorder.get());
+      injectLogger(instance, (Logger)this.logger.get());
    }
 }

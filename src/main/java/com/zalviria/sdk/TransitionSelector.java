@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import dagger.Lazy;
+import javax.inject.Provider;
 import com.zalviria.sdk.presentation.PresentationCommand;
 import com.zalviria.sdk.presentation.PresentationController;
 import com.zalviria.sdk.presentation.ZalviriaActivity;

@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds a new TransitionSelector through the module on each request, with members injected.
  */
@@ -27,17 +32,17 @@ public final class TransitionSelectorFactory implements Factory {
      */
     public static TransitionSelector provideTransitionSelector(
             PresentationModule instance, MembersInjector<TransitionSelector> injector) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideTransitionSelector(injector),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public TransitionSelector create() {
-        return provideTransitionSelector(module, injectorProvider.b());
+        return provideTransitionSelector(module, injectorProvider.get());
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 }

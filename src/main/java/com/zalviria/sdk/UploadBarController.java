@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 
@@ -36,7 +41,7 @@ public final class UploadBarController extends BaseActionHandler {
   }
 
   @Override
-  public void handleAction(Action action) {
+  public void handleAction(Action2 action) {
     switch (action.getIdentifier()) {
       case PresentationFinished:
         // Falls through to forceEnqueue below, so the queue is flushed right after the upload bar

@@ -1,5 +1,7 @@
 package com.zalviria.sdk
 
+import dagger.Lazy
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -266,7 +268,7 @@ class UploadBarManager @Inject constructor() : QueueListener, ActionsCallback, R
         // click does nothing.
         if (state == UploadState.ERROR) {
             val action = this.actionFactory
-                .createAction(ActionIdentifier.UploadBarQuit) as ActionShowAlert
+                .createAction(ActionIdentifier.UploadBarQuit) as QuitAction
             action.setFirstValue(this.styleParams.quitAlertTitle)
             action.setSecondValue(styleParams.quitAlertMessage)
             action.setThirdValue(styleParams.quitAlertPositive)

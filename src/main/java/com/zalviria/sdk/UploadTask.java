@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import dagger.Lazy;
 import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;

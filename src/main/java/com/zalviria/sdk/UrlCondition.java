@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.zalviria.sdk.log.Logger;
 
 import java.util.ArrayList;
@@ -19,16 +21,16 @@ public final class UrlCondition extends Interceptor {
 
     @Override
     protected void onConditionMet(InterceptResponse conditionModel) {
-        uq.b(conditionModel, "conditionModel");
-        UrlInterceptManager2 urlInterceptManager = (UrlInterceptManager2)this.getInterceptManagerProvider().b();
+        Intrinsics.checkNotNullParameter(conditionModel, "conditionModel");
+        UrlInterceptManager2 urlInterceptManager = (UrlInterceptManager2)this.getInterceptManagerProvider().get();
         urlInterceptManager.handleQuestionUrlIntercept(conditionModel);
     }
 
     @Override
     public void checkUrl(String url) {
         // Rejects a null URL before logging or matching.
-        uq.b(url, "url");
-        ((Logger)this.getLoggerProvider().b()).debug("UZInterceptorQuestionnaireUrlCondition", "Starting url check for: " + url);
+        Intrinsics.checkNotNullParameter(url, "url");
+        ((Logger)this.getLoggerProvider().get()).debug("UZInterceptorQuestionnaireUrlCondition", "Starting url check for: " + url);
         ArrayList<InterceptModel> intercepts = this.getIntercepts();
         if (intercepts != null) {
             Iterator<InterceptModel> interceptIterator = intercepts.iterator();
@@ -49,11 +51,11 @@ public final class UrlCondition extends Interceptor {
                             if (!matched) {
                                 continue;
                             }
-                            uq.a(condition, "condition");
+                            Intrinsics.areEqual(condition, "condition");
                             this.onConditionMet(new InterceptResponse(condition, url));
                         } else {
                             // The URL contains the excluded value, so the condition is no longer pending
-                            matched = vp.a((CharSequence)url, (CharSequence)condition.getValue(), false, 2, (Object)null);
+                            matched = StringsKt.contains((CharSequence)url, (CharSequence)condition.getValue(), false);
                             if (!matched) {
                                 continue;
                             }
@@ -69,7 +71,7 @@ public final class UrlCondition extends Interceptor {
                 }
             }
         } else {
-            Logger log = (Logger)this.getLoggerProvider().b();
+            Logger log = (Logger)this.getLoggerProvider().get();
             log.critical("UZInterceptorQuestionnaireUrlCondition", "L10E008", "Cannot check URL because intercepts array is null.");
         }
 

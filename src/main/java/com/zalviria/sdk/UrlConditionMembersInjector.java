@@ -1,24 +1,26 @@
 package com.zalviria.sdk;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.log.Logger;
 
 /**
  * Fills the injected fields of a UrlCondition from its providers.
  */
-public final class UrlConditionMembersInjector implements st<UrlCondition> {
-   private final tb<Logger> logger;
-   private final tb<SurveyTask> surveyTask;
-   private final tb<UrlInterceptManager2> interceptManager;
-   private final tb<UrlLogger> urlLogger;
+public final class UrlConditionMembersInjector implements MembersInjector<UrlCondition> {
+   private final Provider<Logger> logger;
+   private final Provider<SurveyTask> surveyTask;
+   private final Provider<UrlInterceptManager2> interceptManager;
+   private final Provider<UrlLogger> urlLogger;
 
-   public UrlConditionMembersInjector(tb<Logger> logger, tb<SurveyTask> surveyTask, tb<UrlInterceptManager2> interceptManager, tb<UrlLogger> urlLogger) {
+   public UrlConditionMembersInjector(Provider<Logger> logger, Provider<SurveyTask> surveyTask, Provider<UrlInterceptManager2> interceptManager, Provider<UrlLogger> urlLogger) {
       this.logger = logger;
       this.surveyTask = surveyTask;
       this.interceptManager = interceptManager;
       this.urlLogger = urlLogger;
    }
 
-   public static st<UrlCondition> create(tb<Logger> logger, tb<SurveyTask> surveyTask, tb<UrlInterceptManager2> interceptManager, tb<UrlLogger> urlLogger) {
+   public static MembersInjector<UrlCondition> create(Provider<Logger> logger, Provider<SurveyTask> surveyTask, Provider<UrlInterceptManager2> interceptManager, Provider<UrlLogger> urlLogger) {
       return new UrlConditionMembersInjector(logger, surveyTask, interceptManager, urlLogger);
    }
 
@@ -30,10 +32,10 @@ public final class UrlConditionMembersInjector implements st<UrlCondition> {
    }
 
    @Override
-   public void a(UrlCondition instance) {
+   public void injectMembers(UrlCondition instance) {
       InterceptorMembersInjector.injectLogger(instance, this.logger);
-      InterceptorMembersInjector.injectSurveyTask(instance, (SurveyTask)this.surveyTask.b());
+      InterceptorMembersInjector.injectSurveyTask(instance, (SurveyTask)this.surveyTask.get());
       InterceptorMembersInjector.injectInterceptManager(instance, this.interceptManager);
-      injectUrlLogger(instance, (UrlLogger)this.urlLogger.b());
+      injectUrlLogger(instance, (UrlLogger)this.urlLogger.get());
    }
 }

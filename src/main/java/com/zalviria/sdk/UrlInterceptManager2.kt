@@ -1,5 +1,7 @@
 package com.zalviria.sdk
 
+import dagger.Lazy
+import javax.inject.Inject
 import com.zalviria.sdk.log.Logger
 
 /**
@@ -56,9 +58,9 @@ class UrlInterceptManager2 {
         // The click-stream event is recorded before the action is dispatched, so it is logged even
         // if the state machine rejects the action.
         this.clickStreamEventManager.record(interceptResponse.url, "URLCOM")
-        // The cast assumes the factory returns an ActionIntercept for this identifier; any other
+        // The cast assumes the factory returns an TaskAction for this identifier; any other
         // type throws ClassCastException.
-        val action = this.actionFactory.createAction(ActionIdentifier.TaskNotifyInterceptQuestion) as ActionIntercept
+        val action = this.actionFactory.createAction(ActionIdentifier.TaskNotifyInterceptQuestion) as TaskAction
         action.setTask(interceptResponse)
         this.stateMachine.dispatchAction(action)
     }
@@ -96,11 +98,11 @@ class UrlInterceptManager2 {
             // at once.
             if (condition.count > 0) {
                 this.taskInfoManager.setListener(interceptResponse)
-                this.navigationTaskChronometer.start(condition.count.secondsToMillis())
+                this.navigationTaskChronometer.start(DimensionsKt3.secondsToMillis(condition.count))
             } else {
                 // A count of zero or below validates the task immediately by dispatching
                 // TaskValidate.
-                val action = this.actionFactory.createAction(ActionIdentifier.TaskValidate) as ActionIntercept
+                val action = this.actionFactory.createAction(ActionIdentifier.TaskValidate) as TaskAction
                 action.setTask(interceptResponse)
                 this.stateMachine.dispatchAction(action)
             }
@@ -127,7 +129,7 @@ class UrlInterceptManager2 {
         )
         // Question URL intercepts dispatch TaskNotifyURLCondition, unlike plain intercepts, which
         // dispatch TaskNotifyInterceptQuestion.
-        val action = this.actionFactory.createAction(ActionIdentifier.TaskNotifyURLCondition) as ActionIntercept
+        val action = this.actionFactory.createAction(ActionIdentifier.TaskNotifyURLCondition) as TaskAction
         action.setTask(interceptResponse)
         this.stateMachine.dispatchAction(action)
     }

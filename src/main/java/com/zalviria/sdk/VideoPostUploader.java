@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.core.JsonGenerator;
+import dagger.Lazy;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.util.Base64;
 
 import com.zalviria.sdk.log.Logger;
@@ -179,7 +184,7 @@ public class VideoPostUploader {
 
             ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
 
-            JsonWriterFactory writerFactory = new JsonWriterFactory();
+            JsonFactory writerFactory = new JsonFactory();
             JsonGenerator generator = writerFactory.createGenerator(arrayOutputStream);
             //creates a newgenerator
 
@@ -283,8 +288,7 @@ public class VideoPostUploader {
             String videourl = object.getString("videourl"),
                     cu = object.getString("cu"),
                     cuarr[] = cu.split("_"),
-                    cuid = cuarr[1],
-                    sw = object.getString("sw"),
+                    cuid = cuarr[1], Factory = object.getString("sw"),
                     sh = object.getString("sh"),
                     cTask = object.getString("cTask"),
                     idTask = getTaskId(cTask, object),
@@ -299,7 +303,7 @@ public class VideoPostUploader {
                 status = "1";
             }
 
-            JsonWriterFactory writerFactory = new JsonWriterFactory();
+            JsonFactory writerFactory = new JsonFactory();
             ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
             JsonGenerator generator = writerFactory.createGenerator(arrayOutputStream);
 
@@ -313,7 +317,7 @@ public class VideoPostUploader {
             generator.writeStringField("fps", String.valueOf(frameRate));
             generator.writeStringField("fpsm", String.valueOf(frameRateMax));
             generator.writeStringField("maxwidth", swidth);
-            generator.writeStringField("swidth", sw);
+            generator.writeStringField("swidth", Factory);
             generator.writeStringField("sheight", sh);
             generator.writeStringField("post", String.valueOf(postCount));
             generator.writeStringField("idStudy", idStudy);

@@ -1,5 +1,11 @@
 package com.zalviria.sdk;
 
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 
 import com.zalviria.sdk.browser.BrowserController;
@@ -63,7 +69,7 @@ public final class VideoQuestionController extends BaseActionHandler {
   }
 
   @Override
-  public void handleAction(Action action) {
+  public void handleAction(Action2 action) {
     // Unlike the upload bar handler, every case ends here; nothing runs after the switch.
     switch (action.getIdentifier()) {
     case VideoQuestionSubmit:

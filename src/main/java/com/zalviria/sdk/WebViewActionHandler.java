@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 
 import com.zalviria.sdk.browser.BrowserController;
@@ -59,7 +64,7 @@ public final class WebViewActionHandler extends TaskActionHandler {
 
                 // Shows the quit confirmation; finalization only happens if the alert invokes
                 // QuitCallback.
-                StateMachine.showAlert$default(getStateMachine(), (QuitAction)action, (Callback) (new QuitCallback()), null, 4, null);
+                StateMachine.showAlert$default(getStateMachine(), (QuitAction)action, (Function0) (new QuitCallback()), null, 4, null);
                 return;
             case WebViewNext:
                 // Submits the current questionnaire
@@ -85,13 +90,13 @@ public final class WebViewActionHandler extends TaskActionHandler {
     @Override
     public void initTaskMonitoring() {
         // Attaches the browser view once the presentation activity is available
-        this.getPresentationController().whenActivityReady((Function12)(new ActivityReadyCallback()));
+        this.getPresentationController().whenActivityReady((Function1)(new ActivityReadyCallback()));
     }
 
     /**
-     * Callback for the initial quit action
+     * Function0 for the initial quit action
      */
-    final class QuitCallback extends Lambda2 implements Callback {
+    final class QuitCallback extends Lambda implements Function0 {
         QuitCallback() {
             super(0);
         }
@@ -115,9 +120,9 @@ public final class WebViewActionHandler extends TaskActionHandler {
     }
 
     /**
-     * Callback for the presentation activity ready (inside the host app)
+     * Function0 for the presentation activity ready (inside the host app)
      */
-    final class ActivityReadyCallback extends Lambda2 implements Function12 {
+    final class ActivityReadyCallback extends Lambda implements Function1 {
         ActivityReadyCallback() {
             super(1);
         }

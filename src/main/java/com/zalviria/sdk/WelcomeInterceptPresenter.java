@@ -1,5 +1,10 @@
 package com.zalviria.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -96,7 +101,7 @@ public final class WelcomeInterceptPresenter extends BaseActionHandler {
   }
 
   @Override
-  public void handleAction(Action action) {
+  public void handleAction(Action2 action) {
     StudyController coordinator;
     switch (action.getIdentifier()) {
     case WelcomeInterceptAccept:

@@ -167,7 +167,7 @@ class ZalviriaCoordinator(application: Application, listener: LogListener) :
     }
 
     fun sendEvent(tag1: String, tag2: String, tag3: String) {
-        val actionEvent = actionFactory!!.createAction(ActionIdentifier.EventReceived) as ActionEvent
+        val actionEvent = actionFactory!!.createAction(ActionIdentifier.EventReceived) as EventReceivedAction
         val event = eventManager!!.createEvent(tag1, tag2, tag3)
         actionEvent.setEvent(event)
         stateMachine!!.dispatchAction(actionEvent)

@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 
 import com.zalviria.sdk.presentation.ZalviriaActivity;
@@ -21,6 +22,6 @@ public final class ZalviriaExitStep extends BaseStudyCoordinator {
 
     @Override
     public void onStudyStart() {
-        getStateMachine().changeState(us.a(WelcomeInterceptPresenter.class));
+        getStateMachine().changeState(Reflection.getOrCreateKotlinClass(WelcomeInterceptPresenter.class));
     }
 }

@@ -1,11 +1,11 @@
 package com.zalviria.sdk.browser;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.zalviria.sdk.CoordinatorSelector;
 import com.zalviria.sdk.DialogHelper;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.RecordManager;
 import com.zalviria.sdk.log.Logger;
 

@@ -1,7 +1,8 @@
 package com.zalviria.sdk.browser;
 
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 
 public final class WebClientMembersInjector implements MembersInjector<BrowserToolbar> {
   private final Provider<BrowserController> innerBrowserManagerProvider;

@@ -1,5 +1,6 @@
 package com.zalviria.sdk.camera;
 
+import dagger.Lazy;
 import android.app.Activity;
 import android.graphics.Point;
 import android.graphics.SurfaceTexture;
@@ -10,7 +11,6 @@ import android.os.Build;
 import android.view.Surface;
 
 import com.zalviria.sdk.DeviceInfo;
-import com.zalviria.sdk.Lazy2;
 import com.zalviria.sdk.SessionRecorder;
 import com.zalviria.sdk.ZalviriaCoordinator;
 import com.zalviria.sdk.log.Logger;
@@ -46,7 +46,7 @@ public class CameraRecorder {
 
     public boolean audioOnly;
 
-    Lazy2<Logger> logger;
+    Lazy<Logger> logger;
 
     DeviceInfo deviceInfo;
 

@@ -1,10 +1,10 @@
 package com.zalviria.sdk.camera;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.zalviria.sdk.DeviceInfo;
-import com.zalviria.sdk.Lazy2;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.DoubleCheck;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.SessionRecorder;
 import com.zalviria.sdk.log.Logger;
 
@@ -25,7 +25,7 @@ public final class CameraRecorderInjector implements MembersInjector<CameraRecor
     cameraRecorder.deviceInfo = deviceInfo;
   }
 
-  public static void injectLogger(CameraRecorder cameraRecorder, Lazy2<Logger> logger) {
+  public static void injectLogger(CameraRecorder cameraRecorder, Lazy<Logger> logger) {
     cameraRecorder.logger = logger;
   }
 

@@ -1,5 +1,12 @@
 package com.zalviria.sdk.chatheads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringListener;
+import com.facebook.rebound.SpringSystem;
 import android.app.Activity;
 import android.graphics.Point;
 import android.os.Handler;
@@ -9,21 +16,14 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.zalviria.sdk.ActionIdentifier;
-import com.zalviria.sdk.ActivityEventListener;
-import com.zalviria.sdk.Callback;
 import com.zalviria.sdk.CoordinatorSelector;
 import com.zalviria.sdk.DeviceInfo;
 import com.zalviria.sdk.DimensionsKt3;
 import com.zalviria.sdk.HandlerExtKt;
-import com.zalviria.sdk.Intrinsics2;
-import com.zalviria.sdk.Lambda2;
 import com.zalviria.sdk.PointExtKt;
 import com.zalviria.sdk.SafeInsets;
 import com.zalviria.sdk.StateMachine;
 import com.zalviria.sdk.StudyController;
-import com.zalviria.sdk.TaskElapsedTimeManager;
-import com.zalviria.sdk.Unit2;
-import com.zalviria.sdk.UrlInterceptManager;
 import com.zalviria.sdk.presentation.PresentationBounds;
 
 /**
@@ -36,7 +36,7 @@ public final class ChatHeadsLocator {
   public StateMachine stateMachine;
   public CoordinatorSelector coordinatorFactory;
   public WindowManager.LayoutParams locationParams;
-  private TaskElapsedTimeManager spring;
+  private Spring spring;
   private float horizontalRatio;
   private float verticalRatio;
 
@@ -85,7 +85,7 @@ public final class ChatHeadsLocator {
     if (activity != null) {
       return activity;
     }
-    Intrinsics2.throwNpe();
+    Intrinsics.throwNpe();
     throw null;
   }
 
@@ -97,7 +97,7 @@ public final class ChatHeadsLocator {
     chatHeadsLocator.verticalRatio = f;
   }
 
-  public static final TaskElapsedTimeManager access$getSpring$p(ChatHeadsLocator chatHeadsLocator) {
+  public static final Spring access$getSpring$p(ChatHeadsLocator chatHeadsLocator) {
     return chatHeadsLocator.spring;
   }
 
@@ -106,7 +106,7 @@ public final class ChatHeadsLocator {
     if (deviceInfo != null) {
       return deviceInfo.getRealRect().height();
     }
-    Intrinsics2.throwUninitialized("deviceUtils");
+    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
     throw null;
   }
 
@@ -115,7 +115,7 @@ public final class ChatHeadsLocator {
     if (deviceInfo != null) {
       return deviceInfo.getRealRect().width();
     }
-    Intrinsics2.throwUninitialized("deviceUtils");
+    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
     throw null;
   }
 
@@ -124,12 +124,12 @@ public final class ChatHeadsLocator {
     if (stateMachine2 != null) {
       return stateMachine2;
     }
-    Intrinsics2.throwUninitialized("stateMachine");
+    Intrinsics.throwUninitializedPropertyAccessException("stateMachine");
     throw null;
   }
 
   public final void setPosition(Point point) {
-    Intrinsics2.checkNotNullParameter(point, "<set-?>");
+    Intrinsics.checkNotNullParameter(point, "<set-?>");
     this.position = point;
   }
 
@@ -138,33 +138,33 @@ public final class ChatHeadsLocator {
    * it, and then places the view at its default position.
    */
   public final void attachView(final View view) {
-    Intrinsics2.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     if (this.spring == null) {
-      this.spring = UrlInterceptManager.getInstance().createSpring();
+      this.spring = SpringSystem.create().createSpring();
     }
     WindowManager windowManager = currentActivity().getWindowManager();
     DisplayMetrics displayMetrics = new DisplayMetrics();
-    Intrinsics2.checkExpressionValueIsNotNull(windowManager, "windowManager");
+    Intrinsics.checkExpressionValueIsNotNull(windowManager, "windowManager");
     windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-    TaskElapsedTimeManager taskElapsedTimeManager = this.spring;
+    Spring taskElapsedTimeManager = this.spring;
     if (taskElapsedTimeManager != null) {
-      taskElapsedTimeManager.addListener((ActivityEventListener) new ActivityEventListener() {
+      taskElapsedTimeManager.addListener((SpringListener) new SpringListener() {
         @Override
-        public void onActivityPaused(TaskElapsedTimeManager taskElapsedTimeManager) {
-          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
+        public void onSpringAtRest(Spring taskElapsedTimeManager) {
+          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
         }
 
         @Override
-        public void onActivityResumed(TaskElapsedTimeManager taskElapsedTimeManager) {
-          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
+        public void onSpringActivate(Spring taskElapsedTimeManager) {
+          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
         }
 
         @Override
-        public void onActivityStarted(TaskElapsedTimeManager taskElapsedTimeManager) {
+        public void onSpringUpdate(Spring taskElapsedTimeManager) {
           // Each spring update moves the view horizontally and mirrors the new x into position.
           // Layout failures are ignored, since the view may not be attached to the window.
-          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
-          ChatHeadsLocator.this.getLocationParams().x = (int) taskElapsedTimeManager.getValue();
+          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
+          ChatHeadsLocator.this.getLocationParams().x = (int) taskElapsedTimeManager.getCurrentValue();
           try {
             windowManager.updateViewLayout(view, (ViewGroup.LayoutParams) ChatHeadsLocator.this.getLocationParams());
           } catch (Exception unused) {
@@ -173,8 +173,8 @@ public final class ChatHeadsLocator {
         }
 
         @Override
-        public void onActivityStopped(TaskElapsedTimeManager taskElapsedTimeManager) {
-          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
+        public void onSpringEndStateChange(Spring taskElapsedTimeManager) {
+          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
         }
       });
     }
@@ -197,8 +197,8 @@ public final class ChatHeadsLocator {
    * measured by then.
    */
   public final void animateView(View view, boolean z, boolean z2) {
-        Intrinsics2.checkNotNullParameter(view, "view");
-    final class SettleAction extends Lambda2 implements Callback {
+        Intrinsics.checkNotNullParameter(view, "view");
+    final class SettleAction extends Lambda implements Function0 {
       final boolean $animateX;
       final View $view;
       final boolean $viewMoved;
@@ -213,7 +213,7 @@ public final class ChatHeadsLocator {
       @Override
       public Object invoke() {
         settle();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       // Keeps the head vertically inside the screen margins, then snaps it to a side.
@@ -252,11 +252,11 @@ public final class ChatHeadsLocator {
         // When animated, the spring runs from the current x to the snap x and its listener moves
         // the view. Otherwise the view jumps straight there.
         if (this.$animateX) {
-          TaskElapsedTimeManager spring = ChatHeadsLocator.access$getSpring$p(ChatHeadsLocator.this);
+          Spring spring = ChatHeadsLocator.access$getSpring$p(ChatHeadsLocator.this);
           if (spring != null) {
             spring.setCurrentValue(ChatHeadsLocator.this.getPosition().x);
           }
-          TaskElapsedTimeManager spring2 = ChatHeadsLocator.access$getSpring$p(ChatHeadsLocator.this);
+          Spring spring2 = ChatHeadsLocator.access$getSpring$p(ChatHeadsLocator.this);
           if (spring2 != null) {
             spring2.setEndValue(snapX);
           }
@@ -273,7 +273,7 @@ public final class ChatHeadsLocator {
       }
     }
 
-    HandlerExtKt.postDelayedAction(new Handler(currentActivity().getMainLooper()), 100, (Callback) new SettleAction(z2, z, view));
+    HandlerExtKt.postDelayedAction(new Handler(currentActivity().getMainLooper()), 100, (Function0) new SettleAction(z2, z, view));
   }
 
   public final Point getPosition() {
@@ -285,7 +285,7 @@ public final class ChatHeadsLocator {
     if (layoutParams != null) {
       return layoutParams;
     }
-    Intrinsics2.throwUninitialized("locationParams");
+    Intrinsics.throwUninitializedPropertyAccessException("locationParams");
     throw null;
   }
 
@@ -311,8 +311,8 @@ public final class ChatHeadsLocator {
    * not attached.
    */
   public final void moveTo(Point point, View view) {
-    Intrinsics2.checkNotNullParameter(point, "point");
-    Intrinsics2.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(point, "point");
+    Intrinsics.checkNotNullParameter(view, "view");
     WindowManager.LayoutParams layoutParams = this.locationParams;
     if (layoutParams != null) {
       layoutParams.x = point.x;
@@ -327,18 +327,18 @@ public final class ChatHeadsLocator {
             if (layoutParams3 != null) {
               windowManager.updateViewLayout(view, (ViewGroup.LayoutParams) layoutParams3);
             } else {
-              Intrinsics2.throwUninitialized("locationParams");
+              Intrinsics.throwUninitializedPropertyAccessException("locationParams");
               throw null;
             }
           }
         } catch (Exception unused) {
         }
       } else {
-        Intrinsics2.throwUninitialized("locationParams");
+        Intrinsics.throwUninitializedPropertyAccessException("locationParams");
         throw null;
       }
     } else {
-      Intrinsics2.throwUninitialized("locationParams");
+      Intrinsics.throwUninitializedPropertyAccessException("locationParams");
       throw null;
     }
   }
@@ -349,13 +349,13 @@ public final class ChatHeadsLocator {
    * as moved.
    */
   public final void placeAtDefault(View view) {
-    Intrinsics2.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.position.x = screenWidth() - DimensionsKt3.dpToPx(60);
     Point point = this.position;
     DeviceInfo deviceInfo = this.deviceUtils;
     if (deviceInfo != null) {
       Integer centeredY = deviceInfo.computeVerticalOffset(Integer.valueOf(DimensionsKt3.dpToPx(60)));
-      Intrinsics2.checkExpressionValueIsNotNull(centeredY, "deviceUtils.getCenteredY\u2026ChatHeadsView.SIZE_DP.px)");
+      Intrinsics.checkExpressionValueIsNotNull(centeredY, "deviceUtils.getCenteredY\u2026ChatHeadsView.SIZE_DP.px)");
       point.y = centeredY.intValue();
       this.horizontalRatio = ((float) this.position.x) / ((float) screenWidth());
       this.verticalRatio = ((float) this.position.y) / ((float) screenHeight());
@@ -363,14 +363,14 @@ public final class ChatHeadsLocator {
       animateView$default(this, view, false, false, 6, null);
       return;
     }
-    Intrinsics2.throwUninitialized("deviceUtils");
+    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
     throw null;
   }
 
   public final void stopSpring() {
-    TaskElapsedTimeManager taskElapsedTimeManager = this.spring;
+    Spring taskElapsedTimeManager = this.spring;
     if (taskElapsedTimeManager != null) {
-      taskElapsedTimeManager.stop();
+      taskElapsedTimeManager.setAtRest();
     }
   }
 
@@ -392,7 +392,7 @@ public final class ChatHeadsLocator {
       PresentationBounds presentationBounds = new PresentationBounds(3.0f, top, num, left, right, 60, 60, false, 128, num);
       return presentationBounds;
     }
-    Intrinsics2.throwUninitialized("deviceUtils");
+    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
     throw null;
   }
 
@@ -400,10 +400,10 @@ public final class ChatHeadsLocator {
     DeviceInfo deviceInfo = this.deviceUtils;
     if (deviceInfo != null) {
       SafeInsets safeInsets = deviceInfo.getSafeInsets(currentActivity());
-      Intrinsics2.checkExpressionValueIsNotNull(safeInsets, "deviceUtils.getDeviceScreenMargin(currentActivity)");
+      Intrinsics.checkExpressionValueIsNotNull(safeInsets, "deviceUtils.getDeviceScreenMargin(currentActivity)");
       return safeInsets;
     }
-    Intrinsics2.throwUninitialized("deviceUtils");
+    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
     throw null;
   }
 }

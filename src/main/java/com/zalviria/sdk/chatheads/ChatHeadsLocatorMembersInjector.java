@@ -1,9 +1,9 @@
 package com.zalviria.sdk.chatheads;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.CoordinatorSelector;
 import com.zalviria.sdk.DeviceInfo;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.StateMachine;
 
 /**

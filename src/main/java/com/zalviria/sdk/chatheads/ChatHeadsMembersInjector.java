@@ -1,14 +1,14 @@
 package com.zalviria.sdk.chatheads;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.zalviria.sdk.ApplicationUtils;
 import com.zalviria.sdk.CoordinatorSelector;
 import com.zalviria.sdk.DeviceInfo;
-import com.zalviria.sdk.DoubleCheck;
-import com.zalviria.sdk.Lazy2;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.RecordManager;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.StateMachine;
@@ -91,10 +91,10 @@ public final class ChatHeadsMembersInjector implements MembersInjector<ChatHeads
     }
 
     /**
-     * Takes a Lazy2 rather than a RecordManager, so the record manager is only resolved when the
+     * Takes a Lazy rather than a RecordManager, so the record manager is only resolved when the
      * chat heads manager first asks for it.
      */
-    public static void injectRecordManager(ChatHeadsManager chatHeadsManager, Lazy2<RecordManager> lazy) {
+    public static void injectRecordManager(ChatHeadsManager chatHeadsManager, Lazy<RecordManager> lazy) {
         chatHeadsManager.recordManager = lazy;
     }
 

@@ -1,9 +1,9 @@
 package com.zalviria.sdk.chatheads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
-import com.zalviria.sdk.DefaultConstructorMarker2;
-import com.zalviria.sdk.Intrinsics2;
 
 /**
  * Chat heads bitmaps for the pressed and the normal state.
@@ -29,7 +29,7 @@ public final class ChatHeadsModel {
      * Bit 1 of the mask nulls the pressed bitmap and bit 2 nulls the normal one; for example mask
      * 2 keeps the given pressed bitmap and nulls the normal one.
      */
-    public ChatHeadsModel(Bitmap bitmap, Bitmap bitmap2, int i, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public ChatHeadsModel(Bitmap bitmap, Bitmap bitmap2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? (Bitmap) null : bitmap, (i & 2) != 0 ? (Bitmap) null : bitmap2);
     }
 
@@ -50,7 +50,7 @@ public final class ChatHeadsModel {
         if (this != obj) {
             if (obj instanceof ChatHeadsModel) {
                 ChatHeadsModel chatHeadsModel = (ChatHeadsModel) obj;
-                if (Intrinsics2.areEqual(this.pressedBitmap, chatHeadsModel.pressedBitmap) && Intrinsics2.areEqual(this.normalBitmap, chatHeadsModel.normalBitmap)) {
+                if (Intrinsics.areEqual(this.pressedBitmap, chatHeadsModel.pressedBitmap) && Intrinsics.areEqual(this.normalBitmap, chatHeadsModel.normalBitmap)) {
                     return true;
                 }
             }

@@ -1,8 +1,8 @@
 package com.zalviria.sdk.customviews;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.DeviceInfo;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 
 /**
  * Places the injected DeviceInfo into a BubbleLinearLayout field.

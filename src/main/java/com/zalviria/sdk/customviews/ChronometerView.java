@@ -1,14 +1,14 @@
 package com.zalviria.sdk.customviews;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.Chronometer;
 
-import com.zalviria.sdk.Callback;
-import com.zalviria.sdk.DefaultConstructorMarker2;
-import com.zalviria.sdk.Intrinsics2;
-import com.zalviria.sdk.Unit2;
 
 /**
  * Chronometer that counts from the moment it is started and hands reaching a limit to a tick
@@ -28,12 +28,12 @@ public final class ChronometerView extends Chronometer {
     }
 
     // Default-argument bridge: bit 2 drops the attribute set, bit 4 resets the style attribute.
-    public ChronometerView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public ChronometerView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (defaultsMask & 2) != 0 ? (AttributeSet)null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public final void startWithMaxTime(long maxTime, Callback<Unit2> callback) {
-        Intrinsics2.checkParameterIsNotNull(callback, "onReachedMaxTime");
+    public final void startWithMaxTime(long maxTime, Function0<Unit> callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "onReachedMaxTime");
         // Resetting the base makes every start count from zero, so the limit is measured from this
         // call.
         this.setBase(SystemClock.elapsedRealtime());

@@ -1,14 +1,14 @@
 package com.zalviria.sdk.customviews;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.View;
 
-import com.zalviria.sdk.DefaultConstructorMarker2;
-import com.zalviria.sdk.Intrinsics2;
-import com.zalviria.sdk.NoWhenBranchException;
 
 /**
  * Filled triangle pointing in the current direction, drawn on a transparent background.
@@ -36,7 +36,7 @@ public final class TriangleView extends View {
     }
 
     // Default-argument bridge: bit 2 selects the default color.
-    public TriangleView(Context context, int backgroundColor, int triangleBase, int triangleHeight, int arg, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public TriangleView(Context context, int backgroundColor, int triangleBase, int triangleHeight, int arg, DefaultConstructorMarker defaultConstructorMarker) {
         // Default color -1 is opaque white.
         this(context, (arg & 2) != 0 ? -1 : backgroundColor, triangleBase, triangleHeight);
     }
@@ -59,7 +59,7 @@ public final class TriangleView extends View {
                 dimension = (float)this.triangleHeight;
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         float h = dimension;
@@ -73,7 +73,7 @@ public final class TriangleView extends View {
                 dimension = (float)this.triangleBase;
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         float w = dimension;
@@ -89,19 +89,19 @@ public final class TriangleView extends View {
             case EAST:
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.moveTo(0.0F, 0.0F);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(0.0F, h);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 // Apex at mid-height of the right edge; for base 20, height 10 it is at (10, 10).
@@ -110,20 +110,20 @@ public final class TriangleView extends View {
             case NORTH:
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 // Apex at the top centre, base along the bottom edge.
                 currentPath.moveTo(w / (float)2, 0.0F);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(0.0F, h);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(w, h);
@@ -131,19 +131,19 @@ public final class TriangleView extends View {
             case WEST:
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.moveTo(w, 0.0F);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(w, h);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(0.0F, h / (float)2);
@@ -151,19 +151,19 @@ public final class TriangleView extends View {
             case SOUTH:
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.moveTo(w / (float)2, h);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(0.0F, 0.0F);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(w, 0.0F);
@@ -171,7 +171,7 @@ public final class TriangleView extends View {
 
         currentPath = this.path;
         if (currentPath == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("path");
+            Intrinsics.throwUninitializedPropertyAccessException("path");
         }
 
         currentPath.close();
@@ -179,18 +179,18 @@ public final class TriangleView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Intrinsics2.checkParameterIsNotNull(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
         super.onDraw(canvas);
         Path currentPath = this.path;
         if (this.path == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("path");
+            Intrinsics.throwUninitializedPropertyAccessException("path");
         }
 
         canvas.drawPath(currentPath, this.paint);
     }
 
     public final void setDirection(Direction value) {
-        Intrinsics2.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         direction = value;
         this.updatePath();
     }

@@ -1,9 +1,9 @@
 package com.zalviria.sdk.facetime;
 
+import dagger.Lazy;
 import android.os.Build;
 
 import com.zalviria.sdk.ApplicationUtils;
-import com.zalviria.sdk.Lazy;
 import com.zalviria.sdk.MultipartUploader;
 import com.zalviria.sdk.QueueItem;
 import com.zalviria.sdk.QueueManager;

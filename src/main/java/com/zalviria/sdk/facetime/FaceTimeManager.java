@@ -1,5 +1,6 @@
 package com.zalviria.sdk.facetime;
 
+import dagger.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
@@ -9,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.zalviria.sdk.Lazy;
 import com.zalviria.sdk.QueueManager;
 import com.zalviria.sdk.SessionRecorder;
 import com.zalviria.sdk.SurveyTask;

@@ -1,12 +1,12 @@
 package com.zalviria.sdk.facetime;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.zalviria.sdk.DeviceInfo;
-import com.zalviria.sdk.DoubleCheck;
-import com.zalviria.sdk.Lazy;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.QueueManager;
 import com.zalviria.sdk.SessionRecorder;
 import com.zalviria.sdk.SurveyTask;

@@ -1,10 +1,10 @@
 package com.zalviria.sdk.facetime;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.zalviria.sdk.ApplicationUtils;
-import com.zalviria.sdk.DoubleCheck;
-import com.zalviria.sdk.Lazy;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.QueueManager;
 import com.zalviria.sdk.log.Logger;
 

@@ -1,7 +1,8 @@
 package com.zalviria.sdk.intercept;
 
-import com.zalviria.sdk.DefaultConstructorMarker2;
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds the intercept page html and its background color; equality compares both.
@@ -16,7 +17,7 @@ public final class InterceptModel {
   }
 
   public final void setHtml(String html) {
-    Intrinsics2.checkNotNullParameter(html, "<set-?>");
+    Intrinsics.checkNotNullParameter(html, "<set-?>");
     this.html = html;
   }
 
@@ -26,18 +27,18 @@ public final class InterceptModel {
 
   public InterceptModel(String html, int backgroundColor) {
     super();
-    Intrinsics2.checkNotNullParameter(html, "html");
+    Intrinsics.checkNotNullParameter(html, "html");
     this.html = html;
     this.backgroundColor = backgroundColor;
   }
 
   // Bits set in mask select the default value for the matching parameter.
-  public InterceptModel(String html, int backgroundColor, int mask, DefaultConstructorMarker2 marker) {
+  public InterceptModel(String html, int backgroundColor, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? "" : html, (mask & 2) != 0 ? 0 : backgroundColor);
   }
 
   public InterceptModel() {
-    this((String)null, 0, 3, (DefaultConstructorMarker2)null);
+    this((String)null, 0, 3, (DefaultConstructorMarker)null);
   }
 
   @Override
@@ -45,7 +46,7 @@ public final class InterceptModel {
     if (this != o) {
       if (o instanceof InterceptModel) {
         InterceptModel other = (InterceptModel)o;
-        if (Intrinsics2.areEqual((Object)html, (Object)other.html) && backgroundColor == other.backgroundColor) {
+        if (Intrinsics.areEqual((Object)html, (Object)other.html) && backgroundColor == other.backgroundColor) {
           return true;
         }
       }

@@ -1,7 +1,8 @@
 package com.zalviria.sdk.intercept;
 
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 
 /**
  * Supplies the WebView client to InterceptView; the provider field has no setter or constructor

@@ -1,7 +1,8 @@
 package com.zalviria.sdk.intercept;
 
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 
 /**
  * Sets the manager on the WebView client that forwards page commands to it.

@@ -1,8 +1,8 @@
 package com.zalviria.sdk.log;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.ApplicationUtils;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.StudyUtils;
 import com.zalviria.sdk.SurveyTask;
 import com.zalviria.sdk.TaskModel;

@@ -1,7 +1,7 @@
 package com.zalviria.sdk.log;
 
+import dagger.Lazy;
 import com.zalviria.sdk.HttpClient;
-import com.zalviria.sdk.Lazy2;
 import com.zalviria.sdk.QueueItem;
 import com.zalviria.sdk.QueueManager;
 import com.zalviria.sdk.SdkSession;
@@ -39,7 +39,7 @@ public class LogUploadTask implements QueueItem {
     this.nextRetryTime = time;
   }
 
-  Lazy2<SdkSession> endpointsProvider;
+  Lazy<SdkSession> endpointsProvider;
   Logger logger;
   HttpClient httpClient;
   QueueManager dispatcher;

@@ -1,10 +1,10 @@
 package com.zalviria.sdk.log;
 
-import com.zalviria.sdk.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.zalviria.sdk.HttpClient;
-import com.zalviria.sdk.Lazy2;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.QueueManager;
 import com.zalviria.sdk.SdkSession;
 
@@ -48,7 +48,7 @@ public final class LogUploadTaskInjector implements MembersInjector<LogUploadTas
   }
 
   public static void injectEndpoints(LogUploadTask instance,
-      Lazy2<SdkSession> endpointsProvider) {
+      Lazy<SdkSession> endpointsProvider) {
     instance.endpointsProvider = endpointsProvider;
   }
 

@@ -1,9 +1,9 @@
 package com.zalviria.sdk.log;
 
+import javax.inject.Provider;
 import android.util.Log;
 
 import com.zalviria.sdk.BufferedQueue;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.QueueManager;
 
 import java.util.Arrays;

@@ -1,10 +1,10 @@
 package com.zalviria.sdk.presentation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.zalviria.sdk.Callback;
-import com.zalviria.sdk.Unit2;
 
 /**
  * Represents an accessory that can provide view capabilities to the activity using it.
@@ -28,8 +28,8 @@ public interface Accessory {
 
   void detach();
 
-  void addTimedCallback(long time, Callback<Unit2> callback);
+  void addTimedCallback(long time, Function0<Unit> callback);
 
-  void removeTimedCallback(long time, Callback<Unit2> callback);
+  void removeTimedCallback(long time, Function0<Unit> callback);
 
 }

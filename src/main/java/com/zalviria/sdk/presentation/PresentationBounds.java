@@ -1,7 +1,8 @@
 package com.zalviria.sdk.presentation;
 
-import com.zalviria.sdk.DefaultConstructorMarker2;
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Describes where the overlay content goes. A null padding means it was not given; BoundsUtils
@@ -64,11 +65,11 @@ public final class PresentationBounds {
     public PresentationBounds() {
         // The mask 255 has all eight low bits set, so every argument falls back to its default:
         // zero radius, all nulls, false.
-        this(0.0F, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, false, 255, (DefaultConstructorMarker2)null);
+        this(0.0F, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, false, 255, (DefaultConstructorMarker)null);
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public PresentationBounds(float cornerRadius, Integer minTopPadding, Integer minBottomPadding, Integer minLeftPadding, Integer minRightPadding, Integer maxHeight, Integer maxWidth, boolean adjustToContentHeight, int mask, DefaultConstructorMarker2 mark) {
+    public PresentationBounds(float cornerRadius, Integer minTopPadding, Integer minBottomPadding, Integer minLeftPadding, Integer minRightPadding, Integer maxHeight, Integer maxWidth, boolean adjustToContentHeight, int mask, DefaultConstructorMarker mark) {
         // Bits 1 through 128 select, in order, cornerRadius, the four paddings, maxHeight,
         // maxWidth and adjustToContentHeight. For example, mask 6 resets only the top and bottom
         // paddings to null.
@@ -82,7 +83,7 @@ public final class PresentationBounds {
                 PresentationBounds that = (PresentationBounds)other;
                 // The corner radius is compared with Float.compare, so NaN equals NaN and 0.0
                 // differs from -0.0, in line with hashCode using floatToIntBits.
-                if(Float.compare(this.cornerRadius, that.cornerRadius) == 0 && Intrinsics2.areEqual(this.minTopPadding, that.minTopPadding) && Intrinsics2.areEqual(this.minBottomPadding, that.minBottomPadding) && Intrinsics2.areEqual(this.minLeftPadding, that.minLeftPadding) && Intrinsics2.areEqual(this.minRightPadding, that.minRightPadding) && Intrinsics2.areEqual(this.maxHeight, that.maxHeight) && Intrinsics2.areEqual(this.maxWidth, that.maxWidth) && this.adjustToContentHeight == that.adjustToContentHeight) {
+                if(Float.compare(this.cornerRadius, that.cornerRadius) == 0 && Intrinsics.areEqual(this.minTopPadding, that.minTopPadding) && Intrinsics.areEqual(this.minBottomPadding, that.minBottomPadding) && Intrinsics.areEqual(this.minLeftPadding, that.minLeftPadding) && Intrinsics.areEqual(this.minRightPadding, that.minRightPadding) && Intrinsics.areEqual(this.maxHeight, that.maxHeight) && Intrinsics.areEqual(this.maxWidth, that.maxWidth) && this.adjustToContentHeight == that.adjustToContentHeight) {
                     return true;
                 }
             }

@@ -1,5 +1,12 @@
 package com.zalviria.sdk.presentation;
 
+import dagger.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -8,16 +15,9 @@ import android.view.ViewGroup;
 
 import com.zalviria.sdk.ActionIdentifier;
 import com.zalviria.sdk.ActivityBoundPresenter;
-import com.zalviria.sdk.Callback;
-import com.zalviria.sdk.DefaultConstructorMarker2;
-import com.zalviria.sdk.Function12;
-import com.zalviria.sdk.Intrinsics2;
-import com.zalviria.sdk.Lambda2;
-import com.zalviria.sdk.Lazy2;
 import com.zalviria.sdk.RecordManager;
 import com.zalviria.sdk.StateMachine;
 import com.zalviria.sdk.TransitionSelector;
-import com.zalviria.sdk.Unit2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,13 +34,13 @@ public final class PresentationController {
    public TransitionSelector transitionFactory;
    public RecordManager recordManager;
 
-   public Lazy2<StateMachine> stateMachine;
+   public Lazy<StateMachine> stateMachine;
 
    /**
     * Mask 7 sets all three default bits, so the model starts with the default overlay color, alpha
     * 0.5 and empty bounds.
     */
-   private PresentationModel model = new PresentationModel(0, 0.0F, (PresentationBounds)null, 7, (DefaultConstructorMarker2)null);
+   private PresentationModel model = new PresentationModel(0, 0.0F, (PresentationBounds)null, 7, (DefaultConstructorMarker)null);
    private boolean pending;
    private boolean paused;
   /**
@@ -56,7 +56,7 @@ public final class PresentationController {
     * Callbacks waiting for an activity to attach; they are run in insertion order and then cleared
     * in attachActivity.
     */
-   private ArrayList<Function12<ZalviriaActivity,  Unit2>> pendingCallbacks = new ArrayList<>();
+   private ArrayList<Function1<ZalviriaActivity,  Unit>> pendingCallbacks = new ArrayList<>();
   private AlertDialog dialog;
 
 
@@ -100,7 +100,7 @@ public final class PresentationController {
     TransitionSelector transitionFactory = this.transitionFactory;
      // Each selected transition gets this callback, so finishing one transition triggers the next
      // completePresentation pass.
-     final class PresentationFinishCallback extends Lambda2 implements Callback {
+     final class PresentationFinishCallback extends Lambda implements Function0 {
       PresentationFinishCallback() {
         super(0);
       }
@@ -108,7 +108,7 @@ public final class PresentationController {
       @Override
       public Object invoke() {
         this.runCompletion();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public final void runCompletion() {
@@ -117,7 +117,7 @@ public final class PresentationController {
     }
      ActivityBoundPresenter presenterTransition = transitionFactory.selectTransition();
     if(presenterTransition != null) {
-      presenterTransition.configure((Callback)(new PresentationFinishCallback()));
+      presenterTransition.configure((Function0)(new PresentationFinishCallback()));
     } else {
       // Clearing pending here lets a later startPresentation begin a new run.
       this.pending = false;
@@ -169,21 +169,21 @@ public final class PresentationController {
   }
 
   public final synchronized PresentationController attachAccessory(Accessory accessory) {
-    Intrinsics2.checkParameterIsNotNull(accessory, "accessory");
+    Intrinsics.checkParameterIsNotNull(accessory, "accessory");
     Map actionMap = this.actions;
     actionMap.put(PresentationCommand.ATTACH_ACCESSORY, accessory);
     return (PresentationController)this;
   }
 
   public final synchronized PresentationController setContent(PresentationContent content) {
-    Intrinsics2.checkParameterIsNotNull(content, "content");
+    Intrinsics.checkParameterIsNotNull(content, "content");
     Map actionMap = this.actions;
     actionMap.put(PresentationCommand.SET_CONTENT, content);
     return (PresentationController)this;
   }
 
   public final synchronized PresentationController setContentBounds(PresentationBounds contentBounds) {
-    Intrinsics2.checkParameterIsNotNull(contentBounds, "contentBounds");
+    Intrinsics.checkParameterIsNotNull(contentBounds, "contentBounds");
     Map actionMap = this.actions;
     actionMap.put(PresentationCommand.SET_CONTENT_BOUNDS, contentBounds);
     return (PresentationController)this;
@@ -194,12 +194,12 @@ public final class PresentationController {
   }
 
   public final Object getAction(PresentationCommand action) {
-    Intrinsics2.checkParameterIsNotNull(action, "action");
+    Intrinsics.checkParameterIsNotNull(action, "action");
     return this.actions.get(action);
   }
 
   public final void showDialog(AlertDialog alert) {
-    Intrinsics2.checkParameterIsNotNull(alert, "alert");
+    Intrinsics.checkParameterIsNotNull(alert, "alert");
     this.dialog = alert;
     alert.show();
   }
@@ -209,12 +209,12 @@ public final class PresentationController {
    * record manager.
    */
   public final void attachActivity(ZalviriaActivity activity) {
-    Intrinsics2.checkParameterIsNotNull(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     this.activity = activity;
       Iterator callbackIterator = this.pendingCallbacks.iterator();
 
     while(callbackIterator.hasNext()) {
-      Function12 it = (Function12)callbackIterator.next();
+      Function1 it = (Function1)callbackIterator.next();
       it.invoke(activity);
     }
 
@@ -223,13 +223,13 @@ public final class PresentationController {
   }
 
   // Runs the callback now, or queues it and launches the activity when it is not attached yet.
-  public final void whenActivityReady(Function12<? super ZalviriaActivity, Unit2> callback) {
-    Intrinsics2.checkParameterIsNotNull(callback, "callback");
+  public final void whenActivityReady(Function1<? super ZalviriaActivity, Unit> callback) {
+    Intrinsics.checkParameterIsNotNull(callback, "callback");
     ZalviriaActivity currentActivity = this.activity;
     if(currentActivity  != null) {
       callback.invoke(currentActivity);
     } else {
-     this.pendingCallbacks.add((Function12<ZalviriaActivity, Unit2>)callback);
+     this.pendingCallbacks.add((Function1<ZalviriaActivity, Unit>)callback);
       // Only the first queued callback launches the activity; later ones wait for the same launch.
       // The flags are raw Intent flag values added by number.
       if(this.pendingCallbacks.size() == 1) {
@@ -251,13 +251,13 @@ public final class PresentationController {
   }
 
   public final synchronized void removeAction(PresentationCommand action) {
-    Intrinsics2.checkParameterIsNotNull(action, "action");
+    Intrinsics.checkParameterIsNotNull(action, "action");
     Map actionMap = this.actions;
     actionMap.remove(action);
   }
 
   public final void applyContentBounds(PresentationBounds contentBounds) {
-    Intrinsics2.checkParameterIsNotNull(contentBounds, "contentBounds");
+    Intrinsics.checkParameterIsNotNull(contentBounds, "contentBounds");
     ZalviriaActivity currentActivity = this.activity;
     if(currentActivity  != null) {
       currentActivity.setContentBounds(contentBounds);
@@ -413,7 +413,7 @@ public final class PresentationController {
       currentActivity.finish();
     }
 
-    this.model = new PresentationModel(0, 0.0F, (PresentationBounds)null, 7, (DefaultConstructorMarker2)null);
+    this.model = new PresentationModel(0, 0.0F, (PresentationBounds)null, 7, (DefaultConstructorMarker)null);
     this.actions.clear();
     this.pending = false;
     this.paused = false;

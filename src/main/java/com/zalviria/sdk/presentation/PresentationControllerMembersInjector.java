@@ -1,11 +1,11 @@
 package com.zalviria.sdk.presentation;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.content.Context;
 
-import com.zalviria.sdk.DoubleCheck;
-import com.zalviria.sdk.Lazy2;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.RecordManager;
 import com.zalviria.sdk.StateMachine;
 import com.zalviria.sdk.TransitionSelector;
@@ -53,7 +53,7 @@ public final class PresentationControllerMembersInjector implements MembersInjec
       instance.presentationMapper = presentationMapper;
    }
 
-   public static void injectStateMachine(PresentationController instance, Lazy2<StateMachine> stateMachine) {
+   public static void injectStateMachine(PresentationController instance, Lazy<StateMachine> stateMachine) {
       instance.stateMachine = stateMachine;
    }
 

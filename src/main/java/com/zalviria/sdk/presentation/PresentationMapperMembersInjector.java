@@ -1,8 +1,8 @@
 package com.zalviria.sdk.presentation;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.DeviceInfo;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.ResourceManager;
 
 /**

@@ -1,8 +1,8 @@
 package com.zalviria.sdk.presentation;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.ColorParser;
-import com.zalviria.sdk.DefaultConstructorMarker2;
-import com.zalviria.sdk.Intrinsics2;
 
 /**
  * Overlay color, overlay alpha and fullscreen bounds; equality compares all three, with alpha
@@ -29,7 +29,7 @@ public final class PresentationModel {
     }
 
     public final void setFullscreenBounds(PresentationBounds fullscreenBounds) {
-        Intrinsics2.checkParameterIsNotNull(fullscreenBounds, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(fullscreenBounds, "<set-?>");
         this.fullscreenBounds = fullscreenBounds;
     }
 
@@ -41,22 +41,22 @@ public final class PresentationModel {
     * Bounds must be non-null; the setter enforces the same rule.
     */
    public PresentationModel( int overlayColor,  float overlayAlpha,  PresentationBounds fullscreenBounds) {
-      Intrinsics2.checkParameterIsNotNull(fullscreenBounds, "fullscreenBounds");
+      Intrinsics.checkParameterIsNotNull(fullscreenBounds, "fullscreenBounds");
       this.overlayColor = overlayColor;
       this.overlayAlpha = overlayAlpha;
       this.fullscreenBounds = fullscreenBounds;
    }
 
    // Each set bit of defaultsMask replaces the matching argument with its default.
-   public PresentationModel(int overlayColor, float overlayAlpha, PresentationBounds fullscreenBounds, int defaultsMask, DefaultConstructorMarker2 marker) {
+   public PresentationModel(int overlayColor, float overlayAlpha, PresentationBounds fullscreenBounds, int defaultsMask, DefaultConstructorMarker marker) {
       // Example: mask 6 keeps the given color but uses alpha 0.5 and empty bounds.
       this((defaultsMask & 1) != 0 ? ColorParser.parseColor("rgb(0,0,0)") : overlayColor,
             (defaultsMask & 2) != 0 ? 0.5F : overlayAlpha,
-            (defaultsMask & 4) != 0 ? new PresentationBounds(0.0F, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, false, 255, (DefaultConstructorMarker2)null) : fullscreenBounds);
+            (defaultsMask & 4) != 0 ? new PresentationBounds(0.0F, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, false, 255, (DefaultConstructorMarker)null) : fullscreenBounds);
    }
 
    public PresentationModel() {
-      this(0, 0.0F, (PresentationBounds)null, 7, (DefaultConstructorMarker2)null);
+      this(0, 0.0F, (PresentationBounds)null, 7, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -79,7 +79,7 @@ public final class PresentationModel {
       if(this != other) {
          if(other instanceof PresentationModel) {
             PresentationModel otherModel = (PresentationModel)other;
-            if(this.overlayColor == otherModel.overlayColor && Float.compare(this.overlayAlpha, otherModel.overlayAlpha) == 0 && Intrinsics2.areEqual(this.fullscreenBounds, otherModel.fullscreenBounds)) {
+            if(this.overlayColor == otherModel.overlayColor && Float.compare(this.overlayAlpha, otherModel.overlayAlpha) == 0 && Intrinsics.areEqual(this.fullscreenBounds, otherModel.fullscreenBounds)) {
                return true;
             }
          }

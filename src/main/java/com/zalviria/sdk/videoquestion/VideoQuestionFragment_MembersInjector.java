@@ -1,10 +1,10 @@
 package com.zalviria.sdk.videoquestion;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.zalviria.sdk.ActionFactory;
-import com.zalviria.sdk.DoubleCheck;
-import com.zalviria.sdk.Lazy2;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.QueueManager;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.SdkSession;
@@ -116,7 +116,7 @@ public final class VideoQuestionFragment_MembersInjector implements MembersInjec
     /**
      * Stores a lazy handle; the logger is only created on first use.
      */
-    public static void injectAnalytics(VideoQuestionManager obj, Lazy2<Logger> log) {
+    public static void injectAnalytics(VideoQuestionManager obj, Lazy<Logger> log) {
         obj.log = log;
     }
 

@@ -1,14 +1,14 @@
 package com.zalviria.sdk.videoquestion
 
+import dagger.Lazy
+import javax.inject.Provider
 import android.app.Activity
 import android.graphics.SurfaceTexture
 import com.zalviria.sdk.ActionCallback
 import com.zalviria.sdk.ActionFactory
 import com.zalviria.sdk.ActionIdentifier
-import com.zalviria.sdk.ActionShowAlert
-import com.zalviria.sdk.ActionString
-import com.zalviria.sdk.Lazy2
-import com.zalviria.sdk.Provider
+import com.zalviria.sdk.QuitAction
+import com.zalviria.sdk.EndStudyAction
 import com.zalviria.sdk.QueueManager
 import com.zalviria.sdk.ResourceManager
 import com.zalviria.sdk.SdkSession
@@ -41,7 +41,7 @@ class VideoQuestionManager : ActionCallback {
     lateinit var stateMachine: StateMachine
     lateinit var actionFactory: ActionFactory
     lateinit var sessionStore: SdkSession
-    lateinit var log: Lazy2<Logger>
+    lateinit var log: Lazy<Logger>
 
     /**
      * Null before attach and after reset; every use goes through ?. so calls in those phases do
@@ -123,7 +123,7 @@ class VideoQuestionManager : ActionCallback {
             override fun onError(error: Exception) {
                 log.getValue().warning("UZVideoQuestionManager", "L22E002", "Error capturing video: " + error.localizedMessage)
                 //sending
-                val action = (actionFactory.createAction(ActionIdentifier.VideoQuestionTechError) as ActionString).apply {
+                val action = (actionFactory.createAction(ActionIdentifier.VideoQuestionTechError) as EndStudyAction).apply {
                     text = error.localizedMessage
                 }
 
@@ -167,7 +167,7 @@ class VideoQuestionManager : ActionCallback {
             // onSurfaceAvailable.
             cameraManager?.startPreviewOnTexture(videoQuestionView?.getSurfaceTexture())
         } catch (e: Exception) {
-            val action = (actionFactory.createAction(ActionIdentifier.VideoQuestionTechError) as ActionString).apply {
+            val action = (actionFactory.createAction(ActionIdentifier.VideoQuestionTechError) as EndStudyAction).apply {
                 text = e.localizedMessage
             }
 
@@ -176,7 +176,7 @@ class VideoQuestionManager : ActionCallback {
     }
 
     fun showQuitAlert() {
-        val quitAlert = (actionFactory.createAction(ActionIdentifier.VideoQuestionQuit) as ActionShowAlert).apply {
+        val quitAlert = (actionFactory.createAction(ActionIdentifier.VideoQuestionQuit) as QuitAction).apply {
             firstValue = resourceManager.model.quitAlertTitle
             secondValue = resourceManager.model.quitAlertMessage
             thirdValue = resourceManager.model.quitAlertAccept

@@ -20,8 +20,8 @@ import com.zalviria.sdk.ResourceIds.DrawableIds
 import com.zalviria.sdk.ResourceIds.LayoutIds
 import com.zalviria.sdk.ResourceIds.ViewIds
 import com.zalviria.sdk.customviews.ChronometerView
-import com.zalviria.sdk.getMeasuredViewHeight
-import com.zalviria.sdk.millisToSeconds
+import com.zalviria.sdk.ViewExtKt
+import com.zalviria.sdk.TimeUtilsKt
 import com.zalviria.sdk.presentation.PresentationContent
 
 /**
@@ -131,7 +131,7 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
             val videoQuestionBottomBar = findViewById<RelativeLayout>(ViewIds.question_bar_record_control_container)
             // The offset is minus the top bar's measured height, e.g. a 120 px bar slides from
             // -120 to 0.
-            val negativeHeight = -getMeasuredViewHeight(videoQuestionTopBar)
+            val negativeHeight = -ViewExtKt.getMeasuredViewHeight(videoQuestionTopBar)
             animateBar(
                 negativeHeight,
                 0f,
@@ -149,7 +149,7 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
             val videoQuestionTopBar = findViewById<LinearLayout>(ViewIds.question_top_bar_title_container)
             val videoQuestionBottomBar = findViewById<RelativeLayout>(ViewIds.question_bar_record_control_container)
             // Same offset as in showBars, so hiding reverses the show animation exactly.
-            val negativeHeight = -getMeasuredViewHeight(videoQuestionTopBar)
+            val negativeHeight = -ViewExtKt.getMeasuredViewHeight(videoQuestionTopBar)
             animateBar(
                 0f,
                 negativeHeight,
@@ -170,7 +170,7 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
                 val chronometerCountDown = findViewById<TextView>(ViewIds.chronometer_count_down)
                 // Adds one so the display counts 3, 2, 1 rather than 2, 1, 0, because the
                 // remaining millis are just under a whole second on most ticks.
-                chronometerCountDown.text = (millisToSeconds(millisUntilFinished) + 1).toString()
+                chronometerCountDown.text = (TimeUtilsKt.millisToSeconds(millisUntilFinished) + 1).toString()
                 findViewById<TextView>(ViewIds.chronometer_count_down).startAnimation(anim)
             }
 

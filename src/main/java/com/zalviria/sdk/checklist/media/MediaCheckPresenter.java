@@ -1,5 +1,6 @@
 package com.zalviria.sdk.checklist.media;
 
+import dagger.Lazy;
 import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,7 +9,6 @@ import android.view.View;
 import com.zalviria.sdk.ChecklistStep;
 import com.zalviria.sdk.DeviceInfo;
 import com.zalviria.sdk.HostView;
-import com.zalviria.sdk.Lazy2;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.Screen;
 import com.zalviria.sdk.log.Logger;
@@ -24,7 +24,7 @@ public class MediaCheckPresenter implements Screen {
 
     ResourceManager resourceManager;
 
-    Lazy2<Logger> loggerSource;
+    Lazy<Logger> loggerSource;
 
     public enum MediaType {
         BOTH,

@@ -1,10 +1,10 @@
 package com.zalviria.sdk.checklist.media;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.zalviria.sdk.DeviceInfo;
-import com.zalviria.sdk.DoubleCheck;
-import com.zalviria.sdk.Lazy2;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.log.Logger;
 
@@ -38,9 +38,9 @@ public final class MediaCheckPresenterMembersInjector implements MembersInjector
     }
 
     /**
-     * The logger arrives as a Lazy2 and is resolved only when the presenter first logs.
+     * The logger arrives as a Lazy and is resolved only when the presenter first logs.
      */
-    public static void injectLogger(MediaCheckPresenter mediaCheckPresenter, Lazy2<Logger> lazy) {
+    public static void injectLogger(MediaCheckPresenter mediaCheckPresenter, Lazy<Logger> lazy) {
         mediaCheckPresenter.loggerSource = lazy;
     }
 

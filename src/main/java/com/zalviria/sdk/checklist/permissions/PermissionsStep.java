@@ -1,12 +1,12 @@
 package com.zalviria.sdk.checklist.permissions;
 
+import dagger.Lazy;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.zalviria.sdk.ChecklistStep;
 import com.zalviria.sdk.DeviceInfo;
 import com.zalviria.sdk.HostView;
-import com.zalviria.sdk.Lazy2;
 import com.zalviria.sdk.PermissionsUtils;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.Screen;
@@ -38,7 +38,7 @@ public class PermissionsStep implements Screen {
     PermissionsUtils permissionStore;
     ResourceManager session;
     DeviceInfo configHolder;
-    Lazy2<Logger> logger;
+    Lazy<Logger> logger;
 
     private HostView callback;
     private TemplateView templateView;

@@ -1,11 +1,11 @@
 package com.zalviria.sdk.checklist.permissions;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.zalviria.sdk.DeviceInfo;
-import com.zalviria.sdk.DoubleCheck;
-import com.zalviria.sdk.Lazy2;
-import com.zalviria.sdk.MembersInjector;
 import com.zalviria.sdk.PermissionsUtils;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.log.Logger;
 
@@ -66,7 +66,7 @@ public final class PermissionsStepMembersInjector implements MembersInjector<Per
   }
 
   public static void injectLogger(
-      PermissionsStep instance, Lazy2<Logger> logger) {
+      PermissionsStep instance, Lazy<Logger> logger) {
     instance.logger = logger;
   }
 }

@@ -1,5 +1,6 @@
 package com.zalviria.sdk.checklist.storage;
 
+import dagger.Lazy;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import com.zalviria.sdk.ChecklistStep;
 import com.zalviria.sdk.DeviceInfo;
 import com.zalviria.sdk.HostView;
-import com.zalviria.sdk.Lazy2;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.Screen;
 import com.zalviria.sdk.SessionInfo2;
@@ -32,7 +32,7 @@ public class StorageCheckStep implements Screen {
     DeviceInfo deviceInfo;
     SessionInfo2 session;
     ResourceManager studyContext;
-    Lazy2<Logger> logger;
+    Lazy<Logger> logger;
     private HostView host;
     private StorageModule config;
     private TemplateView template;

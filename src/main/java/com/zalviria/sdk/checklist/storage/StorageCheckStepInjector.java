@@ -1,10 +1,10 @@
 package com.zalviria.sdk.checklist.storage;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.zalviria.sdk.DeviceInfo;
-import com.zalviria.sdk.DoubleCheck;
-import com.zalviria.sdk.Lazy2;
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.SessionInfo2;
 import com.zalviria.sdk.log.Logger;
@@ -91,10 +91,10 @@ public final class StorageCheckStepInjector implements MembersInjector<StorageCh
     * <p>注入logger字段。</p>
     *
     * @param instance the {@link StorageCheckStep} instance
-    * @param logger the Lazy2 instance
+    * @param logger the Lazy instance
     */
-    public static void injectLogger(final StorageCheckStep instance, final Lazy2<Logger> logger) {
-        // The logger is passed as a Lazy2 wrapper, so the Logger is only obtained when the step
+    public static void injectLogger(final StorageCheckStep instance, final Lazy<Logger> logger) {
+        // The logger is passed as a Lazy wrapper, so the Logger is only obtained when the step
         // first calls get().
         instance.logger = logger;
     }
@@ -106,7 +106,7 @@ public final class StorageCheckStepInjector implements MembersInjector<StorageCh
         StorageCheckStepInjector.injectDeviceInfo(instance, providerDevice.get());
         StorageCheckStepInjector.injectSession(instance, providerSession.get());
         StorageCheckStepInjector.injectStudyContext(instance, providerStudy.get());
-        // DoubleCheck.lazy wraps the provider so that repeated get() calls on the same Lazy2
+        // DoubleCheck.lazy wraps the provider so that repeated get() calls on the same Lazy
         // return one Logger instance.
         StorageCheckStepInjector.injectLogger(instance, DoubleCheck.lazy(providerLogger));
     }

@@ -3,7 +3,7 @@ package com.zalviria.sdk.task.floatingbar
 import android.app.Activity
 import com.zalviria.sdk.ActionFactory
 import com.zalviria.sdk.ActionIdentifier
-import com.zalviria.sdk.ActionShowAlert
+import com.zalviria.sdk.QuitAction
 import com.zalviria.sdk.DeviceInfo
 import com.zalviria.sdk.RecordManager
 import com.zalviria.sdk.ResourceManager
@@ -96,9 +96,9 @@ internal class FloatingBarController {
     }
 
     private fun showAlert(text: String, alertIdentifier: ActionIdentifier) {
-        // The cast throws ClassCastException if the factory does not return an ActionShowAlert for
+        // The cast throws ClassCastException if the factory does not return an QuitAction for
         // this identifier.
-        val closeAlert = actionFactory.createAction(alertIdentifier) as ActionShowAlert
+        val closeAlert = actionFactory.createAction(alertIdentifier) as QuitAction
         closeAlert.setSecondValue(text)
         closeAlert.set(model.dialogButtonAcceptText)
         closeAlert.setFourthValue(model.dialogButtonCancelText)

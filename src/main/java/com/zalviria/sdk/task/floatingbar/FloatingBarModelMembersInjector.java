@@ -1,24 +1,24 @@
 package com.zalviria.sdk.task.floatingbar;
 
-import com.zalviria.sdk.MembersInjector;
-import com.zalviria.sdk.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.zalviria.sdk.TaskModel;
-import com.zalviria.sdk.TaskService;
+import com.zalviria.sdk.SurveyTask;
 
 /**
  * Fills the two public fields of FloatingBarModelPopulator from providers. injectMembers must run
  * before populateModel, which throws on either unset field.
  */
 public final class FloatingBarModelMembersInjector implements MembersInjector<FloatingBarModelPopulator> {
-   private final Provider<TaskService> taskInfoManagerProvider;
+   private final Provider<SurveyTask> taskInfoManagerProvider;
    private final Provider<TaskModel> studyManagerProvider;
 
-   public FloatingBarModelMembersInjector(Provider<TaskService> taskInfoManagerProvider, Provider<TaskModel> studyManagerProvider) {
+   public FloatingBarModelMembersInjector(Provider<SurveyTask> taskInfoManagerProvider, Provider<TaskModel> studyManagerProvider) {
       this.taskInfoManagerProvider = taskInfoManagerProvider;
       this.studyManagerProvider = studyManagerProvider;
    }
 
-   public static MembersInjector<FloatingBarModelPopulator> create(Provider<TaskService> taskInfoManagerProvider, Provider<TaskModel> studyManagerProvider) {
+   public static MembersInjector<FloatingBarModelPopulator> create(Provider<SurveyTask> taskInfoManagerProvider, Provider<TaskModel> studyManagerProvider) {
       return new FloatingBarModelMembersInjector(taskInfoManagerProvider, studyManagerProvider);
    }
 
@@ -29,7 +29,7 @@ public final class FloatingBarModelMembersInjector implements MembersInjector<Fl
       instance.studyManager = studyManager;
    }
 
-   public static void injectTaskInfoManager(FloatingBarModelPopulator instance, TaskService taskInfoManager) {
+   public static void injectTaskInfoManager(FloatingBarModelPopulator instance, SurveyTask taskInfoManager) {
       instance.taskInfoManager = taskInfoManager;
    }
 

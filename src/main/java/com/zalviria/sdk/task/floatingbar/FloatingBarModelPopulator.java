@@ -1,10 +1,10 @@
 package com.zalviria.sdk.task.floatingbar;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.QuestionType;
-import com.zalviria.sdk.TaskEntity;
+import com.zalviria.sdk.TaskInfoModel;
 import com.zalviria.sdk.TaskModel;
-import com.zalviria.sdk.TaskService;
+import com.zalviria.sdk.SurveyTask;
 
 /**
  * Copies the current task's settings onto a FloatingBarModel. Both public fields must be set
@@ -12,24 +12,24 @@ import com.zalviria.sdk.TaskService;
  */
 public final class FloatingBarModelPopulator
 {
-    public TaskService taskInfoManager;
+    public SurveyTask taskInfoManager;
     public TaskModel studyManager;
 
     public final void populateModel(FloatingBarModel model) {
-        Intrinsics2.checkParameterIsNotNull(model, "model");
-        TaskService taskInfoManager = this.taskInfoManager;
+        Intrinsics.checkParameterIsNotNull(model, "model");
+        SurveyTask taskInfoManager = this.taskInfoManager;
         // An uninjected field stops here with an exception naming it, instead of a bare
         // NullPointerException further on.
         if (taskInfoManager == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+            Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
         }
 
-        TaskEntity taskEntity = taskInfoManager.getTaskEntity();
+        TaskInfoModel taskEntity = taskInfoManager.getTaskEntity();
         model.setHasOnlySingleButton(taskEntity.isShowOnlyOneButton());
         model.setHasReadMoreButton(taskEntity.isShowDescriptionReadMore());
         TaskModel studyManager = this.studyManager;
         if (studyManager == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
         }
 
         boolean disabled = false;
@@ -77,7 +77,7 @@ public final class FloatingBarModelPopulator
         // Read and checked again before its second use.
         studyManager = this.studyManager;
         if (studyManager == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
         }
 
         // isHtml is true exactly for TBM questions, the same case that hides the quit button

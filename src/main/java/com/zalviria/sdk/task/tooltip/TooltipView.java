@@ -1,5 +1,8 @@
 package com.zalviria.sdk.task.tooltip;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -14,12 +17,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.zalviria.sdk.Callback;
 import com.zalviria.sdk.DimensionsKt2;
 import com.zalviria.sdk.DimensionsKt3;
-import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.ListUtils;
-import com.zalviria.sdk.Unit2;
 import com.zalviria.sdk.customviews.BubbleLinearLayout;
 import com.zalviria.sdk.customviews.Direction;
 import com.zalviria.sdk.customviews.TriangleView;
@@ -36,8 +36,8 @@ public final class TooltipView extends LinearLayout implements Accessory {
 
 	public TooltipView(Context context, TooltipModel model) {
 		super(context);
-		Intrinsics2.checkParameterIsNotNull(context, "context");
-		Intrinsics2.checkParameterIsNotNull(model, "model");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(model, "model");
 		this.model = model;
 
 		setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -53,7 +53,7 @@ public final class TooltipView extends LinearLayout implements Accessory {
 
 	private View createBubbleContainer() {
 		Context context = getContext();
-		Intrinsics2.checkExpressionValueIsNotNull(context, "context");
+		Intrinsics.checkExpressionValueIsNotNull(context, "context");
 		// The bubble background is white. The other numeric arguments are passed to
 		// BubbleLinearLayout as they stand.
 		BubbleLinearLayout bubbleLlContainer = new BubbleLinearLayout(
@@ -79,7 +79,7 @@ public final class TooltipView extends LinearLayout implements Accessory {
 	 */
 	private View createArrowView() {
 		Context context = getContext();
-		Intrinsics2.checkExpressionValueIsNotNull(context, "context");
+		Intrinsics.checkExpressionValueIsNotNull(context, "context");
 		// The second argument is replaced by its default value (mask 2)
 		TriangleView triangleView = new TriangleView(
 				context,
@@ -167,8 +167,8 @@ public final class TooltipView extends LinearLayout implements Accessory {
 	}
 
 	@Override
-	public void addTimedCallback(long duration, Callback<Unit2> onFinish) {
-		Intrinsics2.checkParameterIsNotNull(onFinish, "onFinish");
+	public void addTimedCallback(long duration, Function0<Unit> onFinish) {
+		Intrinsics.checkParameterIsNotNull(onFinish, "onFinish");
 		// Initial state
 		setAlpha(0f);
 		setTranslationX(DimensionsKt2.dpToPx(30f));
@@ -186,8 +186,8 @@ public final class TooltipView extends LinearLayout implements Accessory {
 	}
 
 	@Override
-	public void removeTimedCallback(long duration, Callback<Unit2> onFinish) {
-		Intrinsics2.checkParameterIsNotNull(onFinish, "onFinish");
+	public void removeTimedCallback(long duration, Function0<Unit> onFinish) {
+		Intrinsics.checkParameterIsNotNull(onFinish, "onFinish");
 		// Slide out animation
 		animate()
 				.setDuration(duration)
@@ -198,9 +198,9 @@ public final class TooltipView extends LinearLayout implements Accessory {
 
 
 	private static final class SlideOutEndAction implements Runnable {
-        final Callback<Unit2> callback;
+        final Function0<Unit> callback;
 
-        SlideOutEndAction(Callback<Unit2> callback) {
+        SlideOutEndAction(Function0<Unit> callback) {
             this.callback = callback;
         }
 
@@ -210,9 +210,9 @@ public final class TooltipView extends LinearLayout implements Accessory {
     }
 
 	private static final class SlideInEndAction implements Runnable {
-        final Callback<Unit2> callback;
+        final Function0<Unit> callback;
 
-        SlideInEndAction(Callback<Unit2> callback) {
+        SlideInEndAction(Function0<Unit> callback) {
             this.callback = callback;
         }
 

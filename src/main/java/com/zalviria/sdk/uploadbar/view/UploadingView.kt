@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.zalviria.sdk.AnimatorListeners
 import com.zalviria.sdk.ProgressBarModel
-import com.zalviria.sdk.dpToPx
+import com.zalviria.sdk.DimensionsKt3
 import com.zalviria.sdk.template.TemplateStyleModel
 import kotlin.math.abs
 import kotlin.math.min
@@ -73,10 +73,10 @@ internal class UploadingView(
 
         progressBar.id = PROGRESS_BAR_ID
 
-        val size = 20.dpToPx()
+        val size = DimensionsKt3.dpToPx(20)
 
         progressBar.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, size).apply {
-            setMargins(8.dpToPx(), 0, 8.dpToPx(), 0)
+            setMargins(DimensionsKt3.dpToPx(8), 0, DimensionsKt3.dpToPx(8), 0)
             addRule(CENTER_IN_PARENT)
         }
     }
@@ -85,7 +85,7 @@ internal class UploadingView(
         titleText = TextView(context)
         titleText.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             addRule(ABOVE, PROGRESS_BAR_ID)
-            setMargins(8.dpToPx(), 0, 8.dpToPx(), 32.dpToPx())
+            setMargins(DimensionsKt3.dpToPx(8), 0, DimensionsKt3.dpToPx(8), DimensionsKt3.dpToPx(32))
         }
         titleText.gravity = Gravity.CENTER_HORIZONTAL
         titleText.typeface = Typeface.DEFAULT_BOLD
@@ -98,7 +98,7 @@ internal class UploadingView(
         subtitleText = TextView(context)
         subtitleText.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             addRule(BELOW, PROGRESS_BAR_ID)
-            setMargins(8.dpToPx(), 32.dpToPx(), 8.dpToPx(), 0)
+            setMargins(DimensionsKt3.dpToPx(8), DimensionsKt3.dpToPx(32), DimensionsKt3.dpToPx(8), 0)
         }
         subtitleText.gravity = Gravity.CENTER_HORIZONTAL
         subtitleText.textSize = 18F
@@ -117,7 +117,7 @@ internal class UploadingView(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Set the layout width to the phone width or 380dp (whichever is smaller)
-        var width = min(380.dpToPx(), MeasureSpec.getSize(widthMeasureSpec))
+        var width = min(DimensionsKt3.dpToPx(380), MeasureSpec.getSize(widthMeasureSpec))
 
         val realWidthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST)
 
