@@ -3,6 +3,8 @@
 package com.taboola.android;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -68,7 +70,7 @@ public class TaboolaWidget extends FrameLayout {
 
     /** Shows the placement's (placeholder) content, on the main thread. */
     public void fetchContent() {
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             removeAllViews();
             TextView content = new TextView(getContext());
             content.setText(placement);

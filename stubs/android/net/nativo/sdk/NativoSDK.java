@@ -4,6 +4,8 @@
 package net.nativo.sdk;
 
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public final class NativoSDK {
             show((ViewGroup) view, cached, adapter);
             return true;
         }
-        view.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             NtvAdData adData = new NtvAdData(sectionUrl);
             synchronized (ads) {
                 ads.put(key, adData);

@@ -4,6 +4,8 @@
 package com.pubmatic.sdk.openwrap.banner;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -63,7 +65,7 @@ public class POBBannerView extends FrameLayout implements POBBidEvent {
             return;
         }
         bid = new POBBid(System.currentTimeMillis() + BID_TTL_MILLIS);
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (bidEventListener != null) {
                 bidEventListener.onBidReceived(this, bid);
             } else {
