@@ -18,9 +18,8 @@ class ReadItLaterFragmentDirections private constructor() {
         /**
          * The action id comes from the navigation module's R, not the articles module's R.
          */
-        override val actionId: Int = R.id.action_readItLaterFragment_to_storyDetailsFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_readItLaterFragment_to_storyDetailsFragment
+        override fun getArguments(): Bundle {
                 // The key names must match the argument names the destination reads. A mismatched
                 // key means that argument is not found.
                 val result = Bundle()
@@ -29,7 +28,7 @@ class ReadItLaterFragmentDirections private constructor() {
                 result.putInt("position", this.position)
                 result.putString("title", this.title)
                 return result
-            }
+        }
     }
 
     companion object {
