@@ -5,13 +5,13 @@ package com.bravevan.data.restructure.prefs
  * may be null when absent.
  */
 interface Prefs {
-    var geoZipCode: String
+    var geoZipCode: String?
     var version: Int
-    var zipCode: String
-    var city: String
-    var state: String
-    var county: String
-    var affiliate: String
+    var zipCode: String?
+    var city: String?
+    var state: String?
+    var county: String?
+    var affiliate: String?
     var local: Int
     var location: String
 
@@ -32,22 +32,22 @@ interface Prefs {
     val gaLocation: String
 
     //CALE Variables
-    var caleTerms: List<String>
+    var caleTerms: List<String>?
 
     var breakingNewsBannerEnabled: Boolean
-    var breakingNewsExpiryId: String
+    var breakingNewsExpiryId: String?
     var breakingNewsExpiryTime: Long
     var bigPhotosEnabled: Boolean
 
     //User info
-    var email: String
-    var username: String
+    var email: String?
+    var username: String?
     var uid: String
     var launchEvent: Boolean
 
-    var locationEventData: String
+    var locationEventData: String?
 
-    var pianoToken: String
+    var pianoToken: String?
 
     var imageCaptionExpanded: Boolean
     var notificationsStatus: Boolean
@@ -80,7 +80,7 @@ interface Prefs {
      * Email, username and uid are saved together by this call, and removeUserInfo clears the
      * stored user info.
      */
-    fun saveUserInfo(email: String, username: String, uid: String)
+    fun saveUserInfo(email: String?, username: String?, uid: String?)
     fun removeUserInfo()
     fun resetCaleStatus()
 

@@ -13,7 +13,7 @@ interface RemoteFeedsDataSource {
      * toString.
      */
     @GET("https://api.newsroom.example/latest/digest/nj/")
-    suspend fun getFeeds(@QueryMap params: Map<String, Any>): List<RemoteStoryItem>
+    suspend fun getFeeds(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): List<RemoteStoryItem>
 
     /**
      * The section is path-encoded, so a value containing a slash does not add path segments.
@@ -21,7 +21,7 @@ interface RemoteFeedsDataSource {
     @GET("https://api.newsroom.example/latest/nj/{section}")
     suspend fun getSectionFeeds(
         @Path("section") section: String,
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): List<RemoteStoryItem>
 
 }

@@ -14,7 +14,7 @@ interface RemoteStoriesDataSource {
      * Params are passed straight through as query parameters of the content search.
      */
     @GET("https://content.newsroom.example/content/v4/search/published")
-    suspend fun getStoriesBy(@QueryMap params: Map<String, Any>): StoriesWrapper
+    suspend fun getStoriesBy(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): StoriesWrapper
 
     @GET("https://api.newsroom.example/topstories/nj")
     suspend fun getTopStories(): StoriesWrapper

@@ -1,9 +1,14 @@
 package com.bravevan.data.restructure.entities.topstories
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "topStories")
 data class StoriesWrapperEntity(
-    val id: Int = 1,
-    val curated: CuratedEntity?,
-    val auto: AutoEntity?,
+    @PrimaryKey val id: Int = 1,
+    @Embedded(prefix = "curated_") val curated: CuratedEntity?,
+    @Embedded(prefix = "auto_") val auto: AutoEntity?,
     val elements: List<StoryItemEntity>?,
     val latest: List<StoryItemEntity>?
 )

@@ -18,7 +18,7 @@ class PianoRepositoryImpl(
         val token  = ""
         val params = mapOf(
             "aid" to token,
-            "user_ref" to prefs.getPianoToken()
+            "user_ref" to prefs.pianoToken
         )
         return purchaseVerificationDataSource.getConversions(
             params
