@@ -8,7 +8,15 @@ import com.bravevan.data.restructure.datasource.categories.RemoteCategoriesDataS
 import com.bravevan.data.restructure.datasource.configuration.RemoteConfigurationDataSource
 import com.bravevan.data.restructure.datasource.feeds.RemoteFeedsDataSource
 import com.bravevan.data.restructure.datasource.stories.RemoteStoriesDataSource
+import com.bravevan.data.restructure.datasource.stories.LocalStoriesDataSource
 import com.bravevan.data.restructure.di.NEWS_API_URL_PROPERTY
+import com.bravevan.data.restructure.di.androidModule
+import com.bravevan.data.restructure.di.databaseModule
+import com.bravevan.data.restructure.di.localDataSourceModule
+import com.bravevan.data.restructure.di.networkModule
+import com.bravevan.data.restructure.di.prefsModule
+import com.bravevan.data.restructure.di.remoteDataSourceModule
+import com.bravevan.data.restructure.di.repositoryModule
 import com.bravevan.data.restructure.di.createMoshi
 import com.bravevan.data.restructure.di.createOkHttpClient
 import com.bravevan.data.restructure.di.createRetrofit
@@ -34,6 +42,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.create
@@ -62,18 +73,31 @@ class NewsDataLayerTest {
 
     @Test
     fun topStoriesAreStoredAndReadBackOffline() = runBlocking {
-        val dao = database.localStoriesDataSource()
-        val repository = StoriesRepository(retrofit.create(), dao)
+        // Wired by the app's Koin data modules, as the application joins them.
+        val koin = startKoin {
+            androidContext(context)
+            modules(
+                androidModule, databaseModule, localDataSourceModule, networkModule, prefsModule,
+                remoteDataSourceModule, repositoryModule
+            )
+        }.koin
+        try {
+            val dao = koin.get<LocalStoriesDataSource>()
+            val repository = koin.get<StoriesRepository>()
 
-        val wrapper = repository.getTopStories(isNetworkAvailable = true)
+            val wrapper = repository.getTopStories(isNetworkAvailable = true)
 
-        assertEquals(listOf("story-1", "story-2"), wrapper?.curated?.topStories?.map { it.id })
-        assertEquals("Council approves new budget", dao.getStoryBy("story-1")?.headlines?.basic)
-        // Each story is stored once even though it stands in several lists.
-        assertEquals(5, dao.getAllStories().size)
-        val life = repository.getLife(isNetworkAvailable = false)
-        assertEquals(listOf("story-3"), life.map { it.id })
-        assertEquals(TopStoryType.LIFE, life.single().topStoryType)
+            assertEquals(listOf("story-1", "story-2"), wrapper?.curated?.topStories?.map { it.id })
+            assertEquals("Council approves new budget", dao.getStoryBy("story-1")?.headlines?.basic)
+            // Each story is stored once even though it stands in several lists.
+            assertEquals(5, dao.getAllStories().size)
+            val life = repository.getLife(isNetworkAvailable = false)
+            assertEquals(listOf("story-3"), life.map { it.id })
+            assertEquals(TopStoryType.LIFE, life.single().topStoryType)
+        } finally {
+            koin.get<AppDatabase>().close()
+            stopKoin()
+        }
     }
 
     @Test

@@ -46,11 +46,11 @@ class SearchRepository(
                 this.banner = getBanner(
                     type = types[ if( adIndex % 2 == 0 ) 0 else 1  ]
                 )
-                // Only the first banner slot across all searches is flagged bannerLoaded; later
+                // Only the first banner slot across all searches is flagged isBannerLoaded; later
                 // banner slots keep the default.
                 if( !isAdLoaded ) {
                     if( type == AD ) {
-                        bannerLoaded = true
+                        isBannerLoaded = true
                         isAdLoaded = true
                     }
                 }
@@ -77,7 +77,7 @@ class SearchRepository(
     private fun getBanner( type: StoryItemType ): POBBannerView? = when( type ) {
         AD -> pubMaticAd2.getBanner(
             pageType = APP_INDEX,
-            size = AdSize.MEDIUM_RECTANGLE
+            adSize = AdSize.MEDIUM_RECTANGLE
         )
         else -> null
     }
