@@ -182,7 +182,7 @@ data class StoryItem(
                 )
             }
             if (!firstPublishDate.isNullOrBlank()) {
-                val isToday = firstPublishDate.isToday()
+                val isToday = isToday(firstPublishDate)
                 append(
                     " ${if (isToday) "Today" else "Posted"} ${
                         DateTime(firstPublishDate).toString(
@@ -198,8 +198,8 @@ data class StoryItem(
      * show month, day and year, e.g. "Mar 04, 2021".
      */
     private fun formatDateOrTime(date: String) = when {
-        date.isToday() -> "h:mm aa"
-        date.isYesterday() -> "MMM dd, h:mm aa"
+        isToday(date) -> "h:mm aa"
+        isYesterday(date) -> "MMM dd, h:mm aa"
         else -> "MMM dd, yyyy"
     }
 
@@ -215,7 +215,7 @@ data class StoryItem(
             )
                 .let { old ->
                     // Shorten to the number and the first letter of the unit, without spaces
-                    indexOf(old, "[a-zA-Z]".toRegex()).let { index ->
+                    old.indexOf("[a-zA-Z]".toRegex()).let { index ->
                         if (index != -1) old.subSequence(0, index + 1).toString().replace(" ", "")
                         else old
                     }
