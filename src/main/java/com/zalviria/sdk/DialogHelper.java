@@ -85,12 +85,12 @@ public class DialogHelper {
 		dialog = alert.create();
 
 		final AlertDialog d = dialog;
-		// Tags the dialog's decor view with SdkMainActivity.viewTagKey once shown; the window
+		// Tags the dialog's decor view with ReplayBitmapCapture.viewTagKey once shown; the window
 		// exists only then.
 		d.setOnShowListener(new DialogInterface.OnShowListener() {
 			@Override
 			public void onShow(DialogInterface dialog) {
-				if (d.getWindow() != null) d.getWindow().getDecorView().setTag(SdkMainActivity.viewTagKey);
+				if (d.getWindow() != null) d.getWindow().getDecorView().setTag(ReplayBitmapCapture.viewTagKey);
 			}
 		});
 
@@ -136,7 +136,7 @@ public class DialogHelper {
 		dialog.setOnShowListener(new DialogInterface.OnShowListener() {
 			@Override
 			public void onShow(DialogInterface dialog) {
-				if (d.getWindow() != null) d.getWindow().getDecorView().setTag(SdkMainActivity.viewTagKey);
+				if (d.getWindow() != null) d.getWindow().getDecorView().setTag(ReplayBitmapCapture.viewTagKey);
 			}
 		});
 

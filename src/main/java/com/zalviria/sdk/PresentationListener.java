@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import com.zalviria.sdk.presentation.PresentationContent;
+
 /** Presentation listener interface */
 public interface PresentationListener {
     /**
@@ -7,12 +9,12 @@ public interface PresentationListener {
      *
      * @param content Attached content
      */
-    void onContentAttached(AttachedContent content);
+    void onContentAttached(PresentationContent content);
 
     /**
      * Content has been detached
      *
      * @param content Detached content
      */
-    void onContentDetached(AttachedContent content);
+    void onContentDetached(PresentationContent content);
 }

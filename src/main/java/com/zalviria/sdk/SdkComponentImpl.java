@@ -2,6 +2,14 @@ package com.zalviria.sdk;
 
 import android.content.Context;
 
+import dagger.MembersInjector;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.zalviria.sdk.browser.BrowserController;
 import com.zalviria.sdk.browser.BrowserControllerMembersInjector;
 import com.zalviria.sdk.browser.BrowserDialog;
@@ -40,7 +48,7 @@ import com.zalviria.sdk.intercept.InterceptView;
 import com.zalviria.sdk.intercept.InterceptViewInjector;
 import com.zalviria.sdk.intercept.InterceptWebViewClient;
 import com.zalviria.sdk.intercept.InterceptWebViewClientMembersInjector;
-import com.zalviria.sdk.log.LogStateCollector;
+import com.zalviria.sdk.log.LogEntry;
 import com.zalviria.sdk.log.LogStateCollectorMembersInjector;
 import com.zalviria.sdk.log.LogUploadTask;
 import com.zalviria.sdk.log.LogUploadTaskMembersInjector;
@@ -50,7 +58,7 @@ import com.zalviria.sdk.presentation.PresentationController;
 import com.zalviria.sdk.presentation.PresentationControllerMembersInjector;
 import com.zalviria.sdk.presentation.PresentationMapper;
 import com.zalviria.sdk.presentation.PresentationMapperMembersInjector;
-import com.zalviria.sdk.presentation.PresentationViewHelper;
+import com.zalviria.sdk.presentation.BoundsUtils;
 import com.zalviria.sdk.presentation.PresentationViewHelperMembersInjector;
 import com.zalviria.sdk.presentation.ZalviriaActivity;
 import com.zalviria.sdk.presentation.ZalviriaActivityInjector;
@@ -77,260 +85,260 @@ import java.util.List;
  * used before the constructor returns.
  */
 public final class SdkComponentImpl implements ViewInjector {
-  private ValueProvider<MemberInjector<QueueManager>> queueManagerInjectorProvider;
-  private ValueProvider<QueueManager> queueManagerProvider;
-  private ValueProvider<Logger> loggerProvider;
-  private ValueProvider<MemberInjector<FileManager>> fileManagerInjectorProvider;
-  private ValueProvider<FileManager> fileManagerProvider;
-  private ValueProvider<MemberInjector<SettingsStore>> settingsStoreInjectorProvider;
-  private ValueProvider<SettingsStore> settingsStoreProvider;
-  private ValueProvider<MemberInjector<SdkConfig>> sdkConfigInjectorProvider;
-  private ValueProvider<SdkConfig> sdkConfigProvider;
-  private ValueProvider<MemberInjector<AssetStore>> assetStoreInjectorProvider;
-  private ValueProvider<AssetStore> assetStoreProvider;
-  private ValueProvider<MemberInjector<NetworkClient>> networkClientInjectorProvider;
-  private ValueProvider<NetworkClient> networkClientProvider;
-  private ValueProvider<MemberInjector<TaskModel>> taskModelInjectorProvider;
-  private ValueProvider<TaskModel> taskModelProvider;
-  private ValueProvider<UploadManager> uploadManagerProvider;
-  private ValueProvider<MemberInjector<SessionFileWriter>> sessionFileWriterInjectorProvider;
-  private ValueProvider<SessionFileWriter> sessionFileWriterProvider;
-  private ValueProvider<MemberInjector<FileLocator>> fileLocatorInjectorProvider;
-  private ValueProvider<FileLocator> fileLocatorProvider;
-  private ValueProvider<MemberInjector<StorageInfo>> storageInfoInjectorProvider;
-  private ValueProvider<StorageInfo> storageInfoProvider;
-  private ValueProvider<Context> contextProvider;
-  private ValueProvider<MemberInjector<ScreenInfo>> screenInfoInjectorProvider;
-  private ValueProvider<ScreenInfo> screenInfoProvider;
-  private ValueProvider<MemberInjector<PermissionChecker>> permissionCheckerInjectorProvider;
-  private ValueProvider<PermissionChecker> permissionCheckerProvider;
-  private ValueProvider<MemberInjector<DeviceInfo>> deviceInfoInjectorProvider;
-  private ValueProvider<DeviceInfo> deviceInfoProvider;
-  private ValueProvider<MemberInjector<ConnectivityMonitor>> connectivityMonitorInjectorProvider;
-  private ValueProvider<ConnectivityMonitor> connectivityMonitorProvider;
-  private ValueProvider<MemberInjector<TaskValidator>> taskValidatorInjectorProvider;
-  private ValueProvider<TaskValidator> taskValidatorProvider;
-  private ValueProvider<MemberInjector<SurveyTask>> taskServiceInjectorProvider;
-  private ValueProvider<SurveyTask> taskServiceProvider;
-  private ValueProvider<MemberInjector<VideoQuestionModelParser>> videoQuestionModelParserInjectorProvider;
-  private ValueProvider<VideoQuestionModelParser> videoQuestionModelParserProvider;
-  private ValueProvider<MemberInjector<VideoQuestionRecorder>> videoQuestionRecorderInjectorProvider;
-  private ValueProvider<VideoQuestionRecorder> videoQuestionRecorderProvider;
-  private ValueProvider<RecordingManager> recordingManagerProvider;
-  private ValueProvider<MemberInjector<RecordingFileStore>> recordingFileStoreInjectorProvider;
-  private ValueProvider<RecordingFileStore> recordingFileStoreProvider;
-  private ValueProvider<MemberInjector<ScreenRecorder>> screenRecorderInjectorProvider;
-  private ValueProvider<ScreenRecorder> screenRecorderProvider;
-  private ValueProvider<MemberInjector<AudioRecorder>> audioRecorderInjectorProvider;
-  private ValueProvider<AudioRecorder> audioRecorderProvider;
-  private ValueProvider<MemberInjector<FrontCameraRecorder>> frontCameraRecorderInjectorProvider;
-  private ValueProvider<FrontCameraRecorder> frontCameraRecorderProvider;
-  private ValueProvider<StudyFlowManager> studyFlowManagerProvider;
-  private ValueProvider<MemberInjector<AccessoryFactory>> accessoryFactoryInjectorProvider;
-  private ValueProvider<AccessoryFactory> accessoryFactoryProvider;
-  private ValueProvider<MemberInjector<PresentationMapper>> presentationMapperInjectorProvider;
-  private ValueProvider<PresentationMapper> presentationMapperProvider;
-  private ValueProvider<PresentationController> presentationControllerProvider;
-  private ValueProvider<SessionRecorder> sessionRecorderProvider;
-  private ValueProvider<MemberInjector<ChatHeadsLocator>> chatHeadsLocatorInjectorProvider;
-  private ValueProvider<ChatHeadsLocator> chatHeadsLocatorProvider;
-  private ValueProvider<MemberInjector<RecordingIndicator>> recordingIndicatorInjectorProvider;
-  private ValueProvider<RecordingIndicator> recordingIndicatorProvider;
-  private ValueProvider<MemberInjector<ChatHeadsManager>> chatHeadsManagerInjectorProvider;
-  private ValueProvider<ChatHeadsManager> chatHeadsManagerProvider;
-  private ValueProvider<MemberInjector<StartScreen>> startScreenInjectorProvider;
-  private ValueProvider<StartScreen> startScreenProvider;
-  private ValueProvider<MemberInjector<MessageScreen>> messageScreenInjectorProvider;
-  private ValueProvider<MessageScreen> messageScreenProvider;
-  private ValueProvider<MemberInjector<ProgressScreen>> progressScreenInjectorProvider;
-  private ValueProvider<ProgressScreen> progressScreenProvider;
-  private ValueProvider<MemberInjector<PromptScreen>> promptScreenInjectorProvider;
-  private ValueProvider<PromptScreen> promptScreenProvider;
-  private ValueProvider<MemberInjector<OverlayScreen>> overlayScreenInjectorProvider;
-  private ValueProvider<OverlayScreen> overlayScreenProvider;
-  private ValueProvider<MemberInjector<ScreenCatalog>> screenCatalogInjectorProvider;
-  private ValueProvider<ScreenCatalog> screenCatalogProvider;
-  private ValueProvider<MemberInjector<PresentationController>> presentationControllerInjectorProvider;
-  private ValueProvider<MemberInjector<IntroStep>> introStepInjectorProvider;
-  private ValueProvider<IntroStep> introStepProvider;
-  private ValueProvider<MemberInjector<CheckOkStep>> checkOkStepInjectorProvider;
-  private ValueProvider<CheckOkStep> checkOkStepProvider;
-  private ValueProvider<MemberInjector<PermissionsStep>> permissionsStepInjectorProvider;
-  private ValueProvider<PermissionsStep> permissionsStepProvider;
-  private ValueProvider<MemberInjector<TutorialPresenter>> tutorialPresenterInjectorProvider;
-  private ValueProvider<TutorialPresenter> tutorialPresenterProvider;
-  private ValueProvider<MemberInjector<MediaCheckPresenter>> mediaCheckPresenterInjectorProvider;
-  private ValueProvider<MediaCheckPresenter> mediaCheckPresenterProvider;
-  private ValueProvider<MemberInjector<StorageSpaceChecker>> storageSpaceCheckerInjectorProvider;
-  private ValueProvider<StorageSpaceChecker> storageSpaceCheckerProvider;
-  private ValueProvider<MemberInjector<StorageCheckStep>> storageCheckStepInjectorProvider;
-  private ValueProvider<StorageCheckStep> storageCheckStepProvider;
-  private ValueProvider<MemberInjector<Checklist>> checklistInjectorProvider;
-  private ValueProvider<Checklist> checklistProvider;
-  private ValueProvider<MemberInjector<ChecklistStep>> checklistStepInjectorProvider;
-  private ValueProvider<ChecklistStep> checklistStepProvider;
-  private ValueProvider<MemberInjector<InfoStep>> infoStepInjectorProvider;
-  private ValueProvider<InfoStep> infoStepProvider;
-  private ValueProvider<MemberInjector<UrlOpener>> urlOpenerInjectorProvider;
-  private ValueProvider<UrlOpener> urlOpenerProvider;
-  private ValueProvider<MemberInjector<BrowserSession>> browserSessionInjectorProvider;
-  private ValueProvider<BrowserSession> browserSessionProvider;
-  private ValueProvider<MemberInjector<BrowserController>> browserControllerInjectorProvider;
-  private ValueProvider<BrowserController> browserControllerProvider;
-  private ValueProvider<MemberInjector<BrowserTaskStep>> browserTaskStepInjectorProvider;
-  private ValueProvider<BrowserTaskStep> browserTaskStepProvider;
-  private ValueProvider<MemberInjector<ScreenCapturer>> screenCapturerInjectorProvider;
-  private ValueProvider<ScreenCapturer> screenCapturerProvider;
-  private ValueProvider<MemberInjector<ScreenCaptureStep>> screenCaptureStepInjectorProvider;
-  private ValueProvider<ScreenCaptureStep> screenCaptureStepProvider;
-  private ValueProvider<MemberInjector<WebTaskStep>> webTaskStepInjectorProvider;
-  private ValueProvider<WebTaskStep> webTaskStepProvider;
-  private ValueProvider<MemberInjector<BrowserChecklistStep>> browserChecklistStepInjectorProvider;
-  private ValueProvider<BrowserChecklistStep> browserChecklistStepProvider;
-  private ValueProvider<MemberInjector<WebPageStep>> webPageStepInjectorProvider;
-  private ValueProvider<WebPageStep> webPageStepProvider;
-  private ValueProvider<MemberInjector<WebQuestionStep>> webQuestionStepInjectorProvider;
-  private ValueProvider<WebQuestionStep> webQuestionStepProvider;
-  private ValueProvider<MemberInjector<ApiClient>> apiClientInjectorProvider;
-  private ValueProvider<ApiClient> apiClientProvider;
-  private ValueProvider<MemberInjector<RequestQueue>> requestQueueInjectorProvider;
-  private ValueProvider<RequestQueue> requestQueueProvider;
-  private ValueProvider<MemberInjector<ResultUploader>> resultUploaderInjectorProvider;
-  private ValueProvider<ResultUploader> resultUploaderProvider;
-  private ValueProvider<MemberInjector<UploadFileStore>> uploadFileStoreInjectorProvider;
-  private ValueProvider<UploadFileStore> uploadFileStoreProvider;
-  private ValueProvider<MemberInjector<MediaUploader>> mediaUploaderInjectorProvider;
-  private ValueProvider<MediaUploader> mediaUploaderProvider;
-  private ValueProvider<MemberInjector<NetworkMonitor>> networkMonitorInjectorProvider;
-  private ValueProvider<NetworkMonitor> networkMonitorProvider;
-  private ValueProvider<FaceTimeManager> faceTimeManagerProvider;
-  private ValueProvider<MemberInjector<MicrophoneMonitor>> microphoneMonitorInjectorProvider;
-  private ValueProvider<MicrophoneMonitor> microphoneMonitorProvider;
-  private ValueProvider<DialogManager> dialogManagerProvider;
-  private ValueProvider<MemberInjector<ConfirmDialogView>> confirmDialogViewInjectorProvider;
-  private ValueProvider<ConfirmDialogView> confirmDialogViewProvider;
-  private ValueProvider<MemberInjector<ConfirmDialogPresenter>> confirmDialogPresenterInjectorProvider;
-  private ValueProvider<ConfirmDialogPresenter> confirmDialogPresenterProvider;
-  private ValueProvider<MemberInjector<InfoDialogView>> infoDialogViewInjectorProvider;
-  private ValueProvider<InfoDialogView> infoDialogViewProvider;
-  private ValueProvider<MemberInjector<InfoDialogPresenter>> infoDialogPresenterInjectorProvider;
-  private ValueProvider<InfoDialogPresenter> infoDialogPresenterProvider;
-  private ValueProvider<MemberInjector<InputDialogView>> inputDialogViewInjectorProvider;
-  private ValueProvider<InputDialogView> inputDialogViewProvider;
-  private ValueProvider<MemberInjector<InputDialogPresenter>> inputDialogPresenterInjectorProvider;
-  private ValueProvider<InputDialogPresenter> inputDialogPresenterProvider;
-  private ValueProvider<MemberInjector<HeartbeatSender>> heartbeatSenderInjectorProvider;
-  private ValueProvider<HeartbeatSender> heartbeatSenderProvider;
-  private ValueProvider<MemberInjector<DialogManager>> dialogManagerInjectorProvider;
-  private ValueProvider<MemberInjector<AppTaskStep>> appTaskStepInjectorProvider;
-  private ValueProvider<AppTaskStep> appTaskStepProvider;
-  private ValueProvider<MemberInjector<FloatingBarManager>> floatingBarManagerInjectorProvider;
-  private ValueProvider<FloatingBarManager> floatingBarManagerProvider;
-  private ValueProvider<MemberInjector<FloatingTaskStep>> floatingTaskStepInjectorProvider;
-  private ValueProvider<FloatingTaskStep> floatingTaskStepProvider;
-  private ValueProvider<MemberInjector<ExternalLinkStep>> externalLinkStepInjectorProvider;
-  private ValueProvider<ExternalLinkStep> externalLinkStepProvider;
-  private ValueProvider<MemberInjector<ChatHeadTaskStep>> chatHeadTaskStepInjectorProvider;
-  private ValueProvider<ChatHeadTaskStep> chatHeadTaskStepProvider;
-  private ValueProvider<MemberInjector<NativeTaskStep>> nativeTaskStepInjectorProvider;
-  private ValueProvider<NativeTaskStep> nativeTaskStepProvider;
-  private ValueProvider<MemberInjector<WebLinkStep>> webLinkStepInjectorProvider;
-  private ValueProvider<WebLinkStep> webLinkStepProvider;
-  private ValueProvider<MemberInjector<WebFileStep>> webFileStepInjectorProvider;
-  private ValueProvider<WebFileStep> webFileStepProvider;
-  private ValueProvider<MemberInjector<MixedTaskStep>> mixedTaskStepInjectorProvider;
-  private ValueProvider<MixedTaskStep> mixedTaskStepProvider;
-  private ValueProvider<MemberInjector<FloatingBarModelPopulator>> floatingBarModelPopulatorInjectorProvider;
-  private ValueProvider<FloatingBarModelPopulator> floatingBarModelPopulatorProvider;
-  private ValueProvider<MemberInjector<FloatingBarController>> floatingBarControllerInjectorProvider;
-  private ValueProvider<FloatingBarController> floatingBarControllerProvider;
-  private ValueProvider<MemberInjector<FloatingBarTaskStep>> floatingBarTaskStepInjectorProvider;
-  private ValueProvider<FloatingBarTaskStep> floatingBarTaskStepProvider;
-  private ValueProvider<MemberInjector<FaceTimeStep>> faceTimeStepInjectorProvider;
-  private ValueProvider<FaceTimeStep> faceTimeStepProvider;
-  private ValueProvider<MemberInjector<TooltipModelMapper>> tooltipModelMapperInjectorProvider;
-  private ValueProvider<TooltipModelMapper> tooltipModelMapperProvider;
-  private ValueProvider<MemberInjector<TooltipPresenter>> tooltipPresenterInjectorProvider;
-  private ValueProvider<TooltipPresenter> tooltipPresenterProvider;
-  private ValueProvider<MemberInjector<TooltipStep>> tooltipStepInjectorProvider;
-  private ValueProvider<TooltipStep> tooltipStepProvider;
-  private ValueProvider<MemberInjector<WebViewStep>> webViewStepInjectorProvider;
-  private ValueProvider<WebViewStep> webViewStepProvider;
-  private ValueProvider<MemberInjector<Navigator>> navigatorInjectorProvider;
-  private ValueProvider<Navigator> navigatorProvider;
-  private ValueProvider<MemberInjector<OverlayController>> overlayControllerInjectorProvider;
-  private ValueProvider<OverlayController> overlayControllerProvider;
-  private ValueProvider<MemberInjector<OverlayStep>> overlayStepInjectorProvider;
-  private ValueProvider<OverlayStep> overlayStepProvider;
-  private ValueProvider<MemberInjector<SummaryStep>> summaryStepInjectorProvider;
-  private ValueProvider<SummaryStep> summaryStepProvider;
-  private ValueProvider<VideoQuestionManager> videoQuestionManagerProvider;
-  private ValueProvider<MemberInjector<VideoQuestionStep>> videoQuestionStepInjectorProvider;
-  private ValueProvider<VideoQuestionStep> videoQuestionStepProvider;
-  private ValueProvider<MemberInjector<InterceptManager>> interceptManagerInjectorProvider;
-  private ValueProvider<InterceptManager> interceptManagerProvider;
-  private ValueProvider<SessionStore> sessionStoreProvider;
-  private ValueProvider<MemberInjector<ConfigLoader>> configLoaderInjectorProvider;
-  private ValueProvider<ConfigLoader> configLoaderProvider;
-  private ValueProvider<MemberInjector<ConfigCache>> configCacheInjectorProvider;
-  private ValueProvider<ConfigCache> configCacheProvider;
-  private ValueProvider<MemberInjector<InterceptStep>> interceptStepInjectorProvider;
-  private ValueProvider<InterceptStep> interceptStepProvider;
-  private ValueProvider<MemberInjector<BrowserCheckStep>> browserCheckStepInjectorProvider;
-  private ValueProvider<BrowserCheckStep> browserCheckStepProvider;
-  private ValueProvider<MemberInjector<StepRegistry>> stepRegistryInjectorProvider;
-  private ValueProvider<StepRegistry> stepRegistryProvider;
-  private ValueProvider<MemberInjector<HttpEngine>> httpEngineInjectorProvider;
-  private ValueProvider<HttpEngine> httpEngineProvider;
-  private ValueProvider<MemberInjector<AppInfo>> appInfoInjectorProvider;
-  private ValueProvider<AppInfo> appInfoProvider;
-  private ValueProvider<MemberInjector<StudyApi>> studyApiInjectorProvider;
-  private ValueProvider<StudyApi> studyApiProvider;
-  private ValueProvider<MemberInjector<StudyFlowManager>> studyFlowManagerInjectorProvider;
-  private ValueProvider<MemberInjector<ContextRule>> contextRuleInjectorProvider;
-  private ValueProvider<ContextRule> contextRuleProvider;
-  private ValueProvider<MemberInjector<TimeSource>> timeSourceInjectorProvider;
-  private ValueProvider<TimeSource> timeSourceProvider;
-  private ValueProvider<MemberInjector<ResponseSender>> responseSenderInjectorProvider;
-  private ValueProvider<ResponseSender> responseSenderProvider;
-  private ValueProvider<MemberInjector<StateRule>> stateRuleInjectorProvider;
-  private ValueProvider<StateRule> stateRuleProvider;
-  private ValueProvider<MemberInjector<UploadRule>> uploadRuleInjectorProvider;
-  private ValueProvider<UploadRule> uploadRuleProvider;
-  private ValueProvider<MemberInjector<DeviceRule>> deviceRuleInjectorProvider;
-  private ValueProvider<DeviceRule> deviceRuleProvider;
-  private ValueProvider<MemberInjector<LogRule>> logRuleInjectorProvider;
-  private ValueProvider<LogRule> logRuleProvider;
-  private ValueProvider<MemberInjector<DisplayRule>> displayRuleInjectorProvider;
-  private ValueProvider<DisplayRule> displayRuleProvider;
-  private ValueProvider<List<SessionRule>> sessionRulesProvider;
-  private ValueProvider<MemberInjector<SessionManager>> sessionManagerInjectorProvider;
-  private ValueProvider<SessionManager> sessionManagerProvider;
-  private ValueProvider<MemberInjector<BasicSessionRecorder>> basicSessionRecorderInjectorProvider;
-  private ValueProvider<BasicSessionRecorder> basicSessionRecorderProvider;
-  private ValueProvider<MemberInjector<ChatHeadSessionRecorder>> chatHeadSessionRecorderInjectorProvider;
-  private ValueProvider<ChatHeadSessionRecorder> chatHeadSessionRecorderProvider;
-  private ValueProvider<MemberInjector<FullSessionRecorder>> fullSessionRecorderInjectorProvider;
-  private ValueProvider<FullSessionRecorder> fullSessionRecorderProvider;
-  private ValueProvider<MemberInjector<SessionRecorder>> sessionRecorderInjectorProvider;
-  private ValueProvider<MemberInjector<RecordingManager>> recordingManagerInjectorProvider;
-  private ValueProvider<MemberInjector<FaceTimeEvents>> faceTimeEventsInjectorProvider;
-  private ValueProvider<FaceTimeEvents> faceTimeEventsProvider;
-  private ValueProvider<MemberInjector<FaceTimeManager>> faceTimeManagerInjectorProvider;
-  private ValueProvider<MemberInjector<VideoQuestionManager>> videoQuestionManagerInjectorProvider;
-  private ValueProvider<MemberInjector<LogStateCollector>> logStateCollectorInjectorProvider;
-  private ValueProvider<LogStateCollector> logStateCollectorProvider;
-  private ValueProvider<MemberInjector<LogUploadTask>> logUploadTaskInjectorProvider;
-  private ValueProvider<LogUploadTask> logUploadTaskProvider;
-  private ValueProvider<MemberInjector<Logger>> loggerInjectorProvider;
-  private ValueProvider<MemberInjector<UploadQueue>> uploadQueueInjectorProvider;
-  private ValueProvider<UploadQueue> uploadQueueProvider;
-  private ValueProvider<MemberInjector<UploadManager>> uploadManagerInjectorProvider;
-  private ValueProvider<MemberInjector<FileCleaner>> fileCleanerInjectorProvider;
-  private ValueProvider<MemberInjector<BrowserToolbar>> browserToolbarInjectorProvider;
-  private ValueProvider<MemberInjector<BrowserDialog>> browserDialogInjectorProvider;
-  private ValueProvider<MemberInjector<PresentationViewHelper>> presentationViewHelperInjectorProvider;
-  private ValueProvider<MemberInjector<InterceptWebViewClient>> interceptWebViewClientInjectorProvider;
+  private Provider<MembersInjector<QueueManager>> queueManagerInjectorProvider;
+  private Provider<QueueManager> queueManagerProvider;
+  private Provider<Logger> loggerProvider;
+  private Provider<MembersInjector<FileManager>> fileManagerInjectorProvider;
+  private Provider<FileManager> fileManagerProvider;
+  private Provider<MembersInjector<SettingsStore>> settingsStoreInjectorProvider;
+  private Provider<SettingsStore> settingsStoreProvider;
+  private Provider<MembersInjector<ResourceManager>> sdkConfigInjectorProvider;
+  private Provider<ResourceManager> sdkConfigProvider;
+  private Provider<MembersInjector<QueueManager>> assetStoreInjectorProvider;
+  private Provider<QueueManager> assetStoreProvider;
+  private Provider<MembersInjector<NetworkClient>> networkClientInjectorProvider;
+  private Provider<NetworkClient> networkClientProvider;
+  private Provider<MembersInjector<TaskModel>> taskModelInjectorProvider;
+  private Provider<TaskModel> taskModelProvider;
+  private Provider<SdkSession> uploadManagerProvider;
+  private Provider<MembersInjector<SessionFileWriter>> sessionFileWriterInjectorProvider;
+  private Provider<SessionFileWriter> sessionFileWriterProvider;
+  private Provider<MembersInjector<SyncHttpOperationQueue>> fileLocatorInjectorProvider;
+  private Provider<SyncHttpOperationQueue> fileLocatorProvider;
+  private Provider<MembersInjector<StorageInfo>> storageInfoInjectorProvider;
+  private Provider<StorageInfo> storageInfoProvider;
+  private Provider<Context> contextProvider;
+  private Provider<MembersInjector<ApplicationUtils>> screenInfoInjectorProvider;
+  private Provider<ApplicationUtils> screenInfoProvider;
+  private Provider<MembersInjector<PermissionsUtils>> permissionCheckerInjectorProvider;
+  private Provider<PermissionsUtils> permissionCheckerProvider;
+  private Provider<MembersInjector<DeviceInfo>> deviceInfoInjectorProvider;
+  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<MembersInjector<StudyUtils>> connectivityMonitorInjectorProvider;
+  private Provider<StudyUtils> connectivityMonitorProvider;
+  private Provider<MembersInjector<TaskValidator>> taskValidatorInjectorProvider;
+  private Provider<TaskValidator> taskValidatorProvider;
+  private Provider<MembersInjector<SurveyTask>> taskServiceInjectorProvider;
+  private Provider<SurveyTask> taskServiceProvider;
+  private Provider<MembersInjector<VideoQuestionModelParser>> videoQuestionModelParserInjectorProvider;
+  private Provider<VideoQuestionModelParser> videoQuestionModelParserProvider;
+  private Provider<MembersInjector<VideoQuestionUpload>> videoQuestionRecorderInjectorProvider;
+  private Provider<VideoQuestionUpload> videoQuestionRecorderProvider;
+  private Provider<SessionRecorder> recordingManagerProvider;
+  private Provider<MembersInjector<RecordingFileStore>> recordingFileStoreInjectorProvider;
+  private Provider<RecordingFileStore> recordingFileStoreProvider;
+  private Provider<MembersInjector<VideoPostUploader>> screenRecorderInjectorProvider;
+  private Provider<VideoPostUploader> screenRecorderProvider;
+  private Provider<MembersInjector<AudioRecorder>> audioRecorderInjectorProvider;
+  private Provider<AudioRecorder> audioRecorderProvider;
+  private Provider<MembersInjector<FrontCameraRecorder>> frontCameraRecorderInjectorProvider;
+  private Provider<FrontCameraRecorder> frontCameraRecorderProvider;
+  private Provider<StateMachine> studyFlowManagerProvider;
+  private Provider<MembersInjector<ActionFactory>> accessoryFactoryInjectorProvider;
+  private Provider<ActionFactory> accessoryFactoryProvider;
+  private Provider<MembersInjector<PresentationMapper>> presentationMapperInjectorProvider;
+  private Provider<PresentationMapper> presentationMapperProvider;
+  private Provider<PresentationController> presentationControllerProvider;
+  private Provider<CoordinatorSelector> sessionRecorderProvider;
+  private Provider<MembersInjector<ChatHeadsLocator>> chatHeadsLocatorInjectorProvider;
+  private Provider<ChatHeadsLocator> chatHeadsLocatorProvider;
+  private Provider<MembersInjector<RecordManager>> recordingIndicatorInjectorProvider;
+  private Provider<RecordManager> recordingIndicatorProvider;
+  private Provider<MembersInjector<ChatHeadsManager>> chatHeadsManagerInjectorProvider;
+  private Provider<ChatHeadsManager> chatHeadsManagerProvider;
+  private Provider<MembersInjector<StartScreen>> startScreenInjectorProvider;
+  private Provider<StartScreen> startScreenProvider;
+  private Provider<MembersInjector<MessageScreen>> messageScreenInjectorProvider;
+  private Provider<MessageScreen> messageScreenProvider;
+  private Provider<MembersInjector<ProgressScreen>> progressScreenInjectorProvider;
+  private Provider<ProgressScreen> progressScreenProvider;
+  private Provider<MembersInjector<PromptScreen>> promptScreenInjectorProvider;
+  private Provider<PromptScreen> promptScreenProvider;
+  private Provider<MembersInjector<OverlayScreen>> overlayScreenInjectorProvider;
+  private Provider<OverlayScreen> overlayScreenProvider;
+  private Provider<MembersInjector<TransitionSelector>> screenCatalogInjectorProvider;
+  private Provider<TransitionSelector> screenCatalogProvider;
+  private Provider<MembersInjector<PresentationController>> presentationControllerInjectorProvider;
+  private Provider<MembersInjector<IntroStep>> introStepInjectorProvider;
+  private Provider<IntroStep> introStepProvider;
+  private Provider<MembersInjector<CheckOkStep>> checkOkStepInjectorProvider;
+  private Provider<CheckOkStep> checkOkStepProvider;
+  private Provider<MembersInjector<PermissionsStep>> permissionsStepInjectorProvider;
+  private Provider<PermissionsStep> permissionsStepProvider;
+  private Provider<MembersInjector<TutorialPresenter>> tutorialPresenterInjectorProvider;
+  private Provider<TutorialPresenter> tutorialPresenterProvider;
+  private Provider<MembersInjector<MediaCheckPresenter>> mediaCheckPresenterInjectorProvider;
+  private Provider<MediaCheckPresenter> mediaCheckPresenterProvider;
+  private Provider<MembersInjector<StorageSpaceChecker>> storageSpaceCheckerInjectorProvider;
+  private Provider<StorageSpaceChecker> storageSpaceCheckerProvider;
+  private Provider<MembersInjector<StorageCheckStep>> storageCheckStepInjectorProvider;
+  private Provider<StorageCheckStep> storageCheckStepProvider;
+  private Provider<MembersInjector<ChecklistManager>> checklistInjectorProvider;
+  private Provider<ChecklistManager> checklistProvider;
+  private Provider<MembersInjector<ChecklistStep>> checklistStepInjectorProvider;
+  private Provider<ChecklistStep> checklistStepProvider;
+  private Provider<MembersInjector<InfoStep>> infoStepInjectorProvider;
+  private Provider<InfoStep> infoStepProvider;
+  private Provider<MembersInjector<DialogHelper>> urlOpenerInjectorProvider;
+  private Provider<DialogHelper> urlOpenerProvider;
+  private Provider<MembersInjector<BrowserSession>> browserSessionInjectorProvider;
+  private Provider<BrowserSession> browserSessionProvider;
+  private Provider<MembersInjector<BrowserController>> browserControllerInjectorProvider;
+  private Provider<BrowserController> browserControllerProvider;
+  private Provider<MembersInjector<BrowserTaskStep>> browserTaskStepInjectorProvider;
+  private Provider<BrowserTaskStep> browserTaskStepProvider;
+  private Provider<MembersInjector<ScreenCapturer>> screenCapturerInjectorProvider;
+  private Provider<ScreenCapturer> screenCapturerProvider;
+  private Provider<MembersInjector<ScreenCaptureStep>> screenCaptureStepInjectorProvider;
+  private Provider<ScreenCaptureStep> screenCaptureStepProvider;
+  private Provider<MembersInjector<WebTaskStep>> webTaskStepInjectorProvider;
+  private Provider<WebTaskStep> webTaskStepProvider;
+  private Provider<MembersInjector<BrowserChecklistStep>> browserChecklistStepInjectorProvider;
+  private Provider<BrowserChecklistStep> browserChecklistStepProvider;
+  private Provider<MembersInjector<WebPageStep>> webPageStepInjectorProvider;
+  private Provider<WebPageStep> webPageStepProvider;
+  private Provider<MembersInjector<WebQuestionStep>> webQuestionStepInjectorProvider;
+  private Provider<WebQuestionStep> webQuestionStepProvider;
+  private Provider<MembersInjector<EventManager>> apiClientInjectorProvider;
+  private Provider<EventManager> apiClientProvider;
+  private Provider<MembersInjector<TouchTracker>> requestQueueInjectorProvider;
+  private Provider<TouchTracker> requestQueueProvider;
+  private Provider<MembersInjector<ResultUploader>> resultUploaderInjectorProvider;
+  private Provider<ResultUploader> resultUploaderProvider;
+  private Provider<MembersInjector<UploadFileStore>> uploadFileStoreInjectorProvider;
+  private Provider<UploadFileStore> uploadFileStoreProvider;
+  private Provider<MembersInjector<MediaUploader>> mediaUploaderInjectorProvider;
+  private Provider<MediaUploader> mediaUploaderProvider;
+  private Provider<MembersInjector<TaskElapsedTimeManager2>> networkMonitorInjectorProvider;
+  private Provider<TaskElapsedTimeManager2> networkMonitorProvider;
+  private Provider<FaceTimeManager> faceTimeManagerProvider;
+  private Provider<MembersInjector<MicrophoneMonitor>> microphoneMonitorInjectorProvider;
+  private Provider<MicrophoneMonitor> microphoneMonitorProvider;
+  private Provider<DialogManager> dialogManagerProvider;
+  private Provider<MembersInjector<ConfirmDialogView>> confirmDialogViewInjectorProvider;
+  private Provider<ConfirmDialogView> confirmDialogViewProvider;
+  private Provider<MembersInjector<ConfirmDialogPresenter>> confirmDialogPresenterInjectorProvider;
+  private Provider<ConfirmDialogPresenter> confirmDialogPresenterProvider;
+  private Provider<MembersInjector<InfoDialogView>> infoDialogViewInjectorProvider;
+  private Provider<InfoDialogView> infoDialogViewProvider;
+  private Provider<MembersInjector<InfoDialogPresenter>> infoDialogPresenterInjectorProvider;
+  private Provider<InfoDialogPresenter> infoDialogPresenterProvider;
+  private Provider<MembersInjector<InputDialogView>> inputDialogViewInjectorProvider;
+  private Provider<InputDialogView> inputDialogViewProvider;
+  private Provider<MembersInjector<InputDialogPresenter>> inputDialogPresenterInjectorProvider;
+  private Provider<InputDialogPresenter> inputDialogPresenterProvider;
+  private Provider<MembersInjector<HeartbeatSender>> heartbeatSenderInjectorProvider;
+  private Provider<HeartbeatSender> heartbeatSenderProvider;
+  private Provider<MembersInjector<DialogManager>> dialogManagerInjectorProvider;
+  private Provider<MembersInjector<InnerBrowserTaskHandler>> appTaskStepInjectorProvider;
+  private Provider<InnerBrowserTaskHandler> appTaskStepProvider;
+  private Provider<MembersInjector<NotificationHelper>> floatingBarManagerInjectorProvider;
+  private Provider<NotificationHelper> floatingBarManagerProvider;
+  private Provider<MembersInjector<FloatingTaskStep>> floatingTaskStepInjectorProvider;
+  private Provider<FloatingTaskStep> floatingTaskStepProvider;
+  private Provider<MembersInjector<ExternalLinkStep>> externalLinkStepInjectorProvider;
+  private Provider<ExternalLinkStep> externalLinkStepProvider;
+  private Provider<MembersInjector<ChatHeadsHandler>> chatHeadTaskStepInjectorProvider;
+  private Provider<ChatHeadsHandler> chatHeadTaskStepProvider;
+  private Provider<MembersInjector<PresentationLifecyclePresenter>> nativeTaskStepInjectorProvider;
+  private Provider<PresentationLifecyclePresenter> nativeTaskStepProvider;
+  private Provider<MembersInjector<WebLinkStep>> webLinkStepInjectorProvider;
+  private Provider<WebLinkStep> webLinkStepProvider;
+  private Provider<MembersInjector<WebFileStep>> webFileStepInjectorProvider;
+  private Provider<WebFileStep> webFileStepProvider;
+  private Provider<MembersInjector<InnerBrowserTaskHandler>> mixedTaskStepInjectorProvider;
+  private Provider<InnerBrowserTaskHandler> mixedTaskStepProvider;
+  private Provider<MembersInjector<FloatingBarModelPopulator>> floatingBarModelPopulatorInjectorProvider;
+  private Provider<FloatingBarModelPopulator> floatingBarModelPopulatorProvider;
+  private Provider<MembersInjector<FloatingBarController>> floatingBarControllerInjectorProvider;
+  private Provider<FloatingBarController> floatingBarControllerProvider;
+  private Provider<MembersInjector<com.zalviria.sdk.FloatingBarController>> floatingBarTaskStepInjectorProvider;
+  private Provider<com.zalviria.sdk.FloatingBarController> floatingBarTaskStepProvider;
+  private Provider<MembersInjector<FaceTimeStep>> faceTimeStepInjectorProvider;
+  private Provider<FaceTimeStep> faceTimeStepProvider;
+  private Provider<MembersInjector<TooltipModelMapper>> tooltipModelMapperInjectorProvider;
+  private Provider<TooltipModelMapper> tooltipModelMapperProvider;
+  private Provider<MembersInjector<TooltipPresenter>> tooltipPresenterInjectorProvider;
+  private Provider<TooltipPresenter> tooltipPresenterProvider;
+  private Provider<MembersInjector<TooltipController>> tooltipStepInjectorProvider;
+  private Provider<TooltipController> tooltipStepProvider;
+  private Provider<MembersInjector<WebViewStep>> webViewStepInjectorProvider;
+  private Provider<WebViewStep> webViewStepProvider;
+  private Provider<MembersInjector<Navigator>> navigatorInjectorProvider;
+  private Provider<Navigator> navigatorProvider;
+  private Provider<MembersInjector<OverlayController>> overlayControllerInjectorProvider;
+  private Provider<OverlayController> overlayControllerProvider;
+  private Provider<MembersInjector<OverlayStep>> overlayStepInjectorProvider;
+  private Provider<OverlayStep> overlayStepProvider;
+  private Provider<MembersInjector<SummaryStep>> summaryStepInjectorProvider;
+  private Provider<SummaryStep> summaryStepProvider;
+  private Provider<VideoQuestionManager> videoQuestionManagerProvider;
+  private Provider<MembersInjector<VideoQuestionController>> videoQuestionStepInjectorProvider;
+  private Provider<VideoQuestionController> videoQuestionStepProvider;
+  private Provider<MembersInjector<InterceptManager>> interceptManagerInjectorProvider;
+  private Provider<InterceptManager> interceptManagerProvider;
+  private Provider<SessionStore> sessionStoreProvider;
+  private Provider<MembersInjector<ConfigLoader>> configLoaderInjectorProvider;
+  private Provider<ConfigLoader> configLoaderProvider;
+  private Provider<MembersInjector<ConfigCache>> configCacheInjectorProvider;
+  private Provider<ConfigCache> configCacheProvider;
+  private Provider<MembersInjector<WelcomeInterceptPresenter>> interceptStepInjectorProvider;
+  private Provider<WelcomeInterceptPresenter> interceptStepProvider;
+  private Provider<MembersInjector<BrowserCheckStep>> browserCheckStepInjectorProvider;
+  private Provider<BrowserCheckStep> browserCheckStepProvider;
+  private Provider<MembersInjector<ProviderRegistry>> stepRegistryInjectorProvider;
+  private Provider<ProviderRegistry> stepRegistryProvider;
+  private Provider<MembersInjector<HttpEngine>> httpEngineInjectorProvider;
+  private Provider<HttpEngine> httpEngineProvider;
+  private Provider<MembersInjector<AppInfo>> appInfoInjectorProvider;
+  private Provider<AppInfo> appInfoProvider;
+  private Provider<MembersInjector<ScreenManager>> studyApiInjectorProvider;
+  private Provider<ScreenManager> studyApiProvider;
+  private Provider<MembersInjector<StateMachine>> studyFlowManagerInjectorProvider;
+  private Provider<MembersInjector<CookieFilter>> contextRuleInjectorProvider;
+  private Provider<CookieFilter> contextRuleProvider;
+  private Provider<MembersInjector<TimeSource>> timeSourceInjectorProvider;
+  private Provider<TimeSource> timeSourceProvider;
+  private Provider<MembersInjector<ResponseSender>> responseSenderInjectorProvider;
+  private Provider<ResponseSender> responseSenderProvider;
+  private Provider<MembersInjector<StateRule>> stateRuleInjectorProvider;
+  private Provider<StateRule> stateRuleProvider;
+  private Provider<MembersInjector<IpFilter>> uploadRuleInjectorProvider;
+  private Provider<IpFilter> uploadRuleProvider;
+  private Provider<MembersInjector<DeviceOsFilter>> deviceRuleInjectorProvider;
+  private Provider<DeviceOsFilter> deviceRuleProvider;
+  private Provider<MembersInjector<LogRule>> logRuleInjectorProvider;
+  private Provider<LogRule> logRuleProvider;
+  private Provider<MembersInjector<DeviceOsFilter>> displayRuleInjectorProvider;
+  private Provider<DeviceOsFilter> displayRuleProvider;
+  private Provider<List<SessionRule>> sessionRulesProvider;
+  private Provider<MembersInjector<ValidManager>> sessionManagerInjectorProvider;
+  private Provider<ValidManager> sessionManagerProvider;
+  private Provider<MembersInjector<QuestionnaireStep>> basicSessionRecorderInjectorProvider;
+  private Provider<QuestionnaireStep> basicSessionRecorderProvider;
+  private Provider<MembersInjector<ZalviriaExitStep>> chatHeadSessionRecorderInjectorProvider;
+  private Provider<ZalviriaExitStep> chatHeadSessionRecorderProvider;
+  private Provider<MembersInjector<ResourcesDownloadStep>> fullSessionRecorderInjectorProvider;
+  private Provider<ResourcesDownloadStep> fullSessionRecorderProvider;
+  private Provider<MembersInjector<CoordinatorSelector>> sessionRecorderInjectorProvider;
+  private Provider<MembersInjector<SessionRecorder>> recordingManagerInjectorProvider;
+  private Provider<MembersInjector<FaceTimeEvents>> faceTimeEventsInjectorProvider;
+  private Provider<FaceTimeEvents> faceTimeEventsProvider;
+  private Provider<MembersInjector<FaceTimeManager>> faceTimeManagerInjectorProvider;
+  private Provider<MembersInjector<VideoQuestionManager>> videoQuestionManagerInjectorProvider;
+  private Provider<MembersInjector<LogEntry>> logStateCollectorInjectorProvider;
+  private Provider<LogEntry> logStateCollectorProvider;
+  private Provider<MembersInjector<LogUploadTask>> logUploadTaskInjectorProvider;
+  private Provider<LogUploadTask> logUploadTaskProvider;
+  private Provider<MembersInjector<Logger>> loggerInjectorProvider;
+  private Provider<MembersInjector<UploadQueue>> uploadQueueInjectorProvider;
+  private Provider<UploadQueue> uploadQueueProvider;
+  private Provider<MembersInjector<SdkSession>> uploadManagerInjectorProvider;
+  private Provider<MembersInjector<FileCleaner>> fileCleanerInjectorProvider;
+  private Provider<MembersInjector<BrowserToolbar>> browserToolbarInjectorProvider;
+  private Provider<MembersInjector<BrowserDialog>> browserDialogInjectorProvider;
+  private Provider<MembersInjector<BoundsUtils>> presentationViewHelperInjectorProvider;
+  private Provider<MembersInjector<InterceptWebViewClient>> interceptWebViewClientInjectorProvider;
   private final ContextHolder contextHolder;
   private final SdkModule2 sdkModule2;
   private final SessionManagerModule sessionManagerModule;
@@ -387,154 +395,154 @@ public final class SdkComponentImpl implements ViewInjector {
 
   private void initProviders(UploadModule uploadModule, LogModule logModule, FileModule fileModule, SdkModule sdkModule, SdkModule2 sdkModule2, TaskModelModule taskModelModule, ServiceModule serviceModule, ContextHolder contextHolder, UiModule uiModule, FaceTimeModule faceTimeModule, AppModule appModule, InjectionModule injectionModule, AppModule2 appModule2, PresentationModule presentationModule, ChatHeadModule chatHeadModule, ChecklistModule checklistModule, BrowserModule browserModule, NetworkModule networkModule, DialogModule dialogModule, ChatModule chatModule, FloatingBarModule floatingBarModule, NavigationModule navigationModule, OverlayModule overlayModule, InterceptModule interceptModule, SessionManagerModule sessionManagerModule, ConfigModule configModule) {
     // A no-op injector marks a type that receives no members after it is constructed.
-    this.queueManagerInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
+    this.queueManagerInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     // QueueManager is not wrapped as a singleton, so each get() on this provider goes back to the
     // factory.
     this.queueManagerProvider = QueueManagerFactory.create(logModule, queueManagerInjectorProvider);
     // Providers of types with circular dependencies start as delegates and are bound later.
-    this.loggerProvider = new DelegatingProvider<>();
-    this.fileManagerInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
-    // Providers wrapped with SingletonProviders.wrap stand for one shared instance per component.
+    this.loggerProvider = new DelegateFactory<>();
+    this.fileManagerInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
+    // Providers wrapped with DoubleCheck.provider stand for one shared instance per component.
     // Providers left unwrapped, such as settingsStoreProvider, are resolved again on each get().
-    this.fileManagerProvider = SingletonProviders.wrap(FileManagerFactory.create(fileModule, fileManagerInjectorProvider));
-    this.settingsStoreInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
+    this.fileManagerProvider = DoubleCheck.provider(FileManagerFactory.create(fileModule, fileManagerInjectorProvider));
+    this.settingsStoreInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.settingsStoreProvider = SettingsStoreFactory.create(sdkModule2, settingsStoreInjectorProvider);
     // loggerProvider is still an unbound delegate at this point. The injector only keeps a
     // reference to it, so the Logger is not looked up until SdkConfig is actually injected.
-    this.sdkConfigInjectorProvider = InstanceProviders.of(SdkConfigMembersInjector.create(fileManagerProvider, loggerProvider, settingsStoreProvider));
-    this.sdkConfigProvider = SingletonProviders.wrap(SdkConfigFactory.create(sdkModule, sdkConfigInjectorProvider));
-    this.assetStoreInjectorProvider = InstanceProviders.of(AssetStoreMembersInjector.create(loggerProvider, sdkConfigProvider));
-    this.assetStoreProvider = SingletonProviders.wrap(AssetStoreFactory.create(fileModule, assetStoreInjectorProvider));
-    this.networkClientInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
+    this.sdkConfigInjectorProvider = InstanceFactory.create(SdkConfigMembersInjector.create(fileManagerProvider, loggerProvider, settingsStoreProvider));
+    this.sdkConfigProvider = DoubleCheck.provider(SdkConfigFactory.create(sdkModule, sdkConfigInjectorProvider));
+    this.assetStoreInjectorProvider = InstanceFactory.create(AssetStoreMembersInjector.create(loggerProvider, sdkConfigProvider));
+    this.assetStoreProvider = DoubleCheck.provider(AssetStoreFactory.create(fileModule, assetStoreInjectorProvider));
+    this.networkClientInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.networkClientProvider = NetworkClientFactory.create(sdkModule2, networkClientInjectorProvider);
-    this.taskModelInjectorProvider = InstanceProviders.of(TaskModelMembersInjector.create(networkClientProvider));
-    this.taskModelProvider = SingletonProviders.wrap(TaskModelFactory.create(taskModelModule, taskModelInjectorProvider));
+    this.taskModelInjectorProvider = InstanceFactory.create(TaskModelMembersInjector.create(networkClientProvider));
+    this.taskModelProvider = DoubleCheck.provider(TaskModelFactory.create(taskModelModule, taskModelInjectorProvider));
     // UploadManager needs the Logger and DeviceInfo, and many earlier types need UploadManager.
     // For that reason its delegate is bound last, in initTertiaryProviders.
-    this.uploadManagerProvider = new DelegatingProvider<>();
-    this.sessionFileWriterInjectorProvider = InstanceProviders.of(SessionFileWriterMembersInjector.create(fileManagerProvider, taskModelProvider, uploadManagerProvider, loggerProvider));
+    this.uploadManagerProvider = new DelegateFactory<>();
+    this.sessionFileWriterInjectorProvider = InstanceFactory.create(SessionFileWriterMembersInjector.create(fileManagerProvider, taskModelProvider, uploadManagerProvider, loggerProvider));
     this.sessionFileWriterProvider = SessionFileWriterFactory.create(fileModule, sessionFileWriterInjectorProvider);
-    this.fileLocatorInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
-    this.fileLocatorProvider = SingletonProviders.wrap(FileLocatorFactory.create(fileModule, fileLocatorInjectorProvider));
-    this.storageInfoInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
+    this.fileLocatorInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
+    this.fileLocatorProvider = DoubleCheck.provider(FileLocatorFactory.create(fileModule, fileLocatorInjectorProvider));
+    this.storageInfoInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.storageInfoProvider = StorageInfoFactory.create(sdkModule2, storageInfoInjectorProvider);
     this.contextProvider = ContextProvider.create(contextHolder);
-    this.screenInfoInjectorProvider = InstanceProviders.of(ScreenInfoMembersInjector.create(contextProvider));
+    this.screenInfoInjectorProvider = InstanceFactory.create(ScreenInfoMembersInjector.create(contextProvider));
     this.screenInfoProvider = ScreenInfoFactory.create(sdkModule2, screenInfoInjectorProvider, contextProvider);
-    this.permissionCheckerInjectorProvider = InstanceProviders.of(PermissionCheckerMembersInjector.create(screenInfoProvider, contextProvider, loggerProvider));
+    this.permissionCheckerInjectorProvider = InstanceFactory.create(PermissionCheckerMembersInjector.create(screenInfoProvider, contextProvider, loggerProvider));
     this.permissionCheckerProvider = PermissionCheckerFactory.create(sdkModule2, permissionCheckerInjectorProvider, contextProvider);
-    this.deviceInfoInjectorProvider = InstanceProviders.of(DeviceInfoMembersInjector.create(contextProvider, screenInfoProvider));
+    this.deviceInfoInjectorProvider = InstanceFactory.create(DeviceInfoMembersInjector.create(contextProvider, screenInfoProvider));
     this.deviceInfoProvider = DeviceInfoFactory.create(sdkModule2, deviceInfoInjectorProvider, contextProvider);
-    this.connectivityMonitorInjectorProvider = InstanceProviders.of(ConnectivityMonitorMembersInjector.create(loggerProvider, taskModelProvider));
+    this.connectivityMonitorInjectorProvider = InstanceFactory.create(ConnectivityMonitorMembersInjector.create(loggerProvider, taskModelProvider));
     this.connectivityMonitorProvider = ConnectivityMonitorFactory.create(sdkModule2, connectivityMonitorInjectorProvider);
-    this.taskValidatorInjectorProvider = InstanceProviders.of(TaskValidatorMembersInjector.create(storageInfoProvider, permissionCheckerProvider, deviceInfoProvider, connectivityMonitorProvider, sdkConfigProvider, taskModelProvider));
+    this.taskValidatorInjectorProvider = InstanceFactory.create(TaskValidatorMembersInjector.create(storageInfoProvider, permissionCheckerProvider, deviceInfoProvider, connectivityMonitorProvider, sdkConfigProvider, taskModelProvider));
     this.taskValidatorProvider = TaskValidatorFactory.create(serviceModule, taskValidatorInjectorProvider);
-    this.taskServiceInjectorProvider = InstanceProviders.of(TaskServiceMembersInjector.create(sessionFileWriterProvider, fileLocatorProvider, taskValidatorProvider, taskModelProvider, sdkConfigProvider));
-    this.taskServiceProvider = SingletonProviders.wrap(TaskServiceFactory.create(serviceModule, taskServiceInjectorProvider));
-    this.videoQuestionModelParserInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
+    this.taskServiceInjectorProvider = InstanceFactory.create(TaskServiceMembersInjector.create(sessionFileWriterProvider, fileLocatorProvider, taskValidatorProvider, taskModelProvider, sdkConfigProvider));
+    this.taskServiceProvider = DoubleCheck.provider(TaskServiceFactory.create(serviceModule, taskServiceInjectorProvider));
+    this.videoQuestionModelParserInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.videoQuestionModelParserProvider = VideoQuestionModelParserFactory.create(uiModule, videoQuestionModelParserInjectorProvider);
-    this.videoQuestionRecorderInjectorProvider = InstanceProviders.of(VideoQuestionRecorderMembersInjector.create(loggerProvider, connectivityMonitorProvider, screenInfoProvider, assetStoreProvider));
+    this.videoQuestionRecorderInjectorProvider = InstanceFactory.create(VideoQuestionRecorderMembersInjector.create(loggerProvider, connectivityMonitorProvider, screenInfoProvider, assetStoreProvider));
     this.videoQuestionRecorderProvider = VideoQuestionRecorderFactory.create(uiModule, videoQuestionRecorderInjectorProvider);
     // RecordingManager depends on sessionRecorderProvider, which in turn depends on most of the
     // graph. The screen, audio and camera recorders are wired to this delegate and bound in
     // initTertiaryProviders.
-    this.recordingManagerProvider = new DelegatingProvider<>();
-    this.recordingFileStoreInjectorProvider = InstanceProviders.of(RecordingFileStoreMembersInjector.create(fileManagerProvider, loggerProvider, assetStoreProvider));
+    this.recordingManagerProvider = new DelegateFactory<>();
+    this.recordingFileStoreInjectorProvider = InstanceFactory.create(RecordingFileStoreMembersInjector.create(fileManagerProvider, loggerProvider, assetStoreProvider));
     this.recordingFileStoreProvider = RecordingFileStoreFactory.create(appModule, recordingFileStoreInjectorProvider);
-    this.screenRecorderInjectorProvider = InstanceProviders.of(ScreenRecorderMembersInjector.create(loggerProvider, recordingManagerProvider, recordingFileStoreProvider, assetStoreProvider));
+    this.screenRecorderInjectorProvider = InstanceFactory.create(ScreenRecorderMembersInjector.create(loggerProvider, recordingManagerProvider, recordingFileStoreProvider, assetStoreProvider));
     this.screenRecorderProvider = ScreenRecorderFactory.create(appModule, screenRecorderInjectorProvider);
-    this.audioRecorderInjectorProvider = InstanceProviders.of(AudioRecorderMembersInjector.create(recordingManagerProvider));
+    this.audioRecorderInjectorProvider = InstanceFactory.create(AudioRecorderMembersInjector.create(recordingManagerProvider));
     this.audioRecorderProvider = AudioRecorderFactory.create(appModule, audioRecorderInjectorProvider);
-    this.frontCameraRecorderInjectorProvider = InstanceProviders.of(FrontCameraRecorderMembersInjector.create(loggerProvider, recordingManagerProvider));
+    this.frontCameraRecorderInjectorProvider = InstanceFactory.create(FrontCameraRecorderMembersInjector.create(loggerProvider, recordingManagerProvider));
     this.frontCameraRecorderProvider = FrontCameraRecorderFactory.create(appModule, frontCameraRecorderInjectorProvider);
     // StudyFlowManager depends on StepRegistry, and StepRegistry depends on every step provider,
     // while each step depends back on StudyFlowManager. The delegate breaks this cycle and is
     // bound in initTertiaryProviders after StepRegistry exists.
-    this.studyFlowManagerProvider = new DelegatingProvider<>();
-    this.accessoryFactoryInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
+    this.studyFlowManagerProvider = new DelegateFactory<>();
+    this.accessoryFactoryInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.accessoryFactoryProvider = AccessoryFactoryFactory.create(appModule2, accessoryFactoryInjectorProvider);
-    this.presentationMapperInjectorProvider = InstanceProviders.of(PresentationMapperMembersInjector.create(sdkConfigProvider, deviceInfoProvider));
+    this.presentationMapperInjectorProvider = InstanceFactory.create(PresentationMapperMembersInjector.create(sdkConfigProvider, deviceInfoProvider));
     this.presentationMapperProvider = PresentationMapperFactory.create(presentationModule, presentationMapperInjectorProvider);
     // PresentationController and its screens refer to each other. The screens take this delegate,
     // and the delegate is bound a few lines below, once screenCatalogProvider exists.
-    this.presentationControllerProvider = new DelegatingProvider<>();
+    this.presentationControllerProvider = new DelegateFactory<>();
     // SessionRecorder is bound only after the three concrete recorders are built near the end of
     // initTertiaryProviders. Until then ChatHeadsLocator, RecordingIndicator and the others only
     // hold the delegate.
-    this.sessionRecorderProvider = new DelegatingProvider<>();
-    this.chatHeadsLocatorInjectorProvider = InstanceProviders.of(ChatHeadsLocatorMembersInjector.create(deviceInfoProvider, studyFlowManagerProvider, sessionRecorderProvider));
+    this.sessionRecorderProvider = new DelegateFactory<>();
+    this.chatHeadsLocatorInjectorProvider = InstanceFactory.create(ChatHeadsLocatorMembersInjector.create(deviceInfoProvider, studyFlowManagerProvider, sessionRecorderProvider));
     this.chatHeadsLocatorProvider = ChatHeadsLocatorFactory.create(chatHeadModule, chatHeadsLocatorInjectorProvider);
-    this.recordingIndicatorInjectorProvider = InstanceProviders.of(RecordingIndicatorMembersInjector.create(recordingManagerProvider, deviceInfoProvider, loggerProvider, contextProvider, uploadManagerProvider, sessionRecorderProvider));
-    this.recordingIndicatorProvider = SingletonProviders.wrap(RecordingIndicatorFactory.create(appModule, recordingIndicatorInjectorProvider));
-    this.chatHeadsManagerInjectorProvider = InstanceProviders.of(ChatHeadsMembersInjector.create(chatHeadsLocatorProvider, sdkConfigProvider, loggerProvider, contextProvider, screenInfoProvider, recordingIndicatorProvider, studyFlowManagerProvider, sessionRecorderProvider, deviceInfoProvider));
-    this.chatHeadsManagerProvider = SingletonProviders.wrap(ChatHeadsManagerFactory.create(chatHeadModule, chatHeadsManagerInjectorProvider));
-    this.startScreenInjectorProvider = InstanceProviders.of(StartScreenMembersInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
+    this.recordingIndicatorInjectorProvider = InstanceFactory.create(RecordingIndicatorMembersInjector.create(recordingManagerProvider, deviceInfoProvider, loggerProvider, contextProvider, uploadManagerProvider, sessionRecorderProvider));
+    this.recordingIndicatorProvider = DoubleCheck.provider(RecordingIndicatorFactory.create(appModule, recordingIndicatorInjectorProvider));
+    this.chatHeadsManagerInjectorProvider = InstanceFactory.create(ChatHeadsMembersInjector.create(chatHeadsLocatorProvider, sdkConfigProvider, loggerProvider, contextProvider, screenInfoProvider, recordingIndicatorProvider, studyFlowManagerProvider, sessionRecorderProvider, deviceInfoProvider));
+    this.chatHeadsManagerProvider = DoubleCheck.provider(ChatHeadsManagerFactory.create(chatHeadModule, chatHeadsManagerInjectorProvider));
+    this.startScreenInjectorProvider = InstanceFactory.create(StartScreenMembersInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
     this.startScreenProvider = StartScreenFactory.create(presentationModule, startScreenInjectorProvider);
-    this.messageScreenInjectorProvider = InstanceProviders.of(MessageScreenMembersInjector.create(presentationControllerProvider));
+    this.messageScreenInjectorProvider = InstanceFactory.create(MessageScreenMembersInjector.create(presentationControllerProvider));
     this.messageScreenProvider = MessageScreenFactory.create(presentationModule, messageScreenInjectorProvider);
-    this.progressScreenInjectorProvider = InstanceProviders.of(ProgressScreenMembersInjector.create(presentationControllerProvider));
+    this.progressScreenInjectorProvider = InstanceFactory.create(ProgressScreenMembersInjector.create(presentationControllerProvider));
     this.progressScreenProvider = ProgressScreenFactory.create(presentationModule, progressScreenInjectorProvider);
-    this.promptScreenInjectorProvider = InstanceProviders.of(PromptScreenMembersInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
+    this.promptScreenInjectorProvider = InstanceFactory.create(PromptScreenMembersInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
     this.promptScreenProvider = PromptScreenFactory.create(presentationModule, promptScreenInjectorProvider);
-    this.overlayScreenInjectorProvider = InstanceProviders.of(OverlayScreenMembersInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
+    this.overlayScreenInjectorProvider = InstanceFactory.create(OverlayScreenMembersInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
     this.overlayScreenProvider = OverlayScreenFactory.create(presentationModule, overlayScreenInjectorProvider);
-    this.screenCatalogInjectorProvider = InstanceProviders.of(ScreenCatalogMembersInjector.create(presentationControllerProvider, startScreenProvider, messageScreenProvider, progressScreenProvider, promptScreenProvider, overlayScreenProvider));
+    this.screenCatalogInjectorProvider = InstanceFactory.create(ScreenCatalogMembersInjector.create(presentationControllerProvider, startScreenProvider, messageScreenProvider, progressScreenProvider, promptScreenProvider, overlayScreenProvider));
     this.screenCatalogProvider = ScreenCatalogFactory.create(presentationModule, screenCatalogInjectorProvider);
-    this.presentationControllerInjectorProvider = InstanceProviders.of(PresentationControllerMembersInjector.create(presentationMapperProvider, contextProvider, studyFlowManagerProvider, screenCatalogProvider, recordingIndicatorProvider));
+    this.presentationControllerInjectorProvider = InstanceFactory.create(PresentationControllerMembersInjector.create(presentationMapperProvider, contextProvider, studyFlowManagerProvider, screenCatalogProvider, recordingIndicatorProvider));
     // This binds the delegate created above. Only types built after this line can rely on
     // presentationControllerProvider being bound, although earlier holders of the same delegate
     // see the binding as well.
-    DelegatingProvider.setDelegate(presentationControllerProvider, SingletonProviders.wrap(PresentationControllerFactory.create(presentationModule, presentationControllerInjectorProvider)));
-    this.introStepInjectorProvider = InstanceProviders.of(IntroStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, fileLocatorProvider, sessionFileWriterProvider));
+    DelegateFactory.setDelegate(presentationControllerProvider, DoubleCheck.provider(PresentationControllerFactory.create(presentationModule, presentationControllerInjectorProvider)));
+    this.introStepInjectorProvider = InstanceFactory.create(IntroStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, fileLocatorProvider, sessionFileWriterProvider));
     this.introStepProvider = IntroStepFactory.create(appModule2, introStepInjectorProvider);
-    this.checkOkStepInjectorProvider = InstanceProviders.of(CheckOkStepMembersInjector.create(sdkConfigProvider));
+    this.checkOkStepInjectorProvider = InstanceFactory.create(CheckOkStepMembersInjector.create(sdkConfigProvider));
     this.checkOkStepProvider = CheckOkStepFactory.create(checklistModule, checkOkStepInjectorProvider);
-    this.permissionsStepInjectorProvider = InstanceProviders.of(PermissionsStepMembersInjector.create(permissionCheckerProvider, sdkConfigProvider, deviceInfoProvider, loggerProvider));
+    this.permissionsStepInjectorProvider = InstanceFactory.create(PermissionsStepMembersInjector.create(permissionCheckerProvider, sdkConfigProvider, deviceInfoProvider, loggerProvider));
     this.permissionsStepProvider = PermissionsStepFactory.create(checklistModule, permissionsStepInjectorProvider);
-    this.tutorialPresenterInjectorProvider = InstanceProviders.of(TutorialPresenterMembersInjector.create(loggerProvider, sdkConfigProvider));
+    this.tutorialPresenterInjectorProvider = InstanceFactory.create(TutorialPresenterMembersInjector.create(loggerProvider, sdkConfigProvider));
     this.tutorialPresenterProvider = TutorialPresenterFactory.create(checklistModule, tutorialPresenterInjectorProvider);
-    this.mediaCheckPresenterInjectorProvider = InstanceProviders.of(MediaCheckPresenterMembersInjector.create(deviceInfoProvider, sdkConfigProvider, loggerProvider));
+    this.mediaCheckPresenterInjectorProvider = InstanceFactory.create(MediaCheckPresenterMembersInjector.create(deviceInfoProvider, sdkConfigProvider, loggerProvider));
     this.mediaCheckPresenterProvider = MediaCheckPresenterFactory.create(checklistModule, mediaCheckPresenterInjectorProvider);
-    this.storageSpaceCheckerInjectorProvider = InstanceProviders.of(StorageSpaceCheckerMembersInjector.create(contextProvider));
+    this.storageSpaceCheckerInjectorProvider = InstanceFactory.create(StorageSpaceCheckerMembersInjector.create(contextProvider));
     this.storageSpaceCheckerProvider = StorageSpaceCheckerFactory.create(sdkModule2, storageSpaceCheckerInjectorProvider, contextProvider);
-    this.storageCheckStepInjectorProvider = InstanceProviders.of(StorageCheckStepMembersInjector.create(deviceInfoProvider, storageSpaceCheckerProvider, sdkConfigProvider, loggerProvider));
+    this.storageCheckStepInjectorProvider = InstanceFactory.create(StorageCheckStepMembersInjector.create(deviceInfoProvider, storageSpaceCheckerProvider, sdkConfigProvider, loggerProvider));
     this.storageCheckStepProvider = StorageCheckStepFactory.create(checklistModule, storageCheckStepInjectorProvider);
-    this.checklistInjectorProvider = InstanceProviders.of(ChecklistMembersInjector.create(connectivityMonitorProvider, checkOkStepProvider, permissionsStepProvider, tutorialPresenterProvider, mediaCheckPresenterProvider, storageCheckStepProvider, deviceInfoProvider, permissionCheckerProvider, loggerProvider, studyFlowManagerProvider, sdkConfigProvider));
-    this.checklistProvider = SingletonProviders.wrap(ChecklistFactory.create(checklistModule, checklistInjectorProvider));
-    this.checklistStepInjectorProvider = InstanceProviders.of(ChecklistStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, checklistProvider, fileLocatorProvider, sessionFileWriterProvider));
+    this.checklistInjectorProvider = InstanceFactory.create(ChecklistMembersInjector.create(connectivityMonitorProvider, checkOkStepProvider, permissionsStepProvider, tutorialPresenterProvider, mediaCheckPresenterProvider, storageCheckStepProvider, deviceInfoProvider, permissionCheckerProvider, loggerProvider, studyFlowManagerProvider, sdkConfigProvider));
+    this.checklistProvider = DoubleCheck.provider(ChecklistFactory.create(checklistModule, checklistInjectorProvider));
+    this.checklistStepInjectorProvider = InstanceFactory.create(ChecklistStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, checklistProvider, fileLocatorProvider, sessionFileWriterProvider));
     this.checklistStepProvider = ChecklistStepFactory.create(appModule2, checklistStepInjectorProvider);
-    this.infoStepInjectorProvider = InstanceProviders.of(InfoStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider));
+    this.infoStepInjectorProvider = InstanceFactory.create(InfoStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider));
     this.infoStepProvider = InfoStepFactory.create(appModule2, infoStepInjectorProvider);
-    this.urlOpenerInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
+    this.urlOpenerInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.urlOpenerProvider = UrlOpenerFactory.create(sdkModule2, urlOpenerInjectorProvider);
-    this.browserSessionInjectorProvider = InstanceProviders.of(BrowserSessionMembersInjector.create(sdkConfigProvider));
+    this.browserSessionInjectorProvider = InstanceFactory.create(BrowserSessionMembersInjector.create(sdkConfigProvider));
     this.browserSessionProvider = BrowserSessionFactory.create(browserModule, browserSessionInjectorProvider);
     // Only the injector is created here. The provider that wraps it is the first assignment in
     // initSecondaryProviders, which must therefore run next.
-    this.browserControllerInjectorProvider = InstanceProviders.of(BrowserControllerMembersInjector.create(loggerProvider, urlOpenerProvider, contextProvider, recordingIndicatorProvider, browserSessionProvider, sessionRecorderProvider));
+    this.browserControllerInjectorProvider = InstanceFactory.create(BrowserControllerMembersInjector.create(loggerProvider, urlOpenerProvider, contextProvider, recordingIndicatorProvider, browserSessionProvider, sessionRecorderProvider));
   }
 
   /**
    * These calls fill the holder's fields, and the holder is returned so callers can chain. Every
    * get() in the body needs the bound delegates, so this must not run during construction.
    */
-  private BrowserBundleHolder injectMembers(BrowserBundleHolder holder) {
-    BrowserBundleHolderInjector.inject(holder, sessionRecorderProvider.get());
+  private ZalviriaCoordinator injectMembers(ZalviriaCoordinator holder) {
+    ControllerMembersInjector.injectCoordinatorSelector(holder, sessionRecorderProvider.get());
     // floatingBarManager() builds a new FloatingBarManager on each call instead of reading
     // floatingBarManagerProvider.
-    BrowserBundleHolderInjector.inject(holder, floatingBarManager());
-    BrowserBundleHolderInjector.inject(holder, interceptManagerProvider.get());
-    BrowserBundleHolderInjector.inject(holder, apiClientProvider.get());
-    BrowserBundleHolderInjector.inject(holder, recordingIndicatorProvider.get());
+    ControllerMembersInjector.injectNotificationIntentManager(holder, floatingBarManager());
+    ControllerMembersInjector.injectInterceptor(holder, interceptManagerProvider.get());
+    ControllerMembersInjector.injectEventManager(holder, apiClientProvider.get());
+    ControllerMembersInjector.injectRecordManager(holder, recordingIndicatorProvider.get());
     // getSessionManager() calls the factory directly, so each injection receives a freshly
     // provided SessionManager.
-    BrowserBundleHolderInjector.inject(holder, getSessionManager());
-    BrowserBundleHolderInjector.inject(holder, requestQueueProvider.get());
-    BrowserBundleHolderInjector.inject(holder, uploadManagerProvider.get());
-    BrowserBundleHolderInjector.inject(holder, loggerProvider.get());
-    BrowserBundleHolderInjector.inject(holder, presentationControllerProvider.get());
-    BrowserBundleHolderInjector.inject(holder, getAccessoryFactory());
-    BrowserBundleHolderInjector.inject(holder, studyFlowManagerProvider.get());
+    ControllerMembersInjector.injectValidManager(holder, getSessionManager());
+    ControllerMembersInjector.injectGestureManager(holder, requestQueueProvider.get());
+    ControllerMembersInjector.injectUrlGenerator(holder, uploadManagerProvider.get());
+    ControllerMembersInjector.injectLogger(holder, loggerProvider.get());
+    ControllerMembersInjector.injectPresentationGate(holder, presentationControllerProvider.get());
+    ControllerMembersInjector.injectActionFactory(holder, getAccessoryFactory());
+    ControllerMembersInjector.injectEventBus(holder, studyFlowManagerProvider.get());
     return holder;
   }
 
@@ -547,7 +555,7 @@ public final class SdkComponentImpl implements ViewInjector {
   private CameraRecorder injectMembers(CameraRecorder cameraRecorder) {
     // The Logger is passed as a lazy provider here, while the other loggers are passed directly.
     // This way the Logger is not looked up when the recorder is injected.
-    CameraRecorderInjector.inject(cameraRecorder, SingletonProviders.lazy(loggerProvider));
+    CameraRecorderInjector.inject(cameraRecorder, DoubleCheck.lazy(loggerProvider));
     CameraRecorderInjector.inject(cameraRecorder, recordingManagerProvider.get());
     // buildStore() returns a newly provided DeviceInfo, not an instance shared through
     // deviceInfoProvider.
@@ -586,209 +594,209 @@ public final class SdkComponentImpl implements ViewInjector {
   private void initSecondaryProviders(UploadModule uploadModule, LogModule logModule, FileModule fileModule, SdkModule sdkModule, SdkModule2 sdkModule2, TaskModelModule taskModelModule, ServiceModule serviceModule, ContextHolder contextHolder, UiModule uiModule, FaceTimeModule faceTimeModule, AppModule appModule, InjectionModule injectionModule, AppModule2 appModule2, PresentationModule presentationModule, ChatHeadModule chatHeadModule, ChecklistModule checklistModule, BrowserModule browserModule, NetworkModule networkModule, DialogModule dialogModule, ChatModule chatModule, FloatingBarModule floatingBarModule, NavigationModule navigationModule, OverlayModule overlayModule, InterceptModule interceptModule, SessionManagerModule sessionManagerModule, ConfigModule configModule) {
     // This wraps the BrowserController injector prepared at the end of initProviders.
     // BrowserController is then shared by every web and browser step below.
-    this.browserControllerProvider = SingletonProviders.wrap(BrowserControllerFactory.create(browserModule, browserControllerInjectorProvider));
-    this.browserTaskStepInjectorProvider = InstanceProviders.of(BrowserTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, taskModelProvider));
+    this.browserControllerProvider = DoubleCheck.provider(BrowserControllerFactory.create(browserModule, browserControllerInjectorProvider));
+    this.browserTaskStepInjectorProvider = InstanceFactory.create(BrowserTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, taskModelProvider));
     this.browserTaskStepProvider = BrowserTaskStepFactory.create(appModule2, browserTaskStepInjectorProvider);
-    this.screenCapturerInjectorProvider = InstanceProviders.of(ScreenCapturerMembersInjector.create(screenInfoProvider, networkClientProvider, studyFlowManagerProvider, loggerProvider, taskModelProvider));
-    this.screenCapturerProvider = SingletonProviders.wrap(ScreenCapturerFactory.create(injectionModule, screenCapturerInjectorProvider));
-    this.screenCaptureStepInjectorProvider = InstanceProviders.of(ScreenCaptureStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, screenInfoProvider, screenCapturerProvider));
+    this.screenCapturerInjectorProvider = InstanceFactory.create(ScreenCapturerMembersInjector.create(screenInfoProvider, networkClientProvider, studyFlowManagerProvider, loggerProvider, taskModelProvider));
+    this.screenCapturerProvider = DoubleCheck.provider(ScreenCapturerFactory.create(injectionModule, screenCapturerInjectorProvider));
+    this.screenCaptureStepInjectorProvider = InstanceFactory.create(ScreenCaptureStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, screenInfoProvider, screenCapturerProvider));
     this.screenCaptureStepProvider = ScreenCaptureStepFactory.create(appModule2, screenCaptureStepInjectorProvider);
-    this.webTaskStepInjectorProvider = InstanceProviders.of(WebTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, sessionFileWriterProvider, fileLocatorProvider, taskModelProvider));
+    this.webTaskStepInjectorProvider = InstanceFactory.create(WebTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, sessionFileWriterProvider, fileLocatorProvider, taskModelProvider));
     this.webTaskStepProvider = WebTaskStepFactory.create(appModule2, webTaskStepInjectorProvider);
-    this.browserChecklistStepInjectorProvider = InstanceProviders.of(BrowserChecklistStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, checklistProvider));
+    this.browserChecklistStepInjectorProvider = InstanceFactory.create(BrowserChecklistStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, checklistProvider));
     this.browserChecklistStepProvider = BrowserChecklistStepFactory.create(appModule2, browserChecklistStepInjectorProvider);
-    this.webPageStepInjectorProvider = InstanceProviders.of(WebPageStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, screenInfoProvider, fileLocatorProvider, sessionFileWriterProvider));
+    this.webPageStepInjectorProvider = InstanceFactory.create(WebPageStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, screenInfoProvider, fileLocatorProvider, sessionFileWriterProvider));
     this.webPageStepProvider = WebPageStepFactory.create(appModule2, webPageStepInjectorProvider);
-    this.webQuestionStepInjectorProvider = InstanceProviders.of(WebQuestionStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, sessionFileWriterProvider, fileLocatorProvider, taskModelProvider));
+    this.webQuestionStepInjectorProvider = InstanceFactory.create(WebQuestionStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, sessionFileWriterProvider, fileLocatorProvider, taskModelProvider));
     this.webQuestionStepProvider = WebQuestionStepFactory.create(appModule2, webQuestionStepInjectorProvider);
-    this.apiClientInjectorProvider = InstanceProviders.of(ApiClientMembersInjector.create(taskServiceProvider, taskModelProvider, networkClientProvider, deviceInfoProvider, loggerProvider));
-    this.apiClientProvider = SingletonProviders.wrap(ApiClientFactory.create(networkModule, apiClientInjectorProvider));
-    this.requestQueueInjectorProvider = InstanceProviders.of(RequestQueueMembersInjector.create(apiClientProvider, accessoryFactoryProvider, studyFlowManagerProvider, loggerProvider));
-    this.requestQueueProvider = SingletonProviders.wrap(RequestQueueFactory.create(networkModule, requestQueueInjectorProvider, contextProvider));
-    this.resultUploaderInjectorProvider = InstanceProviders.of(ResultUploaderMembersInjector.create(requestQueueProvider, loggerProvider));
-    this.resultUploaderProvider = SingletonProviders.wrap(ResultUploaderFactory.create(networkModule, resultUploaderInjectorProvider));
-    this.uploadFileStoreInjectorProvider = InstanceProviders.of(UploadFileStoreMembersInjector.create(fileManagerProvider, loggerProvider, assetStoreProvider));
+    this.apiClientInjectorProvider = InstanceFactory.create(ApiClientMembersInjector.create(taskServiceProvider, taskModelProvider, networkClientProvider, deviceInfoProvider, loggerProvider));
+    this.apiClientProvider = DoubleCheck.provider(ApiClientFactory.create(networkModule, apiClientInjectorProvider));
+    this.requestQueueInjectorProvider = InstanceFactory.create(RequestQueueMembersInjector.create(apiClientProvider, accessoryFactoryProvider, studyFlowManagerProvider, loggerProvider));
+    this.requestQueueProvider = DoubleCheck.provider(RequestQueueFactory.create(networkModule, requestQueueInjectorProvider, contextProvider));
+    this.resultUploaderInjectorProvider = InstanceFactory.create(ResultUploaderMembersInjector.create(requestQueueProvider, loggerProvider));
+    this.resultUploaderProvider = DoubleCheck.provider(ResultUploaderFactory.create(networkModule, resultUploaderInjectorProvider));
+    this.uploadFileStoreInjectorProvider = InstanceFactory.create(UploadFileStoreMembersInjector.create(fileManagerProvider, loggerProvider, assetStoreProvider));
     this.uploadFileStoreProvider = UploadFileStoreFactory.create(networkModule, uploadFileStoreInjectorProvider);
-    this.mediaUploaderInjectorProvider = InstanceProviders.of(MediaUploaderMembersInjector.create(uploadManagerProvider, uploadFileStoreProvider, loggerProvider, assetStoreProvider, taskServiceProvider));
-    this.mediaUploaderProvider = SingletonProviders.wrap(MediaUploaderFactory.create(networkModule, mediaUploaderInjectorProvider));
-    this.networkMonitorInjectorProvider = InstanceProviders.of(NetworkMonitorMembersInjector.create(loggerProvider, networkClientProvider));
-    this.networkMonitorProvider = SingletonProviders.wrap(NetworkMonitorFactory.create(injectionModule, networkMonitorInjectorProvider));
+    this.mediaUploaderInjectorProvider = InstanceFactory.create(MediaUploaderMembersInjector.create(uploadManagerProvider, uploadFileStoreProvider, loggerProvider, assetStoreProvider, taskServiceProvider));
+    this.mediaUploaderProvider = DoubleCheck.provider(MediaUploaderFactory.create(networkModule, mediaUploaderInjectorProvider));
+    this.networkMonitorInjectorProvider = InstanceFactory.create(NetworkMonitorMembersInjector.create(loggerProvider, networkClientProvider));
+    this.networkMonitorProvider = DoubleCheck.provider(NetworkMonitorFactory.create(injectionModule, networkMonitorInjectorProvider));
     // FaceTimeManager needs recordingManagerProvider and the other late-bound types, so only this
     // delegate exists here. It is bound in initTertiaryProviders once RecordingManager is bound.
-    this.faceTimeManagerProvider = new DelegatingProvider<>();
-    this.microphoneMonitorInjectorProvider = InstanceProviders.of(MicrophoneMonitorMembersInjector.create(loggerProvider));
-    this.microphoneMonitorProvider = SingletonProviders.wrap(MicrophoneMonitorFactory.create(appModule, microphoneMonitorInjectorProvider));
+    this.faceTimeManagerProvider = new DelegateFactory<>();
+    this.microphoneMonitorInjectorProvider = InstanceFactory.create(MicrophoneMonitorMembersInjector.create(loggerProvider));
+    this.microphoneMonitorProvider = DoubleCheck.provider(MicrophoneMonitorFactory.create(appModule, microphoneMonitorInjectorProvider));
     // The dialog presenters need DialogManager, and DialogManager needs those presenters. They
     // therefore receive this delegate, and it is bound below after heartbeatSenderProvider exists.
-    this.dialogManagerProvider = new DelegatingProvider<>();
-    this.confirmDialogViewInjectorProvider = InstanceProviders.of(ConfirmDialogViewMembersInjector.create(loggerProvider));
+    this.dialogManagerProvider = new DelegateFactory<>();
+    this.confirmDialogViewInjectorProvider = InstanceFactory.create(ConfirmDialogViewMembersInjector.create(loggerProvider));
     this.confirmDialogViewProvider = ConfirmDialogViewFactory.create(dialogModule, confirmDialogViewInjectorProvider);
-    this.confirmDialogPresenterInjectorProvider = InstanceProviders.of(ConfirmDialogPresenterMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, confirmDialogViewProvider));
+    this.confirmDialogPresenterInjectorProvider = InstanceFactory.create(ConfirmDialogPresenterMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, confirmDialogViewProvider));
     this.confirmDialogPresenterProvider = ConfirmDialogPresenterFactory.create(dialogModule, confirmDialogPresenterInjectorProvider);
-    this.infoDialogViewInjectorProvider = InstanceProviders.of(InfoDialogViewMembersInjector.create(loggerProvider));
+    this.infoDialogViewInjectorProvider = InstanceFactory.create(InfoDialogViewMembersInjector.create(loggerProvider));
     this.infoDialogViewProvider = InfoDialogViewFactory.create(dialogModule, infoDialogViewInjectorProvider);
-    this.infoDialogPresenterInjectorProvider = InstanceProviders.of(InfoDialogPresenterMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, infoDialogViewProvider));
+    this.infoDialogPresenterInjectorProvider = InstanceFactory.create(InfoDialogPresenterMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, infoDialogViewProvider));
     this.infoDialogPresenterProvider = InfoDialogPresenterFactory.create(dialogModule, infoDialogPresenterInjectorProvider);
-    this.inputDialogViewInjectorProvider = InstanceProviders.of(InputDialogViewMembersInjector.create(loggerProvider));
+    this.inputDialogViewInjectorProvider = InstanceFactory.create(InputDialogViewMembersInjector.create(loggerProvider));
     this.inputDialogViewProvider = InputDialogViewFactory.create(dialogModule, inputDialogViewInjectorProvider);
-    this.inputDialogPresenterInjectorProvider = InstanceProviders.of(InputDialogPresenterMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, inputDialogViewProvider));
+    this.inputDialogPresenterInjectorProvider = InstanceFactory.create(InputDialogPresenterMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, inputDialogViewProvider));
     this.inputDialogPresenterProvider = InputDialogPresenterFactory.create(dialogModule, inputDialogPresenterInjectorProvider);
-    this.heartbeatSenderInjectorProvider = InstanceProviders.of(HeartbeatSenderMembersInjector.create(loggerProvider, networkClientProvider, studyFlowManagerProvider));
-    this.heartbeatSenderProvider = SingletonProviders.wrap(HeartbeatSenderFactory.create(injectionModule, heartbeatSenderInjectorProvider));
-    this.dialogManagerInjectorProvider = InstanceProviders.of(DialogManagerMembersInjector.create(confirmDialogPresenterProvider, infoDialogPresenterProvider, inputDialogPresenterProvider, mediaUploaderProvider, studyFlowManagerProvider, accessoryFactoryProvider, taskServiceProvider, heartbeatSenderProvider, loggerProvider));
+    this.heartbeatSenderInjectorProvider = InstanceFactory.create(HeartbeatSenderMembersInjector.create(loggerProvider, networkClientProvider, studyFlowManagerProvider));
+    this.heartbeatSenderProvider = DoubleCheck.provider(HeartbeatSenderFactory.create(injectionModule, heartbeatSenderInjectorProvider));
+    this.dialogManagerInjectorProvider = InstanceFactory.create(DialogManagerMembersInjector.create(confirmDialogPresenterProvider, infoDialogPresenterProvider, inputDialogPresenterProvider, mediaUploaderProvider, studyFlowManagerProvider, accessoryFactoryProvider, taskServiceProvider, heartbeatSenderProvider, loggerProvider));
     // From this point dialogManagerProvider is bound. The task steps that follow get the same
     // singleton through the delegate.
-    DelegatingProvider.setDelegate(dialogManagerProvider, SingletonProviders.wrap(DialogManagerFactory.create(dialogModule, dialogManagerInjectorProvider)));
-    this.appTaskStepInjectorProvider = InstanceProviders.of(AppTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, browserControllerProvider));
+    DelegateFactory.setDelegate(dialogManagerProvider, DoubleCheck.provider(DialogManagerFactory.create(dialogModule, dialogManagerInjectorProvider)));
+    this.appTaskStepInjectorProvider = InstanceFactory.create(AppTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, browserControllerProvider));
     this.appTaskStepProvider = AppTaskStepFactory.create(appModule2, appTaskStepInjectorProvider);
-    this.floatingBarManagerInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
+    this.floatingBarManagerInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.floatingBarManagerProvider = FloatingBarManagerFactory.create(chatModule, floatingBarManagerInjectorProvider, contextProvider);
-    this.floatingTaskStepInjectorProvider = InstanceProviders.of(FloatingTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, sdkConfigProvider, mediaUploaderProvider, taskServiceProvider, recordingManagerProvider, apiClientProvider, floatingBarManagerProvider, recordingIndicatorProvider, taskModelProvider, connectivityMonitorProvider, screenInfoProvider, screenCapturerProvider));
+    this.floatingTaskStepInjectorProvider = InstanceFactory.create(FloatingTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, sdkConfigProvider, mediaUploaderProvider, taskServiceProvider, recordingManagerProvider, apiClientProvider, floatingBarManagerProvider, recordingIndicatorProvider, taskModelProvider, connectivityMonitorProvider, screenInfoProvider, screenCapturerProvider));
     this.floatingTaskStepProvider = FloatingTaskStepFactory.create(appModule2, floatingTaskStepInjectorProvider);
-    this.externalLinkStepInjectorProvider = InstanceProviders.of(ExternalLinkStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, sdkConfigProvider, urlOpenerProvider, contextProvider));
+    this.externalLinkStepInjectorProvider = InstanceFactory.create(ExternalLinkStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, sdkConfigProvider, urlOpenerProvider, contextProvider));
     this.externalLinkStepProvider = ExternalLinkStepFactory.create(appModule2, externalLinkStepInjectorProvider);
-    this.chatHeadTaskStepInjectorProvider = InstanceProviders.of(ChatHeadTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, chatHeadsManagerProvider));
+    this.chatHeadTaskStepInjectorProvider = InstanceFactory.create(ChatHeadTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, chatHeadsManagerProvider));
     this.chatHeadTaskStepProvider = ChatHeadTaskStepFactory.create(appModule2, chatHeadTaskStepInjectorProvider);
-    this.nativeTaskStepInjectorProvider = InstanceProviders.of(NativeTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider));
+    this.nativeTaskStepInjectorProvider = InstanceFactory.create(NativeTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider));
     this.nativeTaskStepProvider = NativeTaskStepFactory.create(appModule2, nativeTaskStepInjectorProvider);
-    this.webLinkStepInjectorProvider = InstanceProviders.of(WebLinkStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider));
+    this.webLinkStepInjectorProvider = InstanceFactory.create(WebLinkStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider));
     this.webLinkStepProvider = WebLinkStepFactory.create(appModule2, webLinkStepInjectorProvider);
-    this.webFileStepInjectorProvider = InstanceProviders.of(WebFileStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, fileLocatorProvider, sessionFileWriterProvider));
+    this.webFileStepInjectorProvider = InstanceFactory.create(WebFileStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, fileLocatorProvider, sessionFileWriterProvider));
     this.webFileStepProvider = WebFileStepFactory.create(appModule2, webFileStepInjectorProvider);
-    this.mixedTaskStepInjectorProvider = InstanceProviders.of(MixedTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, browserControllerProvider));
+    this.mixedTaskStepInjectorProvider = InstanceFactory.create(MixedTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, browserControllerProvider));
     this.mixedTaskStepProvider = MixedTaskStepFactory.create(appModule2, mixedTaskStepInjectorProvider);
-    this.floatingBarModelPopulatorInjectorProvider = InstanceProviders.of(FloatingBarModelPopulatorMembersInjector.create(taskServiceProvider, taskModelProvider));
+    this.floatingBarModelPopulatorInjectorProvider = InstanceFactory.create(FloatingBarModelPopulatorMembersInjector.create(taskServiceProvider, taskModelProvider));
     this.floatingBarModelPopulatorProvider = FloatingBarModelPopulatorFactory.create(floatingBarModule, floatingBarModelPopulatorInjectorProvider);
-    this.floatingBarControllerInjectorProvider = InstanceProviders.of(FloatingBarControllerMembersInjector.create(loggerProvider, sdkConfigProvider, recordingIndicatorProvider, taskModelProvider, faceTimeManagerProvider, floatingBarModelPopulatorProvider, studyFlowManagerProvider, accessoryFactoryProvider, deviceInfoProvider));
-    this.floatingBarControllerProvider = SingletonProviders.wrap(FloatingBarControllerFactory.create(floatingBarModule, floatingBarControllerInjectorProvider));
-    this.floatingBarTaskStepInjectorProvider = InstanceProviders.of(FloatingBarTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, floatingBarControllerProvider, chatHeadsManagerProvider));
+    this.floatingBarControllerInjectorProvider = InstanceFactory.create(FloatingBarControllerMembersInjector.create(loggerProvider, sdkConfigProvider, recordingIndicatorProvider, taskModelProvider, faceTimeManagerProvider, floatingBarModelPopulatorProvider, studyFlowManagerProvider, accessoryFactoryProvider, deviceInfoProvider));
+    this.floatingBarControllerProvider = DoubleCheck.provider(FloatingBarControllerFactory.create(floatingBarModule, floatingBarControllerInjectorProvider));
+    this.floatingBarTaskStepInjectorProvider = InstanceFactory.create(FloatingBarTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, floatingBarControllerProvider, chatHeadsManagerProvider));
     this.floatingBarTaskStepProvider = FloatingBarTaskStepFactory.create(appModule2, floatingBarTaskStepInjectorProvider);
-    this.faceTimeStepInjectorProvider = InstanceProviders.of(FaceTimeStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, taskServiceProvider, fileLocatorProvider, sessionFileWriterProvider, faceTimeManagerProvider));
+    this.faceTimeStepInjectorProvider = InstanceFactory.create(FaceTimeStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, taskServiceProvider, fileLocatorProvider, sessionFileWriterProvider, faceTimeManagerProvider));
     this.faceTimeStepProvider = FaceTimeStepFactory.create(appModule2, faceTimeStepInjectorProvider);
-    this.tooltipModelMapperInjectorProvider = InstanceProviders.of(TooltipModelMapperMembersInjector.create(sdkConfigProvider, deviceInfoProvider));
+    this.tooltipModelMapperInjectorProvider = InstanceFactory.create(TooltipModelMapperMembersInjector.create(sdkConfigProvider, deviceInfoProvider));
     this.tooltipModelMapperProvider = TooltipModelMapperFactory.create(navigationModule, tooltipModelMapperInjectorProvider);
-    this.tooltipPresenterInjectorProvider = InstanceProviders.of(TooltipPresenterMembersInjector.create(tooltipModelMapperProvider, studyFlowManagerProvider));
-    this.tooltipPresenterProvider = SingletonProviders.wrap(TooltipPresenterFactory.create(navigationModule, tooltipPresenterInjectorProvider));
-    this.tooltipStepInjectorProvider = InstanceProviders.of(TooltipStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, tooltipPresenterProvider, chatHeadsManagerProvider, taskModelProvider, screenCapturerProvider));
+    this.tooltipPresenterInjectorProvider = InstanceFactory.create(TooltipPresenterMembersInjector.create(tooltipModelMapperProvider, studyFlowManagerProvider));
+    this.tooltipPresenterProvider = DoubleCheck.provider(TooltipPresenterFactory.create(navigationModule, tooltipPresenterInjectorProvider));
+    this.tooltipStepInjectorProvider = InstanceFactory.create(TooltipStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, tooltipPresenterProvider, chatHeadsManagerProvider, taskModelProvider, screenCapturerProvider));
     this.tooltipStepProvider = TooltipStepFactory.create(appModule2, tooltipStepInjectorProvider);
-    this.webViewStepInjectorProvider = InstanceProviders.of(WebViewStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider));
+    this.webViewStepInjectorProvider = InstanceFactory.create(WebViewStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider));
     this.webViewStepProvider = WebViewStepFactory.create(appModule2, webViewStepInjectorProvider);
-    this.navigatorInjectorProvider = InstanceProviders.of(NavigatorMembersInjector.create(sdkConfigProvider, contextProvider));
+    this.navigatorInjectorProvider = InstanceFactory.create(NavigatorMembersInjector.create(sdkConfigProvider, contextProvider));
     this.navigatorProvider = NavigatorFactory.create(overlayModule, navigatorInjectorProvider);
-    this.overlayControllerInjectorProvider = InstanceProviders.of(OverlayControllerMembersInjector.create(presentationControllerProvider, loggerProvider, assetStoreProvider, contextProvider, deviceInfoProvider, navigatorProvider, studyFlowManagerProvider, accessoryFactoryProvider, sdkConfigProvider));
-    this.overlayControllerProvider = SingletonProviders.wrap(OverlayControllerFactory.create(overlayModule, overlayControllerInjectorProvider));
-    this.overlayStepInjectorProvider = InstanceProviders.of(OverlayStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, overlayControllerProvider, assetStoreProvider, urlOpenerProvider, fileLocatorProvider, sessionFileWriterProvider, contextProvider));
+    this.overlayControllerInjectorProvider = InstanceFactory.create(OverlayControllerMembersInjector.create(presentationControllerProvider, loggerProvider, assetStoreProvider, contextProvider, deviceInfoProvider, navigatorProvider, studyFlowManagerProvider, accessoryFactoryProvider, sdkConfigProvider));
+    this.overlayControllerProvider = DoubleCheck.provider(OverlayControllerFactory.create(overlayModule, overlayControllerInjectorProvider));
+    this.overlayStepInjectorProvider = InstanceFactory.create(OverlayStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, overlayControllerProvider, assetStoreProvider, urlOpenerProvider, fileLocatorProvider, sessionFileWriterProvider, contextProvider));
     this.overlayStepProvider = OverlayStepFactory.create(appModule2, overlayStepInjectorProvider);
-    this.summaryStepInjectorProvider = InstanceProviders.of(SummaryStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider));
+    this.summaryStepInjectorProvider = InstanceFactory.create(SummaryStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider));
     this.summaryStepProvider = SummaryStepFactory.create(appModule2, summaryStepInjectorProvider);
     // VideoQuestionStep and the session recorders need VideoQuestionManager before it can be
     // built. Its delegate is bound after faceTimeManagerProvider in initTertiaryProviders.
-    this.videoQuestionManagerProvider = new DelegatingProvider<>();
-    this.videoQuestionStepInjectorProvider = InstanceProviders.of(VideoQuestionStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, videoQuestionManagerProvider, fileLocatorProvider, sessionFileWriterProvider));
+    this.videoQuestionManagerProvider = new DelegateFactory<>();
+    this.videoQuestionStepInjectorProvider = InstanceFactory.create(VideoQuestionStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, videoQuestionManagerProvider, fileLocatorProvider, sessionFileWriterProvider));
     this.videoQuestionStepProvider = VideoQuestionStepFactory.create(appModule2, videoQuestionStepInjectorProvider);
-    this.interceptManagerInjectorProvider = InstanceProviders.of(InterceptManagerMembersInjector.create(studyFlowManagerProvider, loggerProvider, sdkConfigProvider));
-    this.interceptManagerProvider = SingletonProviders.wrap(InterceptManagerFactory.create(interceptModule, interceptManagerInjectorProvider));
-    this.sessionStoreProvider = SingletonProviders.wrap(SessionStoreFactory.create(sessionManagerModule));
-    this.configLoaderInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
+    this.interceptManagerInjectorProvider = InstanceFactory.create(InterceptManagerMembersInjector.create(studyFlowManagerProvider, loggerProvider, sdkConfigProvider));
+    this.interceptManagerProvider = DoubleCheck.provider(InterceptManagerFactory.create(interceptModule, interceptManagerInjectorProvider));
+    this.sessionStoreProvider = DoubleCheck.provider(SessionStoreFactory.create(sessionManagerModule));
+    this.configLoaderInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.configLoaderProvider = ConfigLoaderFactory.create(sdkModule, configLoaderInjectorProvider);
-    this.configCacheInjectorProvider = InstanceProviders.of(ConfigCacheMembersInjector.create(fileManagerProvider, loggerProvider, assetStoreProvider));
+    this.configCacheInjectorProvider = InstanceFactory.create(ConfigCacheMembersInjector.create(fileManagerProvider, loggerProvider, assetStoreProvider));
     this.configCacheProvider = ConfigCacheFactory.create(sdkModule, configCacheInjectorProvider);
     // The matching InterceptStep provider is created as the first line of initTertiaryProviders,
     // so the two init methods must stay paired.
-    this.interceptStepInjectorProvider = InstanceProviders.of(InterceptStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, screenInfoProvider, browserControllerProvider, checklistProvider, sdkConfigProvider, interceptManagerProvider, assetStoreProvider, taskModelProvider, sessionStoreProvider, configLoaderProvider, apiClientProvider, configCacheProvider));
+    this.interceptStepInjectorProvider = InstanceFactory.create(InterceptStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, screenInfoProvider, browserControllerProvider, checklistProvider, sdkConfigProvider, interceptManagerProvider, assetStoreProvider, taskModelProvider, sessionStoreProvider, configLoaderProvider, apiClientProvider, configCacheProvider));
   }
 
   private void initTertiaryProviders(UploadModule uploadModule, LogModule logModule, FileModule fileModule, SdkModule sdkModule, SdkModule2 sdkModule2, TaskModelModule taskModelModule, ServiceModule serviceModule, ContextHolder contextHolder, UiModule uiModule, FaceTimeModule faceTimeModule, AppModule appModule, InjectionModule injectionModule, AppModule2 appModule2, PresentationModule presentationModule, ChatHeadModule chatHeadModule, ChecklistModule checklistModule, BrowserModule browserModule, NetworkModule networkModule, DialogModule dialogModule, ChatModule chatModule, FloatingBarModule floatingBarModule, NavigationModule navigationModule, OverlayModule overlayModule, InterceptModule interceptModule, SessionManagerModule sessionManagerModule, ConfigModule configModule) {
     this.interceptStepProvider = InterceptStepFactory.create(appModule2, interceptStepInjectorProvider);
-    this.browserCheckStepInjectorProvider = InstanceProviders.of(BrowserCheckStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, checklistProvider, taskModelProvider));
+    this.browserCheckStepInjectorProvider = InstanceFactory.create(BrowserCheckStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, checklistProvider, taskModelProvider));
     this.browserCheckStepProvider = BrowserCheckStepFactory.create(appModule2, browserCheckStepInjectorProvider);
     // StepRegistry takes a provider for each step type, so a new step type has to be added both
     // here and as a field.
-    this.stepRegistryInjectorProvider = InstanceProviders.of(StepRegistryMembersInjector.create(introStepProvider, checklistStepProvider, infoStepProvider, browserTaskStepProvider, screenCaptureStepProvider, webTaskStepProvider, browserChecklistStepProvider, webPageStepProvider, webQuestionStepProvider, appTaskStepProvider, floatingTaskStepProvider, externalLinkStepProvider, chatHeadTaskStepProvider, nativeTaskStepProvider, webLinkStepProvider, webFileStepProvider, mixedTaskStepProvider, floatingBarTaskStepProvider, faceTimeStepProvider, tooltipStepProvider, webViewStepProvider, overlayStepProvider, summaryStepProvider, videoQuestionStepProvider, interceptStepProvider, browserCheckStepProvider));
+    this.stepRegistryInjectorProvider = InstanceFactory.create(StepRegistryMembersInjector.create(introStepProvider, checklistStepProvider, infoStepProvider, browserTaskStepProvider, screenCaptureStepProvider, webTaskStepProvider, browserChecklistStepProvider, webPageStepProvider, webQuestionStepProvider, appTaskStepProvider, floatingTaskStepProvider, externalLinkStepProvider, chatHeadTaskStepProvider, nativeTaskStepProvider, webLinkStepProvider, webFileStepProvider, mixedTaskStepProvider, floatingBarTaskStepProvider, faceTimeStepProvider, tooltipStepProvider, webViewStepProvider, overlayStepProvider, summaryStepProvider, videoQuestionStepProvider, interceptStepProvider, browserCheckStepProvider));
     this.stepRegistryProvider = StepRegistryFactory.create(appModule2, stepRegistryInjectorProvider);
-    this.httpEngineInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
-    this.httpEngineProvider = SingletonProviders.wrap(HttpEngineFactory.create(networkModule, httpEngineInjectorProvider));
-    this.appInfoInjectorProvider = InstanceProviders.of(AppInfoMembersInjector.create(contextProvider));
+    this.httpEngineInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
+    this.httpEngineProvider = DoubleCheck.provider(HttpEngineFactory.create(networkModule, httpEngineInjectorProvider));
+    this.appInfoInjectorProvider = InstanceFactory.create(AppInfoMembersInjector.create(contextProvider));
     this.appInfoProvider = AppInfoFactory.create(sdkModule2, appInfoInjectorProvider, contextProvider);
-    this.studyApiInjectorProvider = InstanceProviders.of(StudyApiMembersInjector.create(httpEngineProvider, deviceInfoProvider, screenInfoProvider, uploadManagerProvider, fileManagerProvider, loggerProvider, assetStoreProvider, appInfoProvider, taskModelProvider));
-    this.studyApiProvider = SingletonProviders.wrap(StudyApiFactory.create(networkModule, studyApiInjectorProvider));
+    this.studyApiInjectorProvider = InstanceFactory.create(StudyApiMembersInjector.create(httpEngineProvider, deviceInfoProvider, screenInfoProvider, uploadManagerProvider, fileManagerProvider, loggerProvider, assetStoreProvider, appInfoProvider, taskModelProvider));
+    this.studyApiProvider = DoubleCheck.provider(StudyApiFactory.create(networkModule, studyApiInjectorProvider));
     // This injector takes stepRegistryProvider, which is why StudyFlowManager can only be bound
     // after every step provider above has been assigned.
-    this.studyFlowManagerInjectorProvider = InstanceProviders.of(StudyFlowManagerMembersInjector.create(stepRegistryProvider, taskModelProvider, sdkConfigProvider, browserControllerProvider, urlOpenerProvider, contextProvider, loggerProvider, presentationControllerProvider, fileLocatorProvider, permissionCheckerProvider, screenInfoProvider, taskServiceProvider, checklistProvider, faceTimeManagerProvider, assetStoreProvider, studyApiProvider, accessoryFactoryProvider, sessionRecorderProvider));
+    this.studyFlowManagerInjectorProvider = InstanceFactory.create(StudyFlowManagerMembersInjector.create(stepRegistryProvider, taskModelProvider, sdkConfigProvider, browserControllerProvider, urlOpenerProvider, contextProvider, loggerProvider, presentationControllerProvider, fileLocatorProvider, permissionCheckerProvider, screenInfoProvider, taskServiceProvider, checklistProvider, faceTimeManagerProvider, assetStoreProvider, studyApiProvider, accessoryFactoryProvider, sessionRecorderProvider));
     // This binds the delegate created in initProviders. Every provider that received
     // studyFlowManagerProvider earlier resolves to this singleton from now on.
-    DelegatingProvider.setDelegate(studyFlowManagerProvider, SingletonProviders.wrap(StudyFlowManagerFactory.create(appModule2, studyFlowManagerInjectorProvider)));
-    this.contextRuleInjectorProvider = InstanceProviders.of(ContextRuleMembersInjector.create(contextProvider, sessionStoreProvider, networkClientProvider, loggerProvider));
+    DelegateFactory.setDelegate(studyFlowManagerProvider, DoubleCheck.provider(StudyFlowManagerFactory.create(appModule2, studyFlowManagerInjectorProvider)));
+    this.contextRuleInjectorProvider = InstanceFactory.create(ContextRuleMembersInjector.create(contextProvider, sessionStoreProvider, networkClientProvider, loggerProvider));
     this.contextRuleProvider = ContextRuleFactory.create(configModule, contextRuleInjectorProvider);
-    this.timeSourceInjectorProvider = InstanceProviders.of(NoOpInjectors.noOp());
-    this.timeSourceProvider = SingletonProviders.wrap(TimeSourceFactory.create(sdkModule2, timeSourceInjectorProvider));
-    this.responseSenderInjectorProvider = InstanceProviders.of(ResponseSenderMembersInjector.create(apiClientProvider, screenInfoProvider, timeSourceProvider, taskServiceProvider, accessoryFactoryProvider, studyFlowManagerProvider));
+    this.timeSourceInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
+    this.timeSourceProvider = DoubleCheck.provider(TimeSourceFactory.create(sdkModule2, timeSourceInjectorProvider));
+    this.responseSenderInjectorProvider = InstanceFactory.create(ResponseSenderMembersInjector.create(apiClientProvider, screenInfoProvider, timeSourceProvider, taskServiceProvider, accessoryFactoryProvider, studyFlowManagerProvider));
     this.responseSenderProvider = ResponseSenderFactory.create(networkModule, responseSenderInjectorProvider);
-    this.stateRuleInjectorProvider = InstanceProviders.of(StateRuleMembersInjector.create(sessionStoreProvider));
+    this.stateRuleInjectorProvider = InstanceFactory.create(StateRuleMembersInjector.create(sessionStoreProvider));
     this.stateRuleProvider = StateRuleFactory.create(configModule, stateRuleInjectorProvider);
-    this.uploadRuleInjectorProvider = InstanceProviders.of(UploadRuleMembersInjector.create(sessionStoreProvider, uploadManagerProvider, fileManagerProvider, loggerProvider));
+    this.uploadRuleInjectorProvider = InstanceFactory.create(UploadRuleMembersInjector.create(sessionStoreProvider, uploadManagerProvider, fileManagerProvider, loggerProvider));
     this.uploadRuleProvider = UploadRuleFactory.create(configModule, uploadRuleInjectorProvider);
-    this.deviceRuleInjectorProvider = InstanceProviders.of(DeviceRuleMembersInjector.create(contextProvider, sessionStoreProvider, deviceInfoProvider, loggerProvider));
+    this.deviceRuleInjectorProvider = InstanceFactory.create(DeviceRuleMembersInjector.create(contextProvider, sessionStoreProvider, deviceInfoProvider, loggerProvider));
     this.deviceRuleProvider = DeviceRuleFactory.create(configModule, deviceRuleInjectorProvider);
-    this.logRuleInjectorProvider = InstanceProviders.of(LogRuleMembersInjector.create(sessionStoreProvider, loggerProvider));
+    this.logRuleInjectorProvider = InstanceFactory.create(LogRuleMembersInjector.create(sessionStoreProvider, loggerProvider));
     this.logRuleProvider = LogRuleFactory.create(configModule, logRuleInjectorProvider);
-    this.displayRuleInjectorProvider = InstanceProviders.of(DisplayRuleMembersInjector.create(contextProvider, sessionStoreProvider, deviceInfoProvider, loggerProvider));
+    this.displayRuleInjectorProvider = InstanceFactory.create(DisplayRuleMembersInjector.create(contextProvider, sessionStoreProvider, deviceInfoProvider, loggerProvider));
     this.displayRuleProvider = DisplayRuleFactory.create(configModule, displayRuleInjectorProvider);
     // Builds the list of rules from these six providers. The contextRule provider is passed again
     // separately to SessionManager below.
     this.sessionRulesProvider = SessionRulesFactory.create(configModule, stateRuleProvider, uploadRuleProvider, deviceRuleProvider, logRuleProvider, displayRuleProvider, contextRuleProvider);
-    this.sessionManagerInjectorProvider = InstanceProviders.of(SessionManagerMembersInjector.create(uploadManagerProvider, deviceInfoProvider, sessionStoreProvider, taskModelProvider, sessionRulesProvider, contextRuleProvider, loggerProvider, fileManagerProvider, settingsStoreProvider));
+    this.sessionManagerInjectorProvider = InstanceFactory.create(SessionManagerMembersInjector.create(uploadManagerProvider, deviceInfoProvider, sessionStoreProvider, taskModelProvider, sessionRulesProvider, contextRuleProvider, loggerProvider, fileManagerProvider, settingsStoreProvider));
     this.sessionManagerProvider = SessionManagerFactory.create(sessionManagerModule, sessionManagerInjectorProvider);
     // The basic, chat-head and full recorders share a prefix of the same dependencies. Each later
     // recorder adds more at the end: heartbeat, screen and chat heads for the chat-head recorder,
     // then microphone and dialog for the full recorder.
-    this.basicSessionRecorderInjectorProvider = InstanceProviders.of(BasicSessionRecorderMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider));
-    this.basicSessionRecorderProvider = SingletonProviders.wrap(BasicSessionRecorderFactory.create(injectionModule, basicSessionRecorderInjectorProvider));
-    this.chatHeadSessionRecorderInjectorProvider = InstanceProviders.of(ChatHeadSessionRecorderMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider, heartbeatSenderProvider, screenInfoProvider, chatHeadsManagerProvider));
-    this.chatHeadSessionRecorderProvider = SingletonProviders.wrap(ChatHeadSessionRecorderFactory.create(injectionModule, chatHeadSessionRecorderInjectorProvider));
-    this.fullSessionRecorderInjectorProvider = InstanceProviders.of(FullSessionRecorderMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider, heartbeatSenderProvider, screenInfoProvider, chatHeadsManagerProvider, microphoneMonitorProvider, dialogManagerProvider));
-    this.fullSessionRecorderProvider = SingletonProviders.wrap(FullSessionRecorderFactory.create(injectionModule, fullSessionRecorderInjectorProvider));
+    this.basicSessionRecorderInjectorProvider = InstanceFactory.create(BasicSessionRecorderMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider));
+    this.basicSessionRecorderProvider = DoubleCheck.provider(BasicSessionRecorderFactory.create(injectionModule, basicSessionRecorderInjectorProvider));
+    this.chatHeadSessionRecorderInjectorProvider = InstanceFactory.create(ChatHeadSessionRecorderMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider, heartbeatSenderProvider, screenInfoProvider, chatHeadsManagerProvider));
+    this.chatHeadSessionRecorderProvider = DoubleCheck.provider(ChatHeadSessionRecorderFactory.create(injectionModule, chatHeadSessionRecorderInjectorProvider));
+    this.fullSessionRecorderInjectorProvider = InstanceFactory.create(FullSessionRecorderMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider, heartbeatSenderProvider, screenInfoProvider, chatHeadsManagerProvider, microphoneMonitorProvider, dialogManagerProvider));
+    this.fullSessionRecorderProvider = DoubleCheck.provider(FullSessionRecorderFactory.create(injectionModule, fullSessionRecorderInjectorProvider));
     // SessionRecorder receives all three concrete recorders together with TaskModel.
-    this.sessionRecorderInjectorProvider = InstanceProviders.of(SessionRecorderMembersInjector.create(taskModelProvider, basicSessionRecorderProvider, chatHeadSessionRecorderProvider, fullSessionRecorderProvider));
+    this.sessionRecorderInjectorProvider = InstanceFactory.create(SessionRecorderMembersInjector.create(taskModelProvider, basicSessionRecorderProvider, chatHeadSessionRecorderProvider, fullSessionRecorderProvider));
     // This must come after the three recorders are wrapped. RecordingManager, bound next, depends
     // on this delegate too.
-    DelegatingProvider.setDelegate(sessionRecorderProvider, SingletonProviders.wrap(SessionRecorderFactory.create(injectionModule, sessionRecorderInjectorProvider)));
-    this.recordingManagerInjectorProvider = InstanceProviders.of(RecordingManagerMembersInjector.create(screenRecorderProvider, audioRecorderProvider, frontCameraRecorderProvider, taskModelProvider, loggerProvider, sessionRecorderProvider));
+    DelegateFactory.setDelegate(sessionRecorderProvider, DoubleCheck.provider(SessionRecorderFactory.create(injectionModule, sessionRecorderInjectorProvider)));
+    this.recordingManagerInjectorProvider = InstanceFactory.create(RecordingManagerMembersInjector.create(screenRecorderProvider, audioRecorderProvider, frontCameraRecorderProvider, taskModelProvider, loggerProvider, sessionRecorderProvider));
     // RecordingManager is bound before FaceTimeManager because the FaceTimeManager injector takes
     // recordingManagerProvider.
-    DelegatingProvider.setDelegate(recordingManagerProvider, SingletonProviders.wrap(RecordingManagerFactory.create(appModule, recordingManagerInjectorProvider)));
-    this.faceTimeEventsInjectorProvider = InstanceProviders.of(FaceTimeEventsMembersInjector.create(loggerProvider, screenInfoProvider, assetStoreProvider));
+    DelegateFactory.setDelegate(recordingManagerProvider, DoubleCheck.provider(RecordingManagerFactory.create(appModule, recordingManagerInjectorProvider)));
+    this.faceTimeEventsInjectorProvider = InstanceFactory.create(FaceTimeEventsMembersInjector.create(loggerProvider, screenInfoProvider, assetStoreProvider));
     this.faceTimeEventsProvider = FaceTimeEventsFactory.create(faceTimeModule, faceTimeEventsInjectorProvider);
-    this.faceTimeManagerInjectorProvider = InstanceProviders.of(FaceTimeManagerMembersInjector.create(loggerProvider, recordingManagerProvider, contextProvider, assetStoreProvider, faceTimeEventsProvider, deviceInfoProvider, networkMonitorProvider, taskServiceProvider));
-    DelegatingProvider.setDelegate(faceTimeManagerProvider, SingletonProviders.wrap(FaceTimeManagerFactory.create(faceTimeModule, faceTimeManagerInjectorProvider)));
-    this.videoQuestionManagerInjectorProvider = InstanceProviders.of(VideoQuestionManagerMembersInjector.create(videoQuestionModelParserProvider, videoQuestionRecorderProvider, assetStoreProvider, faceTimeManagerProvider, sdkConfigProvider, taskModelProvider, studyFlowManagerProvider, accessoryFactoryProvider, uploadManagerProvider, loggerProvider));
+    this.faceTimeManagerInjectorProvider = InstanceFactory.create(FaceTimeManagerMembersInjector.create(loggerProvider, recordingManagerProvider, contextProvider, assetStoreProvider, faceTimeEventsProvider, deviceInfoProvider, networkMonitorProvider, taskServiceProvider));
+    DelegateFactory.setDelegate(faceTimeManagerProvider, DoubleCheck.provider(FaceTimeManagerFactory.create(faceTimeModule, faceTimeManagerInjectorProvider)));
+    this.videoQuestionManagerInjectorProvider = InstanceFactory.create(VideoQuestionManagerMembersInjector.create(videoQuestionModelParserProvider, videoQuestionRecorderProvider, assetStoreProvider, faceTimeManagerProvider, sdkConfigProvider, taskModelProvider, studyFlowManagerProvider, accessoryFactoryProvider, uploadManagerProvider, loggerProvider));
     // This delegate depends on faceTimeManagerProvider being bound above. LogStateCollector, built
     // next, reads it.
-    DelegatingProvider.setDelegate(videoQuestionManagerProvider, SingletonProviders.wrap(VideoQuestionManagerFactory.create(uiModule, videoQuestionManagerInjectorProvider)));
-    this.logStateCollectorInjectorProvider = InstanceProviders.of(LogStateCollectorMembersInjector.create(taskModelProvider, taskServiceProvider, videoQuestionManagerProvider, connectivityMonitorProvider, screenInfoProvider));
+    DelegateFactory.setDelegate(videoQuestionManagerProvider, DoubleCheck.provider(VideoQuestionManagerFactory.create(uiModule, videoQuestionManagerInjectorProvider)));
+    this.logStateCollectorInjectorProvider = InstanceFactory.create(LogStateCollectorMembersInjector.create(taskModelProvider, taskServiceProvider, videoQuestionManagerProvider, connectivityMonitorProvider, screenInfoProvider));
     this.logStateCollectorProvider = LogStateCollectorFactory.create(logModule, logStateCollectorInjectorProvider);
-    this.logUploadTaskInjectorProvider = InstanceProviders.of(LogUploadTaskMembersInjector.create(uploadManagerProvider, loggerProvider, fileManagerProvider, assetStoreProvider));
+    this.logUploadTaskInjectorProvider = InstanceFactory.create(LogUploadTaskMembersInjector.create(uploadManagerProvider, loggerProvider, fileManagerProvider, assetStoreProvider));
     this.logUploadTaskProvider = LogUploadTaskFactory.create(logModule, logUploadTaskInjectorProvider);
-    this.loggerInjectorProvider = InstanceProviders.of(LoggerMembersInjector.create(queueManagerProvider, assetStoreProvider, logStateCollectorProvider, logUploadTaskProvider));
+    this.loggerInjectorProvider = InstanceFactory.create(LoggerMembersInjector.create(queueManagerProvider, assetStoreProvider, logStateCollectorProvider, logUploadTaskProvider));
     // The Logger is bound near the end because its collector and upload task depend on
     // videoQuestionManager and uploadManager. Every earlier loggerProvider holder sees this
     // binding as well.
-    DelegatingProvider.setDelegate(loggerProvider, SingletonProviders.wrap(LoggerFactory.create(logModule, loggerInjectorProvider)));
-    this.uploadQueueInjectorProvider = InstanceProviders.of(UploadQueueMembersInjector.create(loggerProvider));
+    DelegateFactory.setDelegate(loggerProvider, DoubleCheck.provider(LoggerFactory.create(logModule, loggerInjectorProvider)));
+    this.uploadQueueInjectorProvider = InstanceFactory.create(UploadQueueMembersInjector.create(loggerProvider));
     this.uploadQueueProvider = UploadQueueFactory.create(uploadModule, uploadQueueInjectorProvider);
-    this.uploadManagerInjectorProvider = InstanceProviders.of(UploadManagerMembersInjector.create(uploadQueueProvider, deviceInfoProvider));
-    // This is the last delegate bound. After it, every DelegatingProvider field in this class has
+    this.uploadManagerInjectorProvider = InstanceFactory.create(UploadManagerMembersInjector.create(uploadQueueProvider, deviceInfoProvider));
+    // This is the last delegate bound. After it, every DelegateFactory field in this class has
     // a target.
-    DelegatingProvider.setDelegate(uploadManagerProvider, SingletonProviders.wrap(UploadManagerFactory.create(uploadModule, uploadManagerInjectorProvider)));
+    DelegateFactory.setDelegate(uploadManagerProvider, DoubleCheck.provider(UploadManagerFactory.create(uploadModule, uploadManagerInjectorProvider)));
     // This injector is only assigned here, and nothing in this class reads it.
-    this.fileCleanerInjectorProvider = InstanceProviders.of(FileCleanerMembersInjector.create(fileManagerProvider));
-    this.browserToolbarInjectorProvider = InstanceProviders.of(BrowserToolbarMembersInjector.create(browserControllerProvider));
-    this.browserDialogInjectorProvider = InstanceProviders.of(BrowserDialogMembersInjector.create(browserControllerProvider));
-    this.presentationViewHelperInjectorProvider = InstanceProviders.of(PresentationViewHelperMembersInjector.create(deviceInfoProvider, chatHeadsLocatorProvider));
-    this.interceptWebViewClientInjectorProvider = InstanceProviders.of(InterceptWebViewClientMembersInjector.create(interceptManagerProvider));
+    this.fileCleanerInjectorProvider = InstanceFactory.create(FileCleanerMembersInjector.create(fileManagerProvider));
+    this.browserToolbarInjectorProvider = InstanceFactory.create(BrowserToolbarMembersInjector.create(browserControllerProvider));
+    this.browserDialogInjectorProvider = InstanceFactory.create(BrowserDialogMembersInjector.create(browserControllerProvider));
+    this.presentationViewHelperInjectorProvider = InstanceFactory.create(PresentationViewHelperMembersInjector.create(deviceInfoProvider, chatHeadsLocatorProvider));
+    this.interceptWebViewClientInjectorProvider = InstanceFactory.create(InterceptWebViewClientMembersInjector.create(interceptManagerProvider));
   }
 
-  private FloatingBarManager floatingBarManager() {
+  private NotificationHelper floatingBarManager() {
     // Provides a new FloatingBarManager, using the Context taken directly from contextHolder.
     return FloatingBarManagerFactory.provide(chatModule, floatingBarManagerInjectorProvider.get(), ContextProvider.provide(contextHolder));
   }
@@ -797,7 +805,7 @@ public final class SdkComponentImpl implements ViewInjector {
     return NavigatorFactory.provide(overlayModule, navigatorInjectorProvider.get());
   }
 
-  private PresentationViewHelper presentationViewHelper() {
+  private BoundsUtils presentationViewHelper() {
     return PresentationViewHelperFactory.provide(presentationModule, presentationViewHelperInjectorProvider.get());
   }
 
@@ -806,12 +814,12 @@ public final class SdkComponentImpl implements ViewInjector {
   }
 
   @Override
-  public void injectBrowserBundleHolder(BrowserBundleHolder target) {
+  public void injectZalviriaCoordinator(ZalviriaCoordinator target) {
     injectMembers(target);
   }
 
   @Override
-  public void injectBrowserView(InnerBrowserView view) {
+  public void injectInnerBrowserView(InnerBrowserView view) {
     injectMembers(view);
   }
 
@@ -855,7 +863,7 @@ public final class SdkComponentImpl implements ViewInjector {
    * Returns a new SessionManager on each call. This is separate from sessionManagerProvider, which
    * the session recorders use.
    */
-  public SessionManager getSessionManager() {
+  public ValidManager getSessionManager() {
     return SessionManagerFactory.provide(sessionManagerModule, sessionManagerInjectorProvider.get());
   }
 
@@ -876,7 +884,7 @@ public final class SdkComponentImpl implements ViewInjector {
   /**
    * Each call returns a new AccessoryFactory with no members injected.
    */
-  public AccessoryFactory getAccessoryFactory() {
+  public ActionFactory getAccessoryFactory() {
     return AccessoryFactoryFactory.provide(appModule2, accessoryFactoryInjectorProvider.get());
   }
 
@@ -938,7 +946,7 @@ public final class SdkComponentImpl implements ViewInjector {
         this.serviceModule = new ServiceModule();
       }
       // This fails when setAppModule was never called, because a Context cannot be defaulted.
-      Checks.requireSet(contextHolder, ContextHolder.class);
+      Preconditions.checkBuilderRequirement(contextHolder, ContextHolder.class);
       if (uiModule == null) {
         this.uiModule = new UiModule();
       }
@@ -997,10 +1005,10 @@ public final class SdkComponentImpl implements ViewInjector {
     }
 
     /**
-     * Sets sdkModule2. A null argument is rejected by Checks.notNull, not replaced with a default.
+     * Sets sdkModule2. A null argument is rejected by Preconditions.checkNotNull, not replaced with a default.
      */
     public Builder setCoreModule(SdkModule2 coreModule) {
-      this.sdkModule2 = Checks.notNull(coreModule);
+      this.sdkModule2 = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
@@ -1008,7 +1016,7 @@ public final class SdkComponentImpl implements ViewInjector {
      * Sets overlayModule, which backs Navigator and OverlayController.
      */
     public Builder setAnalyticsModule(OverlayModule overlayModule) {
-      this.overlayModule = Checks.notNull(overlayModule);
+      this.overlayModule = Preconditions.checkNotNull(overlayModule);
       return this;
     }
 
@@ -1016,7 +1024,7 @@ public final class SdkComponentImpl implements ViewInjector {
      * Sets logModule, which backs QueueManager, Logger, LogStateCollector and LogUploadTask.
      */
     public Builder setStorageModule(LogModule storageModule) {
-      this.logModule = Checks.notNull(storageModule);
+      this.logModule = Preconditions.checkNotNull(storageModule);
       return this;
     }
 
@@ -1024,7 +1032,7 @@ public final class SdkComponentImpl implements ViewInjector {
      * Sets sdkModule, which backs SdkConfig, ConfigLoader and ConfigCache.
      */
     public Builder setNetworkModule(SdkModule networkModule) {
-      this.sdkModule = Checks.notNull(networkModule);
+      this.sdkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
@@ -1032,7 +1040,7 @@ public final class SdkComponentImpl implements ViewInjector {
      * Sets the required ContextHolder, which is the source of every Context in the graph.
      */
     public Builder setAppModule(ContextHolder applicationContextModule) {
-      this.contextHolder = Checks.notNull(applicationContextModule);
+      this.contextHolder = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -1040,7 +1048,7 @@ public final class SdkComponentImpl implements ViewInjector {
      * Sets configModule, which backs the session rules and the rule list.
      */
     public Builder setSessionModule(ConfigModule sessionModule) {
-      this.configModule = Checks.notNull(sessionModule);
+      this.configModule = Preconditions.checkNotNull(sessionModule);
       return this;
     }
   }

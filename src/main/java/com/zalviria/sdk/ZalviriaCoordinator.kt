@@ -19,7 +19,7 @@ import org.json.JSONObject
  * Builds the shared dependency component and injects every lateinit field. Those fields are
  * unusable if injection does not set them.
  */
-class ZalviriaCoordinator(application: Application, listener: LogListener) :
+class ZalviriaCoordinator(application: Application, listener: LogListener?) :
     Enableable, ValidationListener {
     private val application: Application
     lateinit var gestureManager: TouchTracker
@@ -58,7 +58,7 @@ class ZalviriaCoordinator(application: Application, listener: LogListener) :
             .setStorageModule(LogModule(listener))
             .setSessionModule(ConfigModule(false, true))
             .build()
-        sharedComponent?.inject(this)
+        sharedComponent?.injectZalviriaCoordinator(this)
         log.verbose(TAG, "L00E005", "Zalviria SDK initialized")
     }
 

@@ -43,7 +43,7 @@ public final class InnerBrowserView extends WebView implements PresentationConte
     public InnerBrowserView(Context context) {
         super(context);
         Intrinsics.checkParameterIsNotNull(context, "context");
-        ViewInjector viewInjector = ZalviriaCoordinator.Companion.getInjector();
+        ViewInjector viewInjector = ZalviriaCoordinator.Companion.getComponent();
         if (viewInjector != null) {
             viewInjector.injectInnerBrowserView(this);
         }

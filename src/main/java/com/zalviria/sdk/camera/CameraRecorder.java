@@ -55,8 +55,8 @@ public class CameraRecorder {
         this.audioOnly = false;
         this.activity = activity;
 
-        if (ZalviriaCoordinator.injector.get() != null)
-            ZalviriaCoordinator.injector.get().inject(this);
+        if (ZalviriaCoordinator.Companion.getComponent() != null)
+            ZalviriaCoordinator.Companion.getComponent().injectCameraView(this);
     }
 
     /**

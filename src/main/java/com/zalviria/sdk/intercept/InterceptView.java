@@ -28,7 +28,7 @@ public final class InterceptView extends LinearLayout implements Accessory {
     this.model = model;
     // Injection must run before initView, because createWebView reads interceptWebViewClient and
     // throws if it is still unset.
-    ViewInjector injector = ZalviriaCoordinator.Companion.getViewInjector();
+    ViewInjector injector = ZalviriaCoordinator.Companion.getComponent();
     if (injector != null) {
       injector.injectInterceptView(this);
     }

@@ -122,11 +122,11 @@ public final class ZalviriaActivity extends Activity {
     return containerView;
   }
 
-  public final PresentationContent getCurrentContent() {
+  public final PresentationContent getContent() {
     return currentContent;
   }
 
-  public final Accessory getCurrentAccessory() {
+  public final Accessory getAccessory() {
     return currentAccessory;
   }
 
@@ -330,7 +330,7 @@ public final class ZalviriaActivity extends Activity {
     } else {
 
       //Inject dependencies
-      ViewInjector viewInjector = ZalviriaCoordinator.Companion.getViewInjector();
+      ViewInjector viewInjector = ZalviriaCoordinator.Companion.getComponent();
 
       //Without a view injector the activity cannot be set up, so it is closed.
       if (viewInjector == null) {
