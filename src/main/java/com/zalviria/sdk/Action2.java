@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base action class. It holds a required, non-null identifier that never changes after
@@ -10,7 +9,7 @@ public class Action2 {
     private final ActionIdentifier identifier;
 
     public Action2(ActionIdentifier identifier) {
-        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
         this.identifier = identifier;
     }
 

@@ -2,7 +2,6 @@ package com.zalviria.sdk;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.presentation.PresentationController;
 import com.zalviria.sdk.presentation.ZalviriaActivity;
 
@@ -25,7 +24,7 @@ public abstract class ActivityBoundPresenter {
     public final PresentationController getManager() {
         PresentationController presentationController = this.manager;
         if (presentationController == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("manager");
+            Intrinsics2.throwUninitializedPropertyAccessException("manager");
         }
         return presentationController;
     }
@@ -36,7 +35,7 @@ public abstract class ActivityBoundPresenter {
     public final ZalviriaActivity getActivity() {
         ZalviriaActivity zalviriaActivity = this.activity;
         if (zalviriaActivity == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("activity");
+            Intrinsics2.throwUninitializedPropertyAccessException("activity");
         }
         return zalviriaActivity;
     }
@@ -48,11 +47,11 @@ public abstract class ActivityBoundPresenter {
     public final void attachActivity() {
         PresentationController presentationController = this.manager;
         if (presentationController == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("manager");
+            Intrinsics2.throwUninitializedPropertyAccessException("manager");
         }
         ZalviriaActivity activity = presentationController.getActivity();
         if (activity == null) {
-            Intrinsics.throwNpe();
+            Intrinsics2.throwNpe();
         }
         this.activity = activity;
     }

@@ -1,7 +1,6 @@
 package com.zalviria.sdk;
 
 import dagger.MembersInjector;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each provide method makes a fresh instance and fills its fields through the given injector.
@@ -11,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppModule {
   public final RecordManager provideRecordManager(MembersInjector<RecordManager> injector) {
     // Rejects a null injector before the instance is created.
-    Intrinsics.checkNotNullParameter(injector, "injector");
+    Intrinsics2.checkNotNullParameter(injector, "injector");
     RecordManager target = new RecordManager();
     injector.injectMembers(target);
     return target;
   }
 
   public final SessionRecorder provideSessionRecorder(MembersInjector<SessionRecorder> injector) {
-    Intrinsics.checkNotNullParameter(injector, "injector");
+    Intrinsics2.checkNotNullParameter(injector, "injector");
     SessionRecorder target = new SessionRecorder();
     injector.injectMembers(target);
     return target;
@@ -26,7 +25,7 @@ public final class AppModule {
 
   public final BlockUrlCheckManager provideBlockUrlCheckManager(
       MembersInjector<BlockUrlCheckManager> injector) {
-    Intrinsics.checkNotNullParameter(injector, "injector");
+    Intrinsics2.checkNotNullParameter(injector, "injector");
     BlockUrlCheckManager target = new BlockUrlCheckManager();
     injector.injectMembers(target);
     return target;
@@ -34,7 +33,7 @@ public final class AppModule {
 
   public final VideoPostUploader provideVideoPostUploader(
       MembersInjector<VideoPostUploader> injector) {
-    Intrinsics.checkNotNullParameter(injector, "injector");
+    Intrinsics2.checkNotNullParameter(injector, "injector");
     VideoPostUploader target = new VideoPostUploader();
     injector.injectMembers(target);
     return target;
@@ -42,21 +41,21 @@ public final class AppModule {
 
   public final ReplayBitmapCapture provideReplayBitmapCapture(
       MembersInjector<ReplayBitmapCapture> injector) {
-    Intrinsics.checkNotNullParameter(injector, "injector");
+    Intrinsics2.checkNotNullParameter(injector, "injector");
     ReplayBitmapCapture target = new ReplayBitmapCapture();
     injector.injectMembers(target);
     return target;
   }
 
   public final SnapshotBuffer provideSnapshotBuffer(MembersInjector<SnapshotBuffer> injector) {
-    Intrinsics.checkNotNullParameter(injector, "injector");
+    Intrinsics2.checkNotNullParameter(injector, "injector");
     SnapshotBuffer target = new SnapshotBuffer();
     injector.injectMembers(target);
     return target;
   }
 
   public final UploadTask provideUploadTask(MembersInjector<UploadTask> injector) {
-    Intrinsics.checkNotNullParameter(injector, "injector");
+    Intrinsics2.checkNotNullParameter(injector, "injector");
     UploadTask target = new UploadTask();
     injector.injectMembers(target);
     return target;

@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no data of its own. The subclass type alone tells app-return actions apart.
@@ -8,6 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppReturnAction extends Action2 {
     public AppReturnAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
     }
 }

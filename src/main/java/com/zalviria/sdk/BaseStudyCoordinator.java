@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.chatheads.ChatHeadsManager;
 
 /**
@@ -19,13 +18,13 @@ public abstract class BaseStudyCoordinator extends StudyController {
     public void finalizeStudy(boolean finalizeStudy) {
         ChatHeadsManager chatHeads = this.chatHeadsManager;
         if (chatHeads == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("chatHeadsManager");
+            Intrinsics2.throwUninitializedPropertyAccessException("chatHeadsManager");
         }
 
         chatHeads.detachFromWindow();
         TaskChronometer chronometer = this.navigationTaskChronometer;
         if (chronometer == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("navigationTaskChronometer");
+            Intrinsics2.throwUninitializedPropertyAccessException("navigationTaskChronometer");
         }
 
         chronometer.reset();
@@ -37,7 +36,7 @@ public abstract class BaseStudyCoordinator extends StudyController {
         super.releaseManagers();
         ChatHeadsManager chatHeads = this.chatHeadsManager;
         if (chatHeads == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("chatHeadsManager");
+            Intrinsics2.throwUninitializedPropertyAccessException("chatHeadsManager");
         }
 
         chatHeads.reset();

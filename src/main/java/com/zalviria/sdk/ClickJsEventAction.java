@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -12,7 +11,7 @@ public final class ClickJsEventAction extends Action2 {
 
     public ClickJsEventAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
     }
 
     public final JSONObject getPayload() {

@@ -1,7 +1,6 @@
 package com.zalviria.sdk;
 
 import dagger.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the study coordinator that matches the current question type. The providers are lazy, so
@@ -18,26 +17,26 @@ public final class CoordinatorSelector {
         Lazy<TaskModel> studyManager = this.studyManagerProvider;
         if (studyManager == null) {
             // The throw helper stops execution, so the get() below never runs on a null field.
-            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
         }
 
         switch (studyManager.get().getQuestionType()) {
             case TI:
                 provider = this.tiCoordinatorProvider;
                 if (provider == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorTI");
+                    Intrinsics2.throwUninitializedPropertyAccessException("coordinatorTI");
                 }
                 break;
             case TB:
                 provider = this.tbCoordinatorProvider;
                 if (provider == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorTB");
+                    Intrinsics2.throwUninitializedPropertyAccessException("coordinatorTB");
                 }
                 break;
             case TBM:
                 provider = this.tbmCoordinatorProvider;
                 if (provider == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorTBM");
+                    Intrinsics2.throwUninitializedPropertyAccessException("coordinatorTBM");
                 }
                 break;
             // Unknown question types return null, so callers must handle a missing coordinator.

@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 public final class DimensionsKt3 {
@@ -10,7 +9,7 @@ public final class DimensionsKt3 {
     */
    public static final int pxToDp(int $receiver) {
       Resources resources = Resources.getSystem();
-      Intrinsics.checkExpressionValueIsNotNull(resources, "Resources.getSystem()");
+      Intrinsics2.checkExpressionValueIsNotNull(resources, "Resources.getSystem()");
       float density = resources.getDisplayMetrics().density;
       return (int)((float)$receiver / density);
    }
@@ -20,7 +19,7 @@ public final class DimensionsKt3 {
     */
    public static final int dpToPx(int $receiver) {
       Resources resources = Resources.getSystem();
-      Intrinsics.checkExpressionValueIsNotNull(resources, "Resources.getSystem()");
+      Intrinsics2.checkExpressionValueIsNotNull(resources, "Resources.getSystem()");
       float density = resources.getDisplayMetrics().density;
       return (int)((float)$receiver * density);
    }

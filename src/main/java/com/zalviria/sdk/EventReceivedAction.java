@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that carries an EventData. The event stays null until setEvent is called.
@@ -10,7 +9,7 @@ public final class EventReceivedAction extends Action2 {
 
     public EventReceivedAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
     }
 
     public final void setEvent(EventData event) {

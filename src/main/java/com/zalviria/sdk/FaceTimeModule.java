@@ -1,7 +1,6 @@
 package com.zalviria.sdk;
 
 import dagger.MembersInjector;
-import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.facetime.FaceTimeEvents;
 import com.zalviria.sdk.facetime.FaceTimeManager;
 
@@ -12,7 +11,7 @@ public final class FaceTimeModule {
     * returning it.
     */
    public final FaceTimeManager newFaceTimeManager(MembersInjector<FaceTimeManager> injector) {
-      Intrinsics.checkParameterIsNotNull(injector, "injector");
+      Intrinsics2.checkParameterIsNotNull(injector, "injector");
       FaceTimeManager obj = new FaceTimeManager();
       injector.injectMembers(obj);
       return obj;
@@ -22,7 +21,7 @@ public final class FaceTimeModule {
     * Creates the events object and injects its fields before handing it out.
     */
    public final FaceTimeEvents newFaceTimeEvents(MembersInjector<FaceTimeEvents> injector) {
-      Intrinsics.checkParameterIsNotNull(injector, "injector");
+      Intrinsics2.checkParameterIsNotNull(injector, "injector");
       FaceTimeEvents obj = new FaceTimeEvents();
       injector.injectMembers(obj);
       return obj;

@@ -2,7 +2,6 @@ package com.zalviria.sdk;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 public final class HandlerExtKt {
@@ -11,8 +10,8 @@ public final class HandlerExtKt {
     * thread, not on the caller's.
     */
    public static final void postDelayedAction(Handler $receiver, long delayMillis, final Function0<Unit> process) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-      Intrinsics.checkParameterIsNotNull(process, "process");
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull(process, "process");
       $receiver.postDelayed(new Runnable() {
          @Override
          public final void run() {

@@ -1,7 +1,6 @@
 package com.zalviria.sdk;
 
 import dagger.MembersInjector;
-import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.intercept.InterceptManager;
 import com.zalviria.sdk.intercept.InterceptWebViewClient;
 
@@ -11,7 +10,7 @@ public final class InterceptModule {
     * Creates the intercept manager and injects its members before returning it.
     */
    public final InterceptManager newInterceptManager(MembersInjector<InterceptManager> injector) {
-      Intrinsics.checkParameterIsNotNull(injector, "injector");
+      Intrinsics2.checkParameterIsNotNull(injector, "injector");
       InterceptManager obj = new InterceptManager();
       injector.injectMembers(obj);
       return obj;
@@ -22,7 +21,7 @@ public final class InterceptModule {
     * object.
     */
    public final InterceptWebViewClient newInterceptWebViewClient(MembersInjector<InterceptWebViewClient> injector) {
-      Intrinsics.checkParameterIsNotNull(injector, "injector");
+      Intrinsics2.checkParameterIsNotNull(injector, "injector");
       InterceptWebViewClient obj = new InterceptWebViewClient();
       injector.injectMembers(obj);
       return obj;

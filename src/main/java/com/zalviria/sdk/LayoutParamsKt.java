@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 
 public final class LayoutParamsKt {
@@ -8,7 +7,7 @@ public final class LayoutParamsKt {
     * Applies the same margin to all four sides, in the units the caller passes.
     */
    public static final void setUniformMargins(LinearLayout.LayoutParams $receiver, int size) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.setMargins(size, size, size, size);
    }
 }

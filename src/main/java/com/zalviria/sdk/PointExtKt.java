@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
 
 public final class PointExtKt {
@@ -8,7 +7,7 @@ public final class PointExtKt {
     * Widens the integer x coordinate to float.
     */
    public static final float getX(Point $receiver) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.x;
    }
 }

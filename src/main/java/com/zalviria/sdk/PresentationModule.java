@@ -1,7 +1,6 @@
 package com.zalviria.sdk;
 
 import dagger.MembersInjector;
-import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.presentation.BoundsUtils;
 import com.zalviria.sdk.presentation.PresentationController;
 import com.zalviria.sdk.presentation.PresentationMapper;
@@ -15,7 +14,7 @@ public final class PresentationModule {
     public PresentationController providePresentationManager(
             MembersInjector<PresentationController> injector) {
         // A null injector throws before any object is built.
-        Intrinsics.checkParameterIsNotNull(injector, "injector");
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
         PresentationController presentationController = new PresentationController();
         injector.injectMembers(presentationController);
         return presentationController;
@@ -23,7 +22,7 @@ public final class PresentationModule {
 
     public BoundsUtils provideBoundsUtils(
             MembersInjector<BoundsUtils> injector) {
-        Intrinsics.checkParameterIsNotNull(injector, "injector");
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
         BoundsUtils boundsUtils = new BoundsUtils();
         injector.injectMembers(boundsUtils);
         return boundsUtils;
@@ -31,21 +30,21 @@ public final class PresentationModule {
 
     public PresentationMapper providePresentationMapper(
             MembersInjector<PresentationMapper> injector) {
-        Intrinsics.checkParameterIsNotNull(injector, "injector");
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
         PresentationMapper mapper = new PresentationMapper();
         injector.injectMembers(mapper);
         return mapper;
     }
 
     public TransitionSelector provideTransitionSelector(MembersInjector<TransitionSelector> injector) {
-        Intrinsics.checkParameterIsNotNull(injector, "injector");
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
         TransitionSelector transition = new TransitionSelector();
         injector.injectMembers(transition);
         return transition;
     }
 
     public DismissTransition provideDismissTransition(MembersInjector<DismissTransition> injector) {
-        Intrinsics.checkParameterIsNotNull(injector, "injector");
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
         DismissTransition step = new DismissTransition();
         injector.injectMembers(step);
         // attachActivity reads the injected manager, so it must come after injection or it throws.
@@ -55,7 +54,7 @@ public final class PresentationModule {
 
     public RemoveContentTransition provideRemoveContentTransition(
             MembersInjector<RemoveContentTransition> injector) {
-        Intrinsics.checkParameterIsNotNull(injector, "injector");
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
         RemoveContentTransition step = new RemoveContentTransition();
         injector.injectMembers(step);
         step.attachActivity();
@@ -63,7 +62,7 @@ public final class PresentationModule {
     }
 
     public ShowPresentationStep provideShowPresentationStep(MembersInjector<ShowPresentationStep> injector) {
-        Intrinsics.checkParameterIsNotNull(injector, "injector");
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
         ShowPresentationStep step = new ShowPresentationStep();
         injector.injectMembers(step);
         step.attachActivity();
@@ -71,7 +70,7 @@ public final class PresentationModule {
     }
 
     public BoundsTransitionStep provideBoundsTransitionStep(MembersInjector<BoundsTransitionStep> injector) {
-        Intrinsics.checkParameterIsNotNull(injector, "injector");
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
         BoundsTransitionStep step = new BoundsTransitionStep();
         injector.injectMembers(step);
         step.attachActivity();
@@ -79,7 +78,7 @@ public final class PresentationModule {
     }
 
     public FadeSequenceStep provideFadeSequenceStep(MembersInjector<FadeSequenceStep> injector) {
-        Intrinsics.checkParameterIsNotNull(injector, "injector");
+        Intrinsics2.checkParameterIsNotNull(injector, "injector");
         FadeSequenceStep step = new FadeSequenceStep();
         injector.injectMembers(step);
         step.attachActivity();

@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RectF;
 
 public final class RectFExtKt {
@@ -8,7 +7,7 @@ public final class RectFExtKt {
     * Mutates the receiver in place and returns it, so calls can be chained.
     */
    public static final RectF setRect(RectF $receiver, float left, float top, float right, float bottom) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
       $receiver.set(left, top, right, bottom);
       return $receiver;
    }

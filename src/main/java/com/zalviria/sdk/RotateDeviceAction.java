@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.broadcasts.BroadcastState;
 
 /**
@@ -12,6 +11,6 @@ public final class RotateDeviceAction extends Action2 {
 
     public RotateDeviceAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
     }
 }

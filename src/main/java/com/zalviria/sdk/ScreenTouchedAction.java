@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 
 /**
@@ -12,7 +11,7 @@ public final class ScreenTouchedAction extends Action2 {
 
     public ScreenTouchedAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
     }
 
     public final void setMotionEvent(MotionEvent motionEvent) {

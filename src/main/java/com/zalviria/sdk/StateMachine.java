@@ -3,7 +3,6 @@ package com.zalviria.sdk;
 import dagger.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -61,14 +60,14 @@ public final class StateMachine implements ActionListener {
     public final PresentationController getPresentationManager() {
         PresentationController presentationController = this.presentationManager;
         if (presentationController == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
+            Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
         }
         return presentationController;
     }
 
     @Override
     public void onConnectivityError(final int retryPeriod, Exception exception) {
-        Intrinsics.checkParameterIsNotNull(exception, "exception");
+        Intrinsics2.checkParameterIsNotNull(exception, "exception");
         StudyController coordinator = getCoordinator();
         if (coordinator != null) {
             Activity activity = coordinator.getActivity();
@@ -78,43 +77,43 @@ public final class StateMachine implements ActionListener {
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     Logger logger = this.log;
                     if (logger == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("log");
+                        Intrinsics2.throwUninitializedPropertyAccessException("log");
                     }
                     logger.info("UZStateMachine", "L09E007", "Retrying connectivity check");
                     DialogHelper dialogHelper = this.alertUtils;
                     if (dialogHelper == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("alertUtils");
+                        Intrinsics2.throwUninitializedPropertyAccessException("alertUtils");
                     }
                     Context context = activity;
                     ResourceManager resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     ResourceModel resources = resourceManager.getResources();
-                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     String title = resources.getRetryAlertTitle();
                     // The resource model is fetched again for each string, so every text comes
                     // from whatever model the resource manager holds at that moment.
                     resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     resources = resourceManager.getResources();
-                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     String message = resources.getRetryAlertMessage();
                     resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     resources = resourceManager.getResources();
-                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     String acceptText = resources.getRetryAlertAccept();
                     resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     resources = resourceManager.getResources();
-                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     AlertDialog alert = dialogHelper.buildAlert(context, title, message, acceptText, resources.getRetryAlertCancel(), new DialogHelper.DialogCallback() {
                         @Override
                         public void onAcceptAction() {
@@ -137,12 +136,12 @@ public final class StateMachine implements ActionListener {
                     });
                     PresentationController presentationController = this.presentationManager;
                     if (presentationController == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
+                        Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
                     }
                     // Presentation is resumed before the dialog is shown, and the dialog goes
                     // through the object resume returns.
                     PresentationController recovery = presentationController.resume();
-                    Intrinsics.checkExpressionValueIsNotNull((Object) alert, "alert");
+                    Intrinsics2.checkExpressionValueIsNotNull((Object) alert, "alert");
                     recovery.showDialog(alert);
 
 
@@ -150,7 +149,7 @@ public final class StateMachine implements ActionListener {
                 }
                 Logger logger2 = this.log;
                 if (logger2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("log");
+                    Intrinsics2.throwUninitializedPropertyAccessException("log");
                 }
                 logger2.error("UZStateMachine", "L09E011", "Failed showing retrying connectivity check alert");
 
@@ -161,7 +160,7 @@ public final class StateMachine implements ActionListener {
     @Override
     public void onResponse(HttpClient.HttpResponse result) {
         try {
-            Intrinsics.checkParameterIsNotNull(result, "result");
+            Intrinsics2.checkParameterIsNotNull(result, "result");
             JSONObject jsonObject = JsonExtKt.getJsonObject(new JSONObject(result.getBody()), "data");
             JSONObject contextJson;
             JSONObject html;
@@ -181,7 +180,7 @@ public final class StateMachine implements ActionListener {
             }
             PresentationController presentationController = this.presentationManager;
             if (presentationController == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
+                Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
             }
             presentationController.resume();
         } catch (Throwable thrown) {
@@ -191,10 +190,10 @@ public final class StateMachine implements ActionListener {
     }
 
     public final void performAction(ActionIdentifier actionIdentifier) {
-        Intrinsics.checkParameterIsNotNull(actionIdentifier, "actionIdentifier");
+        Intrinsics2.checkParameterIsNotNull(actionIdentifier, "actionIdentifier");
         ActionFactory actionFactory = this.actionFactory;
         if (actionFactory == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("actionFactory");
+            Intrinsics2.throwUninitializedPropertyAccessException("actionFactory");
         }
         dispatchAction(actionFactory.createAction(actionIdentifier));
     }
@@ -203,10 +202,10 @@ public final class StateMachine implements ActionListener {
      * Actions arriving while there is no current state are logged and then dropped.
      */
     public final void dispatchAction(Action2 action) {
-        Intrinsics.checkParameterIsNotNull(action, "action");
+        Intrinsics2.checkParameterIsNotNull(action, "action");
         Logger logger = this.log;
         if (logger == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("log");
+            Intrinsics2.throwUninitializedPropertyAccessException("log");
         }
         logger.verbose("UZStateMachine", "L00E023", "Received action '" + action.getIdentifier() + "' on state '" + currentStateName() + '\'');
         State state = this.currentState;
@@ -221,12 +220,12 @@ public final class StateMachine implements ActionListener {
      * close the dialog.
      */
     public final void showAlert(QuitAction action, final Function0<Unit> okCallback, final Function0<Unit> cancelCallback) {
-        Intrinsics.checkParameterIsNotNull(action, "action");
+        Intrinsics2.checkParameterIsNotNull(action, "action");
         StudyController coordinator = getCoordinator();
         if ((coordinator != null ? coordinator.getActivity() : null) != null) {
             DialogHelper dialogHelper = this.alertUtils;
             if (dialogHelper == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("alertUtils");
+                Intrinsics2.throwUninitializedPropertyAccessException("alertUtils");
             }
             StudyController coordinator2 = getCoordinator();
             Activity activity = coordinator2 != null ? coordinator2.getActivity() : null;
@@ -257,9 +256,9 @@ public final class StateMachine implements ActionListener {
             });
             PresentationController presentationController = this.presentationManager;
             if (presentationController == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
+                Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
             }
-            Intrinsics.checkExpressionValueIsNotNull((Object) alert, "alert");
+            Intrinsics2.checkExpressionValueIsNotNull((Object) alert, "alert");
             presentationController.showDialog(alert);
         }
     }
@@ -271,10 +270,10 @@ public final class StateMachine implements ActionListener {
      * transition.
      */
     public final void changeState(State newState) {
-        Intrinsics.checkParameterIsNotNull(newState, "newState");
+        Intrinsics2.checkParameterIsNotNull(newState, "newState");
         Logger logger = this.log;
         if (logger == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("log");
+            Intrinsics2.throwUninitializedPropertyAccessException("log");
         }
         StringBuilder builder = new StringBuilder().append("Changing from state '");
         State state = this.currentState;
@@ -303,10 +302,10 @@ public final class StateMachine implements ActionListener {
      * depends on that registry.
      */
     public final <T extends BaseActionHandler> void changeStateTo(StateClass<T> name) {
-        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics2.checkParameterIsNotNull(name, "name");
         ProviderRegistry providerRegistry = this.stateFactory;
         if (providerRegistry == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("stateFactory");
+            Intrinsics2.throwUninitializedPropertyAccessException("stateFactory");
         }
         changeState(providerRegistry.getProvider(name));
     }
@@ -320,7 +319,7 @@ public final class StateMachine implements ActionListener {
     public final SyncHttpOperationQueue getSyncHttpOperationQueue() {
         SyncHttpOperationQueue syncHttpOperationQueue = this.syncHttpOperationQueue;
         if (syncHttpOperationQueue == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("syncHttpOperationQueue");
+            Intrinsics2.throwUninitializedPropertyAccessException("syncHttpOperationQueue");
         }
         return syncHttpOperationQueue;
     }
@@ -334,7 +333,7 @@ public final class StateMachine implements ActionListener {
     }
 
     public final void storeAction(Action2 action) {
-        Intrinsics.checkParameterIsNotNull(action, "action");
+        Intrinsics2.checkParameterIsNotNull(action, "action");
         this.storedActions.add(action);
     }
 
@@ -342,10 +341,10 @@ public final class StateMachine implements ActionListener {
      * Only logs; the action is neither stored nor forwarded.
      */
     public final void dispatchUnimplemented(Action2 action) {
-        Intrinsics.checkParameterIsNotNull(action, "action");
+        Intrinsics2.checkParameterIsNotNull(action, "action");
         Logger logger = this.log;
         if (logger == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("log");
+            Intrinsics2.throwUninitializedPropertyAccessException("log");
         }
         logger.verbose("UZStateMachine", "L00E025", "Unimplemented action '" + action.getIdentifier().name() + "' on state '" + currentStateName() + '\'');
     }
@@ -387,40 +386,40 @@ public final class StateMachine implements ActionListener {
             case TASK_DESCRIPTION: {
                 TaskModel taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
                 }
                 taskModel.setTaskName(standardHtml);
                 SurveyTask surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 // TASK_DESCRIPTION requires context.task.rawInfo; without it this throws a
                 // NullPointerException before any state change.
                 if (taskRawInfo == null) {
-                    Intrinsics.throwNpe();
+                    Intrinsics2.throwNpe();
                 }
                 surveyTask.loadTaskInfo(taskRawInfo);
                 surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 // An inactive task keeps no URL, so any URL it carried is cleared here.
                 if (!surveyTask.isActive()) {
                     surveyTask = this.taskInfoManager;
                     if (surveyTask == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
+                        Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
                     }
                     if (surveyTask.getTask().hasUrl()) {
                         surveyTask = this.taskInfoManager;
                         if (surveyTask == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
+                            Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
                         }
                         surveyTask.getTask().setUrl((String) null);
                     }
                 }
                 BrowserController browserController = this.innerBrowserManager;
                 if (browserController == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
                 }
                 BrowserController.loadContent$default(browserController, HtmlType.STANDARD, standardHtml, null, 4, null);
                 target = TaskDescriptionHandler.class;
@@ -429,14 +428,14 @@ public final class StateMachine implements ActionListener {
             case ON_TASK: {
                 SurveyTask surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 // A recording task gets TooltipController when active and ChatHeadsHandler when
                 // not; a non-recording task gets PresentationLifecyclePresenter.
                 if (surveyTask.isActive()) {
                     surveyTask = this.taskInfoManager;
                     if (surveyTask == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
+                        Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
                     }
                     if (surveyTask.getTask().isRecording()) {
                         target = TooltipController.class;
@@ -445,7 +444,7 @@ public final class StateMachine implements ActionListener {
                 }
                 surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 if (surveyTask.getTask().isRecording()) {
                     target = ChatHeadsHandler.class;
@@ -458,30 +457,30 @@ public final class StateMachine implements ActionListener {
             case INTERCEPT_QUESTION: {
                 TaskModel taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
                 }
                 taskModel.setTaskType(standardHtml);
                 taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
                 }
                 taskModel.setJson(questionnaireRawInfo);
                 taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
                 }
                 // The task state comes from the questionnaire "type" string; for TI only INITIAL
                 // and FINAL move on, and any other state leaves the machine unchanged.
                 taskModel.setState(TaskState.Companion.fromType(questionnaireType));
                 taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
                 }
                 switch (taskModel.getStudyType()) {
                     case TI: {
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
                         }
                         switch (taskModel.getState()) {
                             case INITIAL:
@@ -501,16 +500,16 @@ public final class StateMachine implements ActionListener {
                     case TB: {
                         BrowserController browserController = this.innerBrowserManager;
                         if (browserController == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
+                            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
                         }
                         browserController.loadContent(HtmlType.QUESTIONNAIRE, standardHtml, questionnaireRawInfo);
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
                         }
                         // Only the "openvideo" questionnaire mode goes through the permission
                         // check instead of a browser handler.
-                        if (!Intrinsics.areEqual((Object) taskModel.getQuestionnaireMode(), (Object) "openvideo")) {
+                        if (!Intrinsics2.areEqual((Object) taskModel.getQuestionnaireMode(), (Object) "openvideo")) {
                             // QUESTIONNAIRE uses InnerBrowserQuestionnaireHandler and
                             // INTERCEPT_QUESTION uses WebViewActionHandler.
                             target = stateType == StateType.QUESTIONNAIRE ? InnerBrowserQuestionnaireHandler.class : WebViewActionHandler.class;
@@ -528,25 +527,25 @@ public final class StateMachine implements ActionListener {
             case WELCOME: {
                 TaskModel taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
                 }
                 switch (taskModel.getStudyType()) {
                     case TI:
                     case TB: {
                         QueueManager queueManager = this.queueManager;
                         if (queueManager == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("queueManager");
+                            Intrinsics2.throwUninitializedPropertyAccessException("queueManager");
                         }
                         ScreenManager screenManager = this.systemInformationPacket;
                         if (screenManager == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("systemInformationPacket");
+                            Intrinsics2.throwUninitializedPropertyAccessException("systemInformationPacket");
                         }
                         // The screen packet is queued for every TI and TB welcome, whether or not
                         // GDPR HTML is present.
                         queueManager.enqueue((QueuePacket) screenManager);
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
                         }
                         taskModel.setTaskUrl(gdprHtml);
                         String gdpr = gdprHtml;
@@ -564,7 +563,7 @@ public final class StateMachine implements ActionListener {
                             changeStateTo(ScreenFactory.classOf(ChecklistHandler.class));
                             Lazy<ChecklistManager> lazy = this.checkListManager;
                             if (lazy == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("checkListManager");
+                                Intrinsics2.throwUninitializedPropertyAccessException("checkListManager");
                             }
                             ChecklistManager checklistManager = lazy.get();
                             StudyController coordinator = getCoordinator();
@@ -574,7 +573,7 @@ public final class StateMachine implements ActionListener {
                         }
                         BrowserController browserController = this.innerBrowserManager;
                         if (browserController == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
+                            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
                         }
                         BrowserController.loadContent$default(browserController, HtmlType.GDPR, gdprHtml, null, 4, null);
                         target = GdprHandler.class;
@@ -583,17 +582,17 @@ public final class StateMachine implements ActionListener {
                     case TBM: {
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
                         }
                         taskModel.setTaskType(standardHtml);
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
                         }
                         taskModel.setTaskUrl(gdprHtml);
                         BrowserController browserController = this.innerBrowserManager;
                         if (browserController == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
+                            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
                         }
                         BrowserController.loadContent$default(browserController, HtmlType.STANDARD, standardHtml, null, 4, null);
                         target = WelcomeHandler.class;
@@ -607,7 +606,7 @@ public final class StateMachine implements ActionListener {
             case FINAL_PAGE: {
                 BrowserController browserController = this.innerBrowserManager;
                 if (browserController == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
+                    Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
                 }
                 BrowserController.loadContent$default(browserController, HtmlType.FINAL_PAGE, standardHtml, null, 4, null);
                 target = StudyBrowserHandler.class;
@@ -616,7 +615,7 @@ public final class StateMachine implements ActionListener {
             case FINAL_PAGE_EXTERNAL: {
                 ProviderRegistry providerRegistry = this.stateFactory;
                 if (providerRegistry == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("stateFactory");
+                    Intrinsics2.throwUninitializedPropertyAccessException("stateFactory");
                 }
                 ExternalFinalState externalFinalState = (ExternalFinalState) providerRegistry.getProvider(ScreenFactory.classOf(ExternalFinalState.class));
                 externalFinalState.setExternalUrl(externalUrl);
@@ -631,7 +630,7 @@ public final class StateMachine implements ActionListener {
             default: {
                 Logger logger = this.log;
                 if (logger == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("log");
+                    Intrinsics2.throwUninitializedPropertyAccessException("log");
                 }
                 StringBuilder builder = new StringBuilder().append("Exception undefined state: ");
                 String currentStateValue;
@@ -670,7 +669,7 @@ public final class StateMachine implements ActionListener {
     public final boolean dispatchNextStoredAction() {
         if (this.storedActions.size() > 0) {
             Action2 action = this.storedActions.get(0);
-            Intrinsics.checkExpressionValueIsNotNull((Object) action, "storedActions[0]");
+            Intrinsics2.checkExpressionValueIsNotNull((Object) action, "storedActions[0]");
             Action2 nextAction = action;
             // remove(Object) drops the first equal element, which is the head just read.
             this.storedActions.remove(nextAction);
@@ -701,27 +700,27 @@ public final class StateMachine implements ActionListener {
         }
         TaskModel taskModel = this.studyManager;
         if (taskModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
         }
         taskModel.setTaskType(standardHtml);
         taskModel = this.studyManager;
         if (taskModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
         }
         taskModel.setJson(questionnaireRawInfo);
         taskModel = this.studyManager;
         if (taskModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
         }
         taskModel.setState(TaskState.Companion.fromType(questionnaireType));
         BrowserController browserController = this.innerBrowserManager;
         if (browserController == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
+            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
         }
         BrowserController.loadContent$default(browserController, HtmlType.STANDARD, previewHtml, null, 4, null);
         ProviderRegistry providerRegistry = this.stateFactory;
         if (providerRegistry == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("stateFactory");
+            Intrinsics2.throwUninitializedPropertyAccessException("stateFactory");
         }
         InnerBrowserNextHandler nextHandler = (InnerBrowserNextHandler) providerRegistry.getProvider(ScreenFactory.classOf(InnerBrowserNextHandler.class));
         nextHandler.setData(jsonObject);
@@ -737,7 +736,7 @@ public final class StateMachine implements ActionListener {
     private final void startPermissionState() {
         PermissionsUtils permissionsUtils = this.permissionsUtils;
         if (permissionsUtils == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("permissionsUtils");
+            Intrinsics2.throwUninitializedPropertyAccessException("permissionsUtils");
         }
         Class target;
         if (permissionsUtils.hasPermissions(true, true)) {
@@ -746,17 +745,17 @@ public final class StateMachine implements ActionListener {
             StringBuilder builder = new StringBuilder().append("permissions : audio ");
             permissionsUtils = this.permissionsUtils;
             if (permissionsUtils == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("permissionsUtils");
+                Intrinsics2.throwUninitializedPropertyAccessException("permissionsUtils");
             }
             StringBuilder videoBuilder = builder.append(permissionsUtils.getAudioPermission()).append(" video: ");
             permissionsUtils = this.permissionsUtils;
             if (permissionsUtils == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("permissionsUtils");
+                Intrinsics2.throwUninitializedPropertyAccessException("permissionsUtils");
             }
             String message = videoBuilder.append(permissionsUtils.getVideoPermission()).toString();
             BrowserController browserController = this.innerBrowserManager;
             if (browserController == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
+                Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
             }
             browserController.sendMessage(message);
             target = InnerBrowserQuestionnaireHandler.class;
@@ -773,7 +772,7 @@ public final class StateMachine implements ActionListener {
     public final StudyController getCoordinator() {
         CoordinatorSelector coordinatorSelector = this.coordinatorFactory;
         if (coordinatorSelector == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("coordinatorFactory");
+            Intrinsics2.throwUninitializedPropertyAccessException("coordinatorFactory");
         }
         return coordinatorSelector.selectCoordinator();
     }

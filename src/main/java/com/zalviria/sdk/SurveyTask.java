@@ -1,7 +1,6 @@
 package com.zalviria.sdk;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -49,7 +48,7 @@ public final class SurveyTask {
     public final int getAnsweredCount() { return this.answeredCount; }
 
     public final void loadTaskInfo(final JSONObject taskInfoJSON) {
-        Intrinsics.checkParameterIsNotNull(taskInfoJSON, "taskInfoJSON");
+        Intrinsics2.checkParameterIsNotNull(taskInfoJSON, "taskInfoJSON");
 
         taskInfoModelMapper.map(taskInfo, taskInfoJSON);
 
@@ -98,7 +97,7 @@ public final class SurveyTask {
             JSONObject replayInfo = taskInfo.getSessionReplayInfo();
             // A missing replay info or missing "action" never matches "r", so no redirect is
             // needed.
-            return Intrinsics.areEqual(replayInfo != null ? replayInfo.optString("action", "") : null, "r");
+            return Intrinsics2.areEqual(replayInfo != null ? replayInfo.optString("action", "") : null, "r");
         }
     }
 

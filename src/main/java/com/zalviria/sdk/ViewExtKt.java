@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -12,7 +11,7 @@ public final class ViewExtKt {
     * position.
     */
    public static final Point getScreenPosition(View $receiver) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
       int[] viewPosition = new int[2];
       $receiver.getLocationOnScreen(viewPosition);
       return new Point(viewPosition[0], viewPosition[1]);
@@ -22,12 +21,12 @@ public final class ViewExtKt {
     * Reads the laid-out width; this is 0 before the first layout pass.
     */
    public static final float getViewWidth(View $receiver) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getWidth();
    }
 
    public static final float getViewHeight(View $receiver) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getHeight();
    }
 
@@ -35,12 +34,12 @@ public final class ViewExtKt {
     * Reads the width from the last measure pass, which can differ from the final laid-out width.
     */
    public static final float getMeasuredViewWidth(View $receiver) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getMeasuredWidth();
    }
 
    public static final float getMeasuredViewHeight(View $receiver) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getMeasuredHeight();
    }
 
@@ -48,11 +47,11 @@ public final class ViewExtKt {
     * Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE.
     */
    public static final boolean isLandscape(View $receiver) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
       Context context = $receiver.getContext();
-      Intrinsics.checkExpressionValueIsNotNull(context, "this.context");
+      Intrinsics2.checkExpressionValueIsNotNull(context, "this.context");
       Resources res = context.getResources();
-      Intrinsics.checkExpressionValueIsNotNull(res, "this.context.resources");
+      Intrinsics2.checkExpressionValueIsNotNull(res, "this.context.resources");
       return res.getConfiguration().orientation == 2;
    }
 
@@ -61,11 +60,11 @@ public final class ViewExtKt {
     * orientation.
     */
    public static final boolean isSmallScreen(View $receiver) {
-      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
       Context context = $receiver.getContext();
-      Intrinsics.checkExpressionValueIsNotNull(context, "this.context");
+      Intrinsics2.checkExpressionValueIsNotNull(context, "this.context");
       Resources res = context.getResources();
-      Intrinsics.checkExpressionValueIsNotNull(res, "this.context.resources");
+      Intrinsics2.checkExpressionValueIsNotNull(res, "this.context.resources");
       return res.getConfiguration().smallestScreenWidthDp < 600;
    }
 }

@@ -1,6 +1,5 @@
 package com.zalviria.sdk;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**
@@ -13,7 +12,7 @@ public final class WebViewNextAction extends Action2 {
 
     public WebViewNextAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
     }
 
     public final void setFirstArray(JSONArray firstArray) {

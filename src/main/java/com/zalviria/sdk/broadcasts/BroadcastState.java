@@ -1,6 +1,6 @@
 package com.zalviria.sdk.broadcasts;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.zalviria.sdk.Intrinsics2;
 
 
 @SuppressWarnings("unused")
@@ -23,7 +23,7 @@ public enum BroadcastState {
     private final String value;
 
     BroadcastState(String identifier) {
-        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
         this.value = identifier;
     }
 

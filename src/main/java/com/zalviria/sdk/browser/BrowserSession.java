@@ -1,6 +1,6 @@
 package com.zalviria.sdk.browser;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.ResourceModel;
 
@@ -17,33 +17,33 @@ public final class BrowserSession {
      */
     public final void populate(InnerBrowserModel model) {
 
-        Intrinsics.checkParameterIsNotNull(model, "model");
+        Intrinsics2.checkParameterIsNotNull(model, "model");
         ResourceModel resourcesModel = resourcesManager.getResources();
-        Intrinsics.checkExpressionValueIsNotNull(resourcesModel, "resourcesModel");
+        Intrinsics2.checkExpressionValueIsNotNull(resourcesModel, "resourcesModel");
         model.setUrl(resourcesModel.getInnerBrowserUrl());
         String confirmQuitTitle = resourcesModel.getConfirmQuitTitle();
-        Intrinsics.checkExpressionValueIsNotNull(confirmQuitTitle, "resourcesModel.confirmQuitTitle");
+        Intrinsics2.checkExpressionValueIsNotNull(confirmQuitTitle, "resourcesModel.confirmQuitTitle");
         model.setConfirmQuitTitle(confirmQuitTitle);
         String confirmQuitMessage = resourcesModel.getConfirmQuitMessage();
-        Intrinsics.checkExpressionValueIsNotNull(confirmQuitMessage, "resourcesModel.confirmQuitMessage");
+        Intrinsics2.checkExpressionValueIsNotNull(confirmQuitMessage, "resourcesModel.confirmQuitMessage");
         model.setConfirmQuitMessage(confirmQuitMessage);
         String confirmQuitOk = resourcesModel.getConfirmQuitOk();
-        Intrinsics.checkExpressionValueIsNotNull(confirmQuitOk, "resourcesModel.confirmQuitOk");
+        Intrinsics2.checkExpressionValueIsNotNull(confirmQuitOk, "resourcesModel.confirmQuitOk");
         model.setConfirmQuitOk(confirmQuitOk);
         String confirmQuitCancel = resourcesModel.getConfirmQuitCancel();
-        Intrinsics.checkExpressionValueIsNotNull(confirmQuitCancel, "resourcesModel.confirmQuitCancel");
+        Intrinsics2.checkExpressionValueIsNotNull(confirmQuitCancel, "resourcesModel.confirmQuitCancel");
         model.setConfirmQuitCancel(confirmQuitCancel);
         String connectionLostTitle = resourcesModel.getConnectionLostTitle();
-        Intrinsics.checkExpressionValueIsNotNull(connectionLostTitle, "resourcesModel.connectionLostTitle");
+        Intrinsics2.checkExpressionValueIsNotNull(connectionLostTitle, "resourcesModel.connectionLostTitle");
         model.setConnectionLostTitle(connectionLostTitle);
         String connectionLostMessage = resourcesModel.getConnectionLostMessage();
-        Intrinsics.checkExpressionValueIsNotNull(connectionLostMessage, "resourcesModel.connectionLostMessage");
+        Intrinsics2.checkExpressionValueIsNotNull(connectionLostMessage, "resourcesModel.connectionLostMessage");
         model.setConnectionLostMessage(connectionLostMessage);
         String connectionLostRetry = resourcesModel.getConnectionLostRetry();
-        Intrinsics.checkExpressionValueIsNotNull(connectionLostRetry, "resourcesModel.connectionLostRetry");
+        Intrinsics2.checkExpressionValueIsNotNull(connectionLostRetry, "resourcesModel.connectionLostRetry");
         model.setConnectionLostRetry(connectionLostRetry);
         String connectionLostQuit = resourcesModel.getConnectionLostQuit();
-        Intrinsics.checkExpressionValueIsNotNull(connectionLostQuit, "resourcesModel.connectionLostQuit");
+        Intrinsics2.checkExpressionValueIsNotNull(connectionLostQuit, "resourcesModel.connectionLostQuit");
         model.setConnectionLostQuit(connectionLostQuit);
     }
 }

@@ -1,6 +1,5 @@
 package com.zalviria.sdk.browser;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +7,7 @@ import android.view.ViewParent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.ZalviriaCoordinator;
 import com.zalviria.sdk.ViewInjector;
 import com.zalviria.sdk.presentation.PresentationContent;
@@ -42,22 +42,22 @@ public final class InnerBrowserView extends WebView implements PresentationConte
 
     public InnerBrowserView(Context context) {
         super(context);
-        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics2.checkParameterIsNotNull(context, "context");
         ViewInjector viewInjector = ZalviriaCoordinator.Companion.getComponent();
         if (viewInjector != null) {
             viewInjector.injectInnerBrowserView(this);
         }
         WebSettings settings = getSettings();
-        Intrinsics.checkExpressionValueIsNotNull((Object) settings, "settings");
+        Intrinsics2.checkExpressionValueIsNotNull((Object) settings, "settings");
         settings.setJavaScriptEnabled(true);
         BrowserDialog browserDialog = chromeClient;
         if (browserDialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("chromeClient");
+            Intrinsics2.throwUninitializedPropertyAccessException("chromeClient");
         }
         setWebChromeClient(browserDialog);
         BrowserToolbar browserToolbar = webClient;
         if (browserToolbar == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("webClient");
+            Intrinsics2.throwUninitializedPropertyAccessException("webClient");
         }
         setWebViewClient(browserToolbar);
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -69,18 +69,18 @@ public final class InnerBrowserView extends WebView implements PresentationConte
         super.onPause();
         BrowserDialog browserDialog = chromeClient;
         if (browserDialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("chromeClient");
+            Intrinsics2.throwUninitializedPropertyAccessException("chromeClient");
         }
         browserDialog.hideCustomViewIfShown();
     }
 
     public final void setChromeClient(BrowserDialog inner) {
-        Intrinsics.checkParameterIsNotNull(inner, "<set-?>");
+        Intrinsics2.checkParameterIsNotNull(inner, "<set-?>");
         this.chromeClient = inner;
     }
 
     public final void setWebClient(BrowserToolbar inner) {
-        Intrinsics.checkParameterIsNotNull(inner, "<set-?>");
+        Intrinsics2.checkParameterIsNotNull(inner, "<set-?>");
         this.webClient = inner;
     }
 }

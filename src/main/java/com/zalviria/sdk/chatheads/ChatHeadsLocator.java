@@ -2,7 +2,6 @@ package com.zalviria.sdk.chatheads;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringListener;
@@ -15,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.ActionIdentifier;
 import com.zalviria.sdk.CoordinatorSelector;
 import com.zalviria.sdk.DeviceInfo;
@@ -85,7 +85,7 @@ public final class ChatHeadsLocator {
     if (activity != null) {
       return activity;
     }
-    Intrinsics.throwNpe();
+    Intrinsics2.throwNpe();
     throw null;
   }
 
@@ -106,7 +106,7 @@ public final class ChatHeadsLocator {
     if (deviceInfo != null) {
       return deviceInfo.getRealRect().height();
     }
-    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
+    Intrinsics2.throwUninitialized("deviceUtils");
     throw null;
   }
 
@@ -115,7 +115,7 @@ public final class ChatHeadsLocator {
     if (deviceInfo != null) {
       return deviceInfo.getRealRect().width();
     }
-    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
+    Intrinsics2.throwUninitialized("deviceUtils");
     throw null;
   }
 
@@ -124,12 +124,12 @@ public final class ChatHeadsLocator {
     if (stateMachine2 != null) {
       return stateMachine2;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("stateMachine");
+    Intrinsics2.throwUninitialized("stateMachine");
     throw null;
   }
 
   public final void setPosition(Point point) {
-    Intrinsics.checkNotNullParameter(point, "<set-?>");
+    Intrinsics2.checkNotNullParameter(point, "<set-?>");
     this.position = point;
   }
 
@@ -138,32 +138,32 @@ public final class ChatHeadsLocator {
    * it, and then places the view at its default position.
    */
   public final void attachView(final View view) {
-    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics2.checkNotNullParameter(view, "view");
     if (this.spring == null) {
       this.spring = SpringSystem.create().createSpring();
     }
     WindowManager windowManager = currentActivity().getWindowManager();
     DisplayMetrics displayMetrics = new DisplayMetrics();
-    Intrinsics.checkExpressionValueIsNotNull(windowManager, "windowManager");
+    Intrinsics2.checkExpressionValueIsNotNull(windowManager, "windowManager");
     windowManager.getDefaultDisplay().getMetrics(displayMetrics);
     Spring taskElapsedTimeManager = this.spring;
     if (taskElapsedTimeManager != null) {
       taskElapsedTimeManager.addListener((SpringListener) new SpringListener() {
         @Override
         public void onSpringAtRest(Spring taskElapsedTimeManager) {
-          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
+          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
         }
 
         @Override
         public void onSpringActivate(Spring taskElapsedTimeManager) {
-          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
+          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
         }
 
         @Override
         public void onSpringUpdate(Spring taskElapsedTimeManager) {
           // Each spring update moves the view horizontally and mirrors the new x into position.
           // Layout failures are ignored, since the view may not be attached to the window.
-          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
+          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
           ChatHeadsLocator.this.getLocationParams().x = (int) taskElapsedTimeManager.getCurrentValue();
           try {
             windowManager.updateViewLayout(view, (ViewGroup.LayoutParams) ChatHeadsLocator.this.getLocationParams());
@@ -174,7 +174,7 @@ public final class ChatHeadsLocator {
 
         @Override
         public void onSpringEndStateChange(Spring taskElapsedTimeManager) {
-          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
+          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
         }
       });
     }
@@ -197,7 +197,7 @@ public final class ChatHeadsLocator {
    * measured by then.
    */
   public final void animateView(View view, boolean z, boolean z2) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics2.checkNotNullParameter(view, "view");
     final class SettleAction extends Lambda implements Function0 {
       final boolean $animateX;
       final View $view;
@@ -285,7 +285,7 @@ public final class ChatHeadsLocator {
     if (layoutParams != null) {
       return layoutParams;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("locationParams");
+    Intrinsics2.throwUninitialized("locationParams");
     throw null;
   }
 
@@ -311,8 +311,8 @@ public final class ChatHeadsLocator {
    * not attached.
    */
   public final void moveTo(Point point, View view) {
-    Intrinsics.checkNotNullParameter(point, "point");
-    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics2.checkNotNullParameter(point, "point");
+    Intrinsics2.checkNotNullParameter(view, "view");
     WindowManager.LayoutParams layoutParams = this.locationParams;
     if (layoutParams != null) {
       layoutParams.x = point.x;
@@ -327,18 +327,18 @@ public final class ChatHeadsLocator {
             if (layoutParams3 != null) {
               windowManager.updateViewLayout(view, (ViewGroup.LayoutParams) layoutParams3);
             } else {
-              Intrinsics.throwUninitializedPropertyAccessException("locationParams");
+              Intrinsics2.throwUninitialized("locationParams");
               throw null;
             }
           }
         } catch (Exception unused) {
         }
       } else {
-        Intrinsics.throwUninitializedPropertyAccessException("locationParams");
+        Intrinsics2.throwUninitialized("locationParams");
         throw null;
       }
     } else {
-      Intrinsics.throwUninitializedPropertyAccessException("locationParams");
+      Intrinsics2.throwUninitialized("locationParams");
       throw null;
     }
   }
@@ -349,13 +349,13 @@ public final class ChatHeadsLocator {
    * as moved.
    */
   public final void placeAtDefault(View view) {
-    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics2.checkNotNullParameter(view, "view");
     this.position.x = screenWidth() - DimensionsKt3.dpToPx(60);
     Point point = this.position;
     DeviceInfo deviceInfo = this.deviceUtils;
     if (deviceInfo != null) {
       Integer centeredY = deviceInfo.computeVerticalOffset(Integer.valueOf(DimensionsKt3.dpToPx(60)));
-      Intrinsics.checkExpressionValueIsNotNull(centeredY, "deviceUtils.getCenteredY\u2026ChatHeadsView.SIZE_DP.px)");
+      Intrinsics2.checkExpressionValueIsNotNull(centeredY, "deviceUtils.getCenteredY\u2026ChatHeadsView.SIZE_DP.px)");
       point.y = centeredY.intValue();
       this.horizontalRatio = ((float) this.position.x) / ((float) screenWidth());
       this.verticalRatio = ((float) this.position.y) / ((float) screenHeight());
@@ -363,7 +363,7 @@ public final class ChatHeadsLocator {
       animateView$default(this, view, false, false, 6, null);
       return;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
+    Intrinsics2.throwUninitialized("deviceUtils");
     throw null;
   }
 
@@ -392,7 +392,7 @@ public final class ChatHeadsLocator {
       PresentationBounds presentationBounds = new PresentationBounds(3.0f, top, num, left, right, 60, 60, false, 128, num);
       return presentationBounds;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
+    Intrinsics2.throwUninitialized("deviceUtils");
     throw null;
   }
 
@@ -400,10 +400,10 @@ public final class ChatHeadsLocator {
     DeviceInfo deviceInfo = this.deviceUtils;
     if (deviceInfo != null) {
       SafeInsets safeInsets = deviceInfo.getSafeInsets(currentActivity());
-      Intrinsics.checkExpressionValueIsNotNull(safeInsets, "deviceUtils.getDeviceScreenMargin(currentActivity)");
+      Intrinsics2.checkExpressionValueIsNotNull(safeInsets, "deviceUtils.getDeviceScreenMargin(currentActivity)");
       return safeInsets;
     }
-    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
+    Intrinsics2.throwUninitialized("deviceUtils");
     throw null;
   }
 }

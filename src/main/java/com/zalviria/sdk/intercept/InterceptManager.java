@@ -1,10 +1,10 @@
 package com.zalviria.sdk.intercept;
 
 import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
+import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.ActionIdentifier;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.StateMachine;
@@ -50,7 +50,7 @@ public class InterceptManager implements IInterceptCallback {
    * the same model.
    */
   public final void prepare(Activity activity) {
-    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics2.checkNotNullParameter(activity, "activity");
     this.activity = activity;
     model.setHtml(makeBackgroundTransparent(resourceManager.getResources().getHtmlIntercept()));
     view = new InterceptView((Context)activity, model);

@@ -1,13 +1,13 @@
 package com.zalviria.sdk.intercept;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.ZalviriaCoordinator;
 import com.zalviria.sdk.ViewInjector;
 import com.zalviria.sdk.presentation.Accessory;
@@ -23,8 +23,8 @@ public final class InterceptView extends LinearLayout implements Accessory {
 
   public InterceptView(Context context, InterceptModel model) {
     super(context);
-    Intrinsics.checkNotNullParameter(context, "context");
-    Intrinsics.checkNotNullParameter(model, "model");
+    Intrinsics2.checkNotNullParameter(context, "context");
+    Intrinsics2.checkNotNullParameter(model, "model");
     this.model = model;
     // Injection must run before initView, because createWebView reads interceptWebViewClient and
     // throws if it is still unset.
@@ -46,14 +46,14 @@ public final class InterceptView extends LinearLayout implements Accessory {
   private final WebView createWebView() {
     WebView webView = new WebView(getContext());
     WebSettings webSettings = webView.getSettings();
-    Intrinsics.checkNotNullExpressionValue(webSettings, "webSettings");
+    Intrinsics2.checkNotNullExpressionValue(webSettings, "webSettings");
     webSettings.setJavaScriptEnabled(true);
     // The HTML is loaded before the client is attached, so the client governs navigations from the
     // page, not this initial load.
     webView.loadDataWithBaseURL(null, model.getHtml(), "text/html", "utf-8", null);
     InterceptWebViewClient client = interceptWebViewClient;
     if (client == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("interceptWebViewClient");
+      Intrinsics2.throwUninitializedPropertyAccessException("interceptWebViewClient");
     }
 
     webView.setWebViewClient(client);
@@ -76,7 +76,7 @@ public final class InterceptView extends LinearLayout implements Accessory {
 
   @Override
   public void addTimedCallback(long duration, com.zalviria.sdk.Callback<Unit> onFinish) {
-    Intrinsics.checkNotNullParameter(onFinish, "onFinish");
+    Intrinsics2.checkNotNullParameter(onFinish, "onFinish");
     // Starts fully transparent so the animation fades the view in from alpha 0 to 1 over duration
     // milliseconds.
     setAlpha(0.0F);
@@ -90,13 +90,13 @@ public final class InterceptView extends LinearLayout implements Accessory {
 
   @Override
   public void removeTimedCallback(long duration, com.zalviria.sdk.Callback<Unit> onFinish) {
-    Intrinsics.checkNotNullParameter(onFinish, "onFinish");
+    Intrinsics2.checkNotNullParameter(onFinish, "onFinish");
     // Fades out from the current alpha; onFinish runs only when the animation ends.
     animate().setDuration(duration).alpha(0.0F).withEndAction(() -> onFinish.invoke());
   }
 
   public final void setInterceptWebViewClient(InterceptWebViewClient interceptWebViewClient) {
-    Intrinsics.checkNotNullParameter(interceptWebViewClient, "<set-?>");
+    Intrinsics2.checkNotNullParameter(interceptWebViewClient, "<set-?>");
     this.interceptWebViewClient = interceptWebViewClient;
   }
 }

@@ -5,6 +5,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.StringUtils;
 
 public final class InterceptWebViewClient extends WebViewClient {
@@ -48,8 +49,8 @@ public final class InterceptWebViewClient extends WebViewClient {
 
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
-    Intrinsics.checkNotNullParameter(view, "view");
-    Intrinsics.checkNotNullParameter(url, "url");
+    Intrinsics2.checkNotNullParameter(view, "view");
+    Intrinsics2.checkNotNullParameter(url, "url");
     // Older string overload: matches any URL starting with "command", not only ones whose scheme
     // is exactly that.
     return StringUtils.startsWith(url, "command", false, 2, (Object)null) ? this.handleCommand(url) : super.shouldOverrideUrlLoading(view, url);

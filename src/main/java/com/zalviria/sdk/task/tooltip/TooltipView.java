@@ -2,7 +2,6 @@ package com.zalviria.sdk.task.tooltip;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -17,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.DimensionsKt2;
 import com.zalviria.sdk.DimensionsKt3;
 import com.zalviria.sdk.ListUtils;
@@ -36,8 +36,8 @@ public final class TooltipView extends LinearLayout implements Accessory {
 
 	public TooltipView(Context context, TooltipModel model) {
 		super(context);
-		Intrinsics.checkParameterIsNotNull(context, "context");
-		Intrinsics.checkParameterIsNotNull(model, "model");
+		Intrinsics2.checkParameterIsNotNull(context, "context");
+		Intrinsics2.checkParameterIsNotNull(model, "model");
 		this.model = model;
 
 		setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -53,7 +53,7 @@ public final class TooltipView extends LinearLayout implements Accessory {
 
 	private View createBubbleContainer() {
 		Context context = getContext();
-		Intrinsics.checkExpressionValueIsNotNull(context, "context");
+		Intrinsics2.checkExpressionValueIsNotNull(context, "context");
 		// The bubble background is white. The other numeric arguments are passed to
 		// BubbleLinearLayout as they stand.
 		BubbleLinearLayout bubbleLlContainer = new BubbleLinearLayout(
@@ -79,7 +79,7 @@ public final class TooltipView extends LinearLayout implements Accessory {
 	 */
 	private View createArrowView() {
 		Context context = getContext();
-		Intrinsics.checkExpressionValueIsNotNull(context, "context");
+		Intrinsics2.checkExpressionValueIsNotNull(context, "context");
 		// The second argument is replaced by its default value (mask 2)
 		TriangleView triangleView = new TriangleView(
 				context,
@@ -168,7 +168,7 @@ public final class TooltipView extends LinearLayout implements Accessory {
 
 	@Override
 	public void addTimedCallback(long duration, Function0<Unit> onFinish) {
-		Intrinsics.checkParameterIsNotNull(onFinish, "onFinish");
+		Intrinsics2.checkParameterIsNotNull(onFinish, "onFinish");
 		// Initial state
 		setAlpha(0f);
 		setTranslationX(DimensionsKt2.dpToPx(30f));
@@ -187,7 +187,7 @@ public final class TooltipView extends LinearLayout implements Accessory {
 
 	@Override
 	public void removeTimedCallback(long duration, Function0<Unit> onFinish) {
-		Intrinsics.checkParameterIsNotNull(onFinish, "onFinish");
+		Intrinsics2.checkParameterIsNotNull(onFinish, "onFinish");
 		// Slide out animation
 		animate()
 				.setDuration(duration)

@@ -1,11 +1,11 @@
 package com.zalviria.sdk.uploadbar.view;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.template.TemplateStyleModel;
 
 /**
@@ -17,8 +17,8 @@ public final class ResultsLostView extends TextView {
 
     public ResultsLostView(Context context, TemplateStyleModel styleModel) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(styleModel, "templateStyleModel");
+        Intrinsics2.checkNotNullParameter(context, "context");
+        Intrinsics2.checkNotNullParameter(styleModel, "templateStyleModel");
         this.styleModel = styleModel;
         setupView();
     }
