@@ -3,6 +3,7 @@ package com.zalviria.sdk;
 import dagger.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -552,7 +553,7 @@ public final class StateMachine implements ActionListener {
                         boolean blank;
                         // Null, empty or whitespace-only GDPR HTML skips the GDPR screen and goes
                         // straight to the checklist.
-                        if (gdpr == null || StringUtils.isBlank(gdpr)) {
+                        if (gdpr == null || StringsKt.isBlank(gdpr)) {
                             blank = true;
                         } else {
                             blank = false;

@@ -142,7 +142,7 @@ public final class WelcomeInterceptPresenter extends BaseActionHandler {
     // on a looper thread.
     Handler handler = new Handler();
     // The intercept is shown only after the session's delay, not when present is called.
-    HandlerUtils.postDelayed(handler, validModel.getDelay(), (Function0) (new DelayedWelcomeInterceptAction()));
+    HandlerExtKt.postDelayedAction(handler, validModel.getDelay(), (Function0) (new DelayedWelcomeInterceptAction()));
   }
 
   @Override

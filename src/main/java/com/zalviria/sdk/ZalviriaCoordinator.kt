@@ -63,7 +63,7 @@ class ZalviriaCoordinator(application: Application, listener: LogListener?) :
     }
 
     fun setNotificationIcon(icon: Int) {
-        notificationIntentManager.setIcon(icon)
+        notificationIntentManager.setSmallIcon(icon)
     }
 
     fun setActivity(activity: Activity?) {

@@ -232,7 +232,7 @@ public class ZalviriaSDK {
         if (isValidApi()) {
             ZalviriaSDK.sNotificationIconResource = sNotificationIconResource;
             if (sCoordinatorInit != null) {
-                sCoordinatorInit.sendNotification(sNotificationIconResource);
+                sCoordinatorInit.setNotificationIcon(sNotificationIconResource);
             }
         }
     }

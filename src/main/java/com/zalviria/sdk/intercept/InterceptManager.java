@@ -8,7 +8,7 @@ import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.ActionIdentifier;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.StateMachine;
-import com.zalviria.sdk.StringUtils;
+import kotlin.text.StringsKt;
 import com.zalviria.sdk.intercept.custom.IInterceptCallback;
 import com.zalviria.sdk.intercept.custom.IShowCustomInterceptCallback;
 import com.zalviria.sdk.log.Logger;
@@ -38,7 +38,7 @@ public class InterceptManager implements IInterceptCallback {
    * comes back unchanged.
    */
   private final String makeBackgroundTransparent(String html) {
-    return StringUtils.replace(html, "</style>", "body {background-color: transparent !important;}</style>", true);
+    return StringsKt.replace(html, "</style>", "body {background-color: transparent !important;}</style>", true);
   }
 
   public final InterceptView getView() {

@@ -6,14 +6,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.zalviria.sdk.Intrinsics2;
-import com.zalviria.sdk.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class InterceptWebViewClient extends WebViewClient {
 
   public InterceptManager interceptManager;
 
   private final boolean handleCommand(String command) {
-    String action = StringUtils.substringAfter(command, "command://", "", false, 4, (Object)null);
+    String action = StringsKt.substringAfter(command, "command://", "");
     switch(action) {
       case "yes":
         interceptManager.accept();
@@ -40,7 +40,7 @@ public final class InterceptWebViewClient extends WebViewClient {
     Uri url = request != null ? request.getUrl() : null;
     String scheme = url != null ? url.getScheme() : null;
     // A null request or URL gives a null scheme here, and that falls through to default loading.
-    if (StringUtils.isEqual(scheme, "command", false, 2, (Object)null)) {
+    if (StringsKt.equals(scheme, "command", false)) {
       String command = url != null ? url.toString() : null;
       return this.handleCommand(command != null ? command : "");
     }
@@ -53,6 +53,6 @@ public final class InterceptWebViewClient extends WebViewClient {
     Intrinsics2.checkNotNullParameter(url, "url");
     // Older string overload: matches any URL starting with "command", not only ones whose scheme
     // is exactly that.
-    return StringUtils.startsWith(url, "command", false, 2, (Object)null) ? this.handleCommand(url) : super.shouldOverrideUrlLoading(view, url);
+    return StringsKt.startsWith(url, "command", false) ? this.handleCommand(url) : super.shouldOverrideUrlLoading(view, url);
   }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.Bitmap;
 
 import com.zalviria.sdk.Intrinsics2;
-import com.zalviria.sdk.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class TooltipModel {
 	// Each set bit of defaultsMask replaces the matching argument with its default value
 	public TooltipModel(String title, List<String> bulletList, int bulletAccentColor, Bitmap chatHeadsImage, int statusBarHeight, int defaultsMask, DefaultConstructorMarker marker) {
 		this((defaultsMask & 1) != 0 ? "" : title,
-				(defaultsMask & 2) != 0 ? ListUtils.emptyList() : bulletList,
+				(defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : bulletList,
 				(defaultsMask & 4) != 0 ? 0 : bulletAccentColor,
 				(defaultsMask & 8) != 0 ? (Bitmap) null : chatHeadsImage,
 				(defaultsMask & 16) != 0 ? 0 : statusBarHeight);

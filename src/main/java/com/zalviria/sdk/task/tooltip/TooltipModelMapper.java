@@ -2,7 +2,7 @@ package com.zalviria.sdk.task.tooltip;
 
 import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.DeviceInfo;
-import com.zalviria.sdk.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.ResourceModel;
 
@@ -34,7 +34,7 @@ public final class TooltipModelMapper {
 
 		model.setTitle(title);
 		// There are always exactly two bullets, whatever the resources return.
-		model.setBulletList(ListUtils.listOf(
+		model.setBulletList(CollectionsKt.listOf(
 				new String[]{
 						resources.getTooltipFirstBullet(),
 						resources.getTooltipSecondBullet()

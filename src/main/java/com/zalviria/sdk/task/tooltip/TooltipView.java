@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.zalviria.sdk.Intrinsics2;
 import com.zalviria.sdk.DimensionsKt2;
 import com.zalviria.sdk.DimensionsKt3;
-import com.zalviria.sdk.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.zalviria.sdk.customviews.BubbleLinearLayout;
 import com.zalviria.sdk.customviews.Direction;
 import com.zalviria.sdk.customviews.TriangleView;
@@ -120,12 +120,12 @@ public final class TooltipView extends LinearLayout implements Accessory {
 	 */
 	private SpannableString buildMessageText() {
 		StringBuilder stringBuilder = new StringBuilder(model.getTitle());
-		List<Integer> bulletIndices = ListUtils.emptyList();
+		List<Integer> bulletIndices = CollectionsKt.emptyList();
 		for ( String bulletText : model.getBulletList() ) {
 			// The recorded offset points at the first newline of the block, so index + 3 covers
 			// the two newlines and the bullet glyph, but not the space or the text. For example, a
 			// 5-char title gives the range 5..8.
-			ListUtils.plus(bulletIndices, stringBuilder.length());
+			bulletIndices = CollectionsKt.plus(bulletIndices, (Integer) stringBuilder.length());
 			stringBuilder.append("\n\n● " + bulletText);
 		}
 		// With an empty bullet list the message is the title alone and no bullet spans are added.
