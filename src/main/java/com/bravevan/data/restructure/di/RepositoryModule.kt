@@ -4,6 +4,7 @@ import com.bravevan.data.restructure.repository.CategoriesRepository
 import com.bravevan.data.restructure.repository.ConfigurationRepository
 import com.bravevan.data.restructure.repository.FeedsRepository
 import com.bravevan.data.restructure.repository.NotificationRepository
+import com.bravevan.data.restructure.repository.ReadLaterRepository
 import com.bravevan.data.restructure.repository.StoriesRepository
 import com.bravevan.data.restructure.repository.piano.PianoPurchaseRepository
 import com.bravevan.data.restructure.repository.piano.PianoRepository
@@ -24,4 +25,5 @@ val repositoryModule = module {
     single { PianoPurchaseRepository(get()) }
     single<PianoRepository> { PianoRepositoryImpl(get(), get()) }
     single { PianoTokenRepository(get()) }
+    single { ReadLaterRepository(get(), get(), get()) }
 }
