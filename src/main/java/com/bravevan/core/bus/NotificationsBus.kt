@@ -28,7 +28,7 @@ class NotificationsBus : CoroutineScope  {
 
     fun broadcast(event: AdvanceEvent){
         channel.offer(event)
-        if(event.isBroadcastEvents) broadcastEmpty()
+        if(event.isBroadcastEvents()) broadcastEmpty()
     }
 
     // Follows the last event with an EmptyEvent after a short delay

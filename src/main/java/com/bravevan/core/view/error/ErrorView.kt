@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.bravevan.core.databinding.ViewErrorBinding
 
 /**
- * Error placeholder showing a title.
+ * Error placeholder showing a title and a retry button.
  */
 class ErrorView @JvmOverloads constructor(
     context: Context,
@@ -28,6 +28,10 @@ class ErrorView @JvmOverloads constructor(
     }
 
     private var onClicked: (() -> Unit)? = null
+
+    init {
+        viewErrorBinding.buttonRetry.setOnClickListener { onClicked?.invoke() }
+    }
 
     /**
      * The stored callback hides this view before running the given one; a null argument still
