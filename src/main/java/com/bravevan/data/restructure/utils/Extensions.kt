@@ -9,7 +9,7 @@ fun Boolean.toInt(): Int = if (this) 1 else 0
  */
 fun Int.getDp(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
 
-fun Float.getDp(): Float = this * Resources.getSystem().displayMetrics.density
+fun Float.getDp(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 @JvmName("dpOf")
 fun getDp(value: Int): Int = value.getDp()
