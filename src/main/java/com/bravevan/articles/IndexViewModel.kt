@@ -59,7 +59,7 @@ class IndexViewModel(
 
     private fun getCategories(categories: List<Category>): MutableList<NavItem> {
         return categories
-            .map { category ->
+            .map<Category, NavItem> { category ->
                 if (category.subCategories.isNotEmpty()) {
                     NavExpandable(
                         category.id,
@@ -78,7 +78,7 @@ class IndexViewModel(
                 getTopStoriesCategory().run {
                     list.add(0, NavPrimary(this.id, this.name, -1))
                 }
-                list.firstOrNull()?.isSelected = true
+                list.firstOrNull()?.selected = true
             }
     }
 

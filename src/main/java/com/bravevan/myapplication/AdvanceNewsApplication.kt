@@ -21,6 +21,7 @@ import com.bravevan.data.restructure.di.utilsModule
 import com.bravevan.data.restructure.di.workersModule
 import com.bravevan.data.restructure.network.providers.MessagesProvider
 import com.bravevan.data.restructure.prefs.Prefs
+import com.bravevan.data.restructure.worker.ArticlesDatabaseSyncWorker
 import com.bravevan.myapplication.di.appModule
 import com.bravevan.myapplication.di.viewModelModule
 import com.bravevan.myapplication.notifications.OneSignalNotificationOpenedHandler
@@ -132,6 +133,7 @@ class AdvanceNewsApplication : Application(), MessagesProvider, KoinComponent {
     }
 
     private fun initArticlesWorker() {
+        ArticlesDatabaseSyncWorker.start(this)
     }
 
     /**

@@ -72,6 +72,7 @@ class SplashViewModel(
                     is AdvanceEvent.UserSubscribeNotifications -> {
                         events.postValue(context.getString(R.string.subscription_message))
                     }
+                    else -> {}
                 }
             }
         }
