@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.zalviria.sdk.CoordinatorSelector
-import com.zalviria.sdk.ContentType
+import com.zalviria.sdk.HtmlType
 import com.zalviria.sdk.DialogHelper
 import com.zalviria.sdk.RecordManager
 import com.zalviria.sdk.log.Logger
@@ -132,7 +132,7 @@ class BrowserController {
         this.listener = listener
     }
 
-    fun renderContent(contentType: ContentType, html: String? = null, pjson: JSONObject? = null) {
+    fun renderContent(contentType: HtmlType, html: String? = null, pjson: JSONObject? = null) {
         // WebView calls are made on the UI thread of the coordinator's activity; with no such
         // activity nothing is rendered.
         coordinatorFactory.selectCoordinator()?.getActivity()?.runOnUiThread {
