@@ -51,6 +51,7 @@ class ReadItLaterViewModel(
                         openNativeStory.postValue(it.url)
                         notificationsBus.broadcast(AdvanceEvent.EmptyEvent)
                     }
+                    else -> {}
                 }
             }
         }

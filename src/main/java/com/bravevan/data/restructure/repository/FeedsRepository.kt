@@ -23,6 +23,13 @@ class FeedsRepository(
         return localDataSource.getStoriesBy(LATEST_CATEGORY_ID).first()
     }
 
+    /** A section's latest stories, stored under the section's id. */
+    suspend fun getSectionFeeds(section: String): List<StoryItemEntity> {
+        val feeds = remoteDataSource.getSectionFeeds(section, mapOf("size" to PAGE_SIZE))
+        localDataSource.insert(feeds.map { it.toStoryItemEntity("nj", categoryId = section) }, true)
+        return localDataSource.getStoriesBy(section).first()
+    }
+
     companion object {
         const val LATEST_CATEGORY_ID = "latest"
         private const val PAGE_SIZE = 30
