@@ -43,10 +43,10 @@ class FeedsErrorHandler(
         binding.swipeRefreshLayout.visibility = View.GONE
         binding.progressBar.visibility = View.GONE
         binding.errorView.visibility = View.VISIBLE
-        binding.errorView.title = message
+        binding.errorView.setTitle(message)
         // Replaces any earlier retry handler, so only the latest failure's retry runs; the error
         // view hides before retrying.
-        binding.errorView.onRetryClicked = {
+        binding.errorView.setOnRetryClicked {
             binding.errorView.visibility = View.GONE
             retry?.invoke()
         }

@@ -61,11 +61,10 @@ class FeedsFragment : Fragment() {
             // Ads and Nativo items are dropped so story positions in the pager match readable
             // stories only.
             val result = feedsAdapter.currentList.filter { it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO }
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 FeedsFragmentDirections.actionStoryDetails(
                     storyIds = result.map { it.id }.filterNotNull().filter { it.isNotEmpty() }.toTypedArray(),
-                    premiumTags = result.map { (it.isPremium() ?: it.isPremiumTags()).toString() }.toTypedArray(),
+                    premiumTags = result.map { (it.isPremium ?: it.isPremiumTags).toString() }.toTypedArray(),
                     currentPosition = result.indexOf(story),
                     sectionId = ""
                 )
@@ -149,16 +148,16 @@ class FeedsFragment : Fragment() {
     }
 
     private fun handleAnalytics(section: String) {
-        analytics.sectionViewed(section = section, activity = requireActivity())
+        analytics.sectionViewed(sectionName = section, activity = requireActivity())
     }
 
     private fun openDetails(articleId: String) {
         // Opening a single story gives a one-item pager at position 0, treated as not premium.
         findNavController().navigate(
-            TopStoriesFragmentDirections.actionGlobalDetailes(storyIds = arrayOf(articleId),
-                premiumTags = arrayOf("false"),
-                 currentPosition = 0,
-                sectionId = "")
+            TopStoriesFragmentDirections.actionGlobalDetailes(ids = arrayOf(articleId),
+                premiums = arrayOf("false"),
+                 position = 0,
+                title = "")
         )
     }
 

@@ -70,7 +70,7 @@ class SearchFragment : Fragment(R.layout.fragment_search), SearchView.OnQueryTex
                 title = ""))
         }
 
-        FeedsAdapter(title = "", ::onStoryClick)
+        FeedsAdapter(sectionUrl = "", ::onStoryClick)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

@@ -58,7 +58,9 @@ fun RemoteStoryItem.toStoryItemEntity(
     websiteUrl = websiteUrl,
     byLine = credits?.by?.mapNotNull { it.byLine }?.joinToString(),
     firstPublishDate = firstPublishDate,
-    lastUpdatedDate = lastUpdatedDate
+    lastUpdatedDate = lastUpdatedDate,
+    // Not bookmarked until the read-it-later list says so (ReadLaterRepository takes null as saved).
+    isSaved = false
 )
 
 fun Taxonomy.toEntity() = TaxonomyEntity(
