@@ -41,7 +41,7 @@ class TopStoriesAdapter (
         return type.factory.create(
             recyclerView = recyclerView,
             sectionUrl = sectionUrl,
-            containerView = LayoutInflater.from(parent.context).inflate(type.layout, parent, false),
+            view = LayoutInflater.from(parent.context).inflate(type.layout, parent, false),
             openArticle,
             openPromo
         )

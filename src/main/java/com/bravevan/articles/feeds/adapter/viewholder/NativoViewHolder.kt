@@ -19,7 +19,7 @@ class NativoViewHolder(
     override fun bind(item: StoryItem) {
         NativoSDK.placeAdInView(
             view, recyclerView, sectionUrl, absoluteAdapterPosition,
-            NativoAdapter(recyclerView.context, recyclerView.hashCode(), onAdStarted = { view.layoutParams.height = 1; view.requestLayout() }) {
+            NativoAdapter(recyclerView.context, recyclerView.hashCode(), onFailed = { view.layoutParams.height = 1; view.requestLayout() }) {
                 it?.let {
                     // Redraws the row at the position reported by the Nativo adapter, and skips a
                     // null position.
