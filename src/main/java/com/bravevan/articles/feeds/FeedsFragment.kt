@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravevan.articles.R
 import com.bravevan.articles.databinding.FragmentFeedsBinding
 import com.bravevan.articles.errorhandler.FeedsErrorHandler
