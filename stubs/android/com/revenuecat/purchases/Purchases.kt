@@ -7,6 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import com.android.billingclient.api.Purchase
 import com.revenuecat.purchases.interfaces.MakePurchaseListener
+import com.revenuecat.purchases.interfaces.ReceiveOfferingsListener
+import com.revenuecat.purchases.interfaces.ReceivePurchaserInfoListener
 
 class Purchases private constructor() {
 
@@ -14,11 +16,37 @@ class Purchases private constructor() {
     @Volatile
     var testPurchase: Pair<Purchase, PurchaserInfo>? = null
 
+    /** Set only by a test's own call: the offerings a store would list. */
+    @Volatile
+    var testOfferings: Offerings? = null
+
+    /** What this device has bought here: nothing until a purchase completes. */
+    @Volatile
+    private var purchaserInfo = PurchaserInfo(emptySet())
+
+    /** Answers on the main thread: testOfferings, else a store error. */
+    fun getOfferings(listener: ReceiveOfferingsListener) {
+        val offerings = testOfferings
+        Handler(Looper.getMainLooper()).post {
+            if (offerings != null) listener.onReceived(offerings)
+            else listener.onError(PurchasesError(PurchasesErrorCode.StoreProblemError, "no store on this device"))
+        }
+    }
+
+    fun getPurchaserInfo(listener: ReceivePurchaserInfoListener) {
+        val info = purchaserInfo
+        Handler(Looper.getMainLooper()).post { listener.onReceived(info) }
+    }
+
+    /** Restores what was bought here (nothing, unless a test's purchase completed). */
+    fun restorePurchases(listener: ReceivePurchaserInfoListener) = getPurchaserInfo(listener)
+
     /** Answers on the main thread, as the SDK does: completed with testPurchase, else a store error. */
     fun purchasePackage(activity: Activity, packageToPurchase: Package, listener: MakePurchaseListener) {
         val purchase = testPurchase
         Handler(Looper.getMainLooper()).post {
             if (purchase != null) {
+                purchaserInfo = purchase.second
                 listener.onCompleted(purchase.first, purchase.second)
             } else {
                 listener.onError(

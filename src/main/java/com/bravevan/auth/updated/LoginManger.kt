@@ -52,6 +52,10 @@ class LoginManger(val prefs: Prefs, val configurationRepository: ConfigurationRe
                 auth0Repository.isLoggedIn()
         }
 
+    @JvmName("isGigyaNow") fun isGigya() = isGigya
+
+    @JvmName("isLoggedInNow") fun isLoggedIn() = isLoggedIn
+
     fun initSDK(application: Application) {
         gigyaRepository.initGigya(application)
         // Runs straight after initialisation, before any login screen is shown.

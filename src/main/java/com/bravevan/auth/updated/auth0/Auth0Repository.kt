@@ -98,6 +98,7 @@ class Auth0Repository(
     }
 
     val authenticationCallbackLock: AuthenticationCallbackLock = AuthenticationCallbackLock()
+    @JvmName("authenticationCallback") fun getAuthenticationCallbackLock() = authenticationCallbackLock
 
     suspend fun auth0CheckSubscription(): Boolean {
         val res = refreshTokenToken.execute()

@@ -88,6 +88,7 @@ class GigyaRepository(
                     is AdvanceResult.ErrorEvent -> {
                         broadcastEvent(result.error)
                     }
+                    else -> {}
                 }
             } catch (ex: CancellationException) {
                 // Other CancellationExceptions, such as real coroutine cancellation, are absorbed
@@ -116,6 +117,7 @@ class GigyaRepository(
                 is AdvanceResult.ErrorEvent -> {
                     broadcastEvent(result.error)
                 }
+                else -> {}
             }
         }
     }
@@ -134,6 +136,7 @@ class GigyaRepository(
                 is AdvanceResult.ErrorEvent -> {
                     broadcastEvent(result.error)
                 }
+                else -> {}
             }
         }
     }
@@ -147,6 +150,7 @@ class GigyaRepository(
                 is AdvanceResult.ErrorEvent -> {
                     broadcastEvent(result2.error)
                 }
+                else -> {}
             }
         }
     }
@@ -160,6 +164,7 @@ class GigyaRepository(
                 is AdvanceResult.ErrorEvent -> {
                     broadcastEvent(result2.error)
                 }
+                else -> {}
             }
         }
     }

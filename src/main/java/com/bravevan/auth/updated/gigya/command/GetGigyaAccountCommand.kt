@@ -14,7 +14,7 @@ class GetGigyaAccountCommand {
      * Suspends until the account callback fires; a failure is returned as an error event, not
      * thrown.
      */
-    suspend fun execute(): AdvanceResult<UserAccount> = suspendCancellableCoroutine { continuation ->
+    suspend fun execute(): AdvanceResult<UserAccount?> = suspendCancellableCoroutine { continuation ->
         val gigya = Gigya.getInstance() as Gigya<UserAccount>
         // The true argument asks the SDK to refresh the account rather than reuse a cached copy.
         gigya.getAccount(true, object : GigyaCallback<UserAccount>() {

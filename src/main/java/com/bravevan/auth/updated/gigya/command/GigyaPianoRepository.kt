@@ -42,7 +42,7 @@ class GigyaPianoRepository (
     private suspend fun getConversions(): RemoteTermConversion {
         // The lookup is keyed by the stored Piano token, so a token must be saved before this
         // runs.
-        val map: Map<String, String> = mapOf(
+        val map: Map<String, String?> = mapOf(
             "aid" to "",
             "user_ref" to prefs.pianoToken,
         )

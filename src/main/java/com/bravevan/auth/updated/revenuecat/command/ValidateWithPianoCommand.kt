@@ -16,13 +16,13 @@ class ValidateWithPianoCommand(
     val pianoPurchaseRepository: PianoPurchaseRepository
 ) {
 
-    suspend fun execute(token: String, purchase: Purchase, purchaserInfo: PurchaserInfo, provider: String): AdvanceResult<out RemoteTermConversion> {
+    suspend fun execute(token: String, purchase: Purchase?, purchaserInfo: PurchaserInfo?, provider: String): AdvanceResult<out RemoteTermConversion> {
         try {
             // first() throws when there are no active subscriptions; the generic catch below turns
             // that into PianoMakeSubscriptionError.
-            val termId = purchaserInfo.activeSubscriptions.first()
+            val termId = purchaserInfo!!.activeSubscriptions.first()
             val termName = configurationRepository.getTermId(termId)
-            val transaction = purchase.toTransaction(token, termName, termId)
+            val transaction = purchase!!.toTransaction(token, termName, termId)
             val result = pianoPurchaseRepository.getPianoTermConversion(transaction, provider)
             // A Piano error response arrives as a normal value rather than an exception, so it is
             // mapped here to its own event.
