@@ -46,7 +46,7 @@ class BillingManager(
             }
         }
 
-    private val billingClient = BillingClient.newBuilder(activity)
+    private val billingClient: BillingClient = BillingClient.newBuilder(activity)
         .enablePendingPurchases()
         .setListener(purchasesUpdatedListener)
         .build()

@@ -39,6 +39,7 @@ class Auth0ViewModel(
                     is AdvanceEvent.Auth0StartLoading -> startVerification.postValue(Unit)
                     is AdvanceEvent.Auth0CheckSubscriberError ->  errorMessage.postValue("Not able to sync with backend")
                     is AdvanceEvent.Auth0ExceptionError -> errorMessage.postValue("Login Error from provider")
+                    else -> {}
                 }
             }
         }

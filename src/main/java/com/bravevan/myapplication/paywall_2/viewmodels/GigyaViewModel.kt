@@ -44,6 +44,7 @@ class GigyaViewModel(
                         closeVerifyDialog.postValue(Unit)
                     }
                     is AdvanceEvent.GigyaStartLoading -> verifyDialog.postValue(Unit)
+                    else -> {}
                 }
             }
         }
