@@ -201,8 +201,8 @@ class SubscribeViewModel(
         return userService.isRevenueCatSubscribed() && !prefs.subscriptionStatus
     }
 
-    fun prompt(price: String, freeTrialPeriod: String, periodUnit: String): String {
-        return subscriptionUtils.prompt(price, freeTrialPeriod, periodUnit)
+    fun prompt(promotionalPrice: String, promotionalPeriod: String, promotionalRecurringPeriod: String): String {
+        return subscriptionUtils.prompt(promotionalPrice, promotionalPeriod, promotionalRecurringPeriod)
     }
 
     fun login() {
