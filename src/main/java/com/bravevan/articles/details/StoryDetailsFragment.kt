@@ -47,7 +47,7 @@ class StoryDetailsFragment : Fragment() {
         binding = FragmentStoryDetailsBinding.inflate(layoutInflater)
         // Runs on every view creation, so the section URL from the activity-wide index view model
         // reaches this story's view model again after the view is recreated.
-        viewModel.addSectionUrl(indexViewModel.sectionUrl)
+        viewModel.addSectionUrl(indexViewModel.getSectionUrl())
         return binding?.root
     }
 
@@ -190,6 +190,8 @@ class StoryDetailsFragment : Fragment() {
         // safe calls and does nothing until a new view exists.
         binding = null
     }
+
+    private fun getLifecycleActivity() = activity
 
     private fun initToolbar() {
         // The cast throws if the host activity is not an AppCompatActivity.

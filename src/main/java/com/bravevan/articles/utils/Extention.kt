@@ -28,3 +28,7 @@ fun Context.getLinkColor(): Int {
     else
         colors[1]
 }
+
+/** The same colour for callers that pass the context as an argument. */
+@JvmName("linkColorOf")
+fun getLinkColor(context: Context) = context.getLinkColor()

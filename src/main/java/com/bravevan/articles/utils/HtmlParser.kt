@@ -123,7 +123,7 @@ class HtmlParser private constructor(private val handler: TagHandler) : ContentH
         wrapped?.skippedEntity(name)
     }
 
-    interface TagHandler {
+    fun interface TagHandler {
         fun handleTag(
             opening: Boolean,
             start: Int,
@@ -198,7 +198,7 @@ class HtmlParser private constructor(private val handler: TagHandler) : ContentH
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     output.setSpan(
-                        CustomTabsURLSpan(href),
+                        CustomTabsURLSpan(href.orEmpty()),
                         start,
                         output.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

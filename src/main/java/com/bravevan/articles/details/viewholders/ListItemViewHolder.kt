@@ -30,7 +30,7 @@ class ListItemViewHolder(val binding: RowListItemBinding) : BaseFeedViewHolder(b
             // Inflated with no parent, so the root layout params of list_item are not applied
             // until addView.
             val view = View.inflate(binding.listItem.context, R.layout.list_item, null)
-            val textViewDescription = view.findViewById<TextView>(R.id.text_view_description)
+            val textViewDescription = view.findViewById<TextView>(R.id.text_view_description)!!
             // Link transformation and movement method are both needed for links to look like links
             // and to respond to taps.
             textViewDescription.transformationMethod = LinkTransformationMethod()
