@@ -87,14 +87,17 @@ class StoryDetailsViewModelTest {
     private fun StoryDetailsViewModel.awaitLoaded() = await { successLiveData.value ?: errorLiveData.value }
 
     @Test
-    fun openingAStoryGivesItsHeadlineTextRowsAndAMeterHit() {
-        val viewModel = viewModel("story-1")
+    fun openingAStoryGivesItsHeadlineRowsAndAMeterHit() {
+        val viewModel = viewModel("story-2")
         viewModel.awaitLoaded()
 
         val story = viewModel.successLiveData.value!!
-        assertEquals("Council approves new budget", story.headline)
-        assertEquals(listOf(StoryItemType.TEXT), story.elements?.map { it.type })
-        assertTrue(story.elements!!.single().content!!.contains("voted 5-2"))
+        assertEquals("Scarlet Knights win season opener", story.headline)
+        assertEquals(
+            listOf(StoryItemType.TEXT, StoryItemType.LIST, StoryItemType.GALLERY, StoryItemType.EMBED),
+            story.elements?.map { it.type }
+        )
+        assertEquals(2, story.elements!![2].elements?.size)
         assertEquals(listOf(story.url), meteredUrls)
         assertEquals(story.url, viewModel.shareContent)
     }
@@ -110,13 +113,16 @@ class StoryDetailsViewModelTest {
 
     @Test
     fun theLocalCopyIsShownWhenTheServerFails() {
-        viewModel("story-2").awaitLoaded()
+        viewModel("story-1").awaitLoaded()
         server.stop()
 
-        val viewModel = viewModel("story-2")
+        val viewModel = viewModel("story-1")
         viewModel.awaitLoaded()
 
-        assertEquals("Scarlet Knights win season opener", viewModel.successLiveData.value?.headline)
+        val story = viewModel.successLiveData.value!!
+        assertEquals("Council approves new budget", story.headline)
+        // A story without elements shows its content as text rows.
+        assertEquals(listOf(StoryItemType.TEXT), story.elements?.map { it.type })
     }
 
     @Test
