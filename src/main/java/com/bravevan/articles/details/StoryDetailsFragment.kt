@@ -47,7 +47,7 @@ class StoryDetailsFragment : Fragment() {
         binding = FragmentStoryDetailsBinding.inflate(layoutInflater)
         // Runs on every view creation, so the section URL from the activity-wide index view model
         // reaches this story's view model again after the view is recreated.
-        viewModel.addSectionUrl(indexViewModel.sectionUrl)
+        viewModel.addSectionUrl(indexViewModel.getSectionUrl())
         return binding?.root
     }
 
@@ -191,10 +191,12 @@ class StoryDetailsFragment : Fragment() {
         binding = null
     }
 
+    private fun getLifecycleActivity() = activity
+
     private fun initToolbar() {
         // The cast throws if the host activity is not an AppCompatActivity.
         val toolbar = (getLifecycleActivity() as AppCompatActivity).findViewById<Toolbar>(R.id.toolbar)
-        toolbar.apply {
+        toolbar?.apply {
             setNavigationIcon(R.drawable.ic_back)
             setNavigationOnClickListener {
                 // If navigation fails, for example because no nav controller is found, back is
