@@ -10,6 +10,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.reflect.KClass;
 import org.json.JSONObject;
 
 import com.zalviria.sdk.browser.BrowserController;
@@ -302,13 +303,24 @@ public final class StateMachine implements ActionListener {
      * Gets the state instance for the class from the provider registry, so any reuse of instances
      * depends on that registry.
      */
-    public final <T extends BaseActionHandler> void changeStateTo(StateClass<T> name) {
+    public final <T extends BaseActionHandler> void changeStateTo(KClass<T> name) {
         Intrinsics2.checkParameterIsNotNull(name, "name");
         ProviderRegistry providerRegistry = this.stateFactory;
         if (providerRegistry == null) {
             Intrinsics2.throwUninitializedPropertyAccessException("stateFactory");
         }
         changeState(providerRegistry.getProvider(name));
+    }
+
+    /** Changes to the state that the provider registry gives for the handler class. */
+    @SuppressWarnings("unchecked")
+    public final void changeState(KClass<? extends BaseActionHandler> stateClass) {
+        changeStateTo((KClass<BaseActionHandler>) stateClass);
+    }
+
+    /** Dispatching a handler class moves the flow to that handler's state. */
+    public final void dispatchAction(KClass<? extends BaseActionHandler> stateClass) {
+        changeState(stateClass);
     }
 
     private final String currentStateName() {

@@ -1,0 +1,13 @@
+package com.zalviria.sdk;
+
+/**
+ * A state of the study flow: the state machine enters it, hands it the actions that arrive while it
+ * is current, and leaves it for the next one.
+ */
+public interface State {
+    void onEnter();
+
+    void onExit();
+
+    void onAction(Action2 action);
+}
