@@ -1,5 +1,11 @@
 package com.zalviria.sdk.browser;
 
 public interface BrowserListener {
-    void onPair(String resumeId, String qSetId);
+    /** A page command, command://host/&lt;command&gt;?&lt;argument&gt;, from the inner browser. */
+    void onWebViewCommand(String command, String argument);
+
+    /** The browser hands each page command on here; it reaches onWebViewCommand. */
+    default void onPair(String resumeId, String qSetId) {
+        onWebViewCommand(resumeId, qSetId);
+    }
 }

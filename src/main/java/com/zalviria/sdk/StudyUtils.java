@@ -1,0 +1,46 @@
+package com.zalviria.sdk;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Study helpers: the values of the inner browser's page commands, whose argument is URL-encoded
+ * query text ("N=[...]", "uc=..."), and the id of the session's recording.
+ */
+public class StudyUtils {
+    public TaskModel studyManager;
+
+    /** The first group of the pattern found in the text, URL-decoded; null when nothing matches. */
+    public String extractValue(String regex, String text) {
+        Matcher matcher = Pattern.compile(regex).matcher(text);
+        if (!matcher.find()) {
+            return null;
+        }
+        try {
+            return URLDecoder.decode(matcher.group(1), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The text of a JSON array sent as the pattern's first group. */
+    public String extractArrayText(String regex, String text) {
+        return extractValue(regex, text);
+    }
+
+    /** The JSON object sent as the pattern's first group; null when nothing matches. */
+    public JSONObject extractJson(String regex, String text) throws JSONException {
+        String value = extractValue(regex, text);
+        return value != null ? new JSONObject(value) : null;
+    }
+
+    /** The recording ("sr-id") of the session: the task model's session id. */
+    public String getSrId() {
+        return studyManager.getSessionId();
+    }
+}
