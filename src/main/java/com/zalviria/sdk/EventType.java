@@ -1,8 +1,8 @@
 package com.zalviria.sdk;
 
 /**
- * What a recorded event is: a gesture on the screen, the app coming back, a rotation, or an event
- * the SDK can't place.
+ * The kind of an interaction event. Screen, fragment, title, touch and host events carry their own
+ * name and are UNKNOWN to the screen recorder, which takes only the gestures and app events.
  */
 public enum EventType {
     TAP,
@@ -11,7 +11,7 @@ public enum EventType {
     SWIPE_LEFT,
     SWIPE_RIGHT,
     SCALE,
-    RESUME_APP,
     ROTATION,
+    RESUME_APP,
     UNKNOWN
 }
