@@ -18,6 +18,6 @@ class InputSanitizerImpl : InputSanitizer {
         it.replace(REPLACE_BY_EMPTY_CHARS_REGEX.toRegex(), EMPTY)
                 .replace(SPACES_REGEX.toRegex(), SPACE)
                 .replace(SPACE.toRegex(), UNDERSCORE)
-                .toLowerCase()
+                .lowercase()
     } ?: EMPTY
 }

@@ -112,10 +112,10 @@ class UrlsImpl(
                 Uri.parse(articleUrl).path
             else
                 NULL_STRING
-        }".toLowerCase()
+        }".lowercase()
 
     override fun composeAnalyticsNonArticleUrl(deviceType: String, nonArticleUrl: String) =
-        ("${composeAnalyticsBaseUrl(deviceType)}$PATH_SLASH$nonArticleUrl").toLowerCase()
+        ("${composeAnalyticsBaseUrl(deviceType)}$PATH_SLASH$nonArticleUrl").lowercase()
 
     override fun composeAffiliateType() = "https://geo.$affiliate"
 
@@ -128,7 +128,7 @@ class UrlsImpl(
             append("/androidmobile.${appName}${V2_DOT}${affiliate}${sectionId.orEmpty()}")
         }
         val keywords =
-            "${affiliateAbbreviation.toUpperCase()}${UNDERSCORE}com.nj.rutgers.android${UNDERSCORE}$size"
+            "${affiliateAbbreviation.uppercase()}${UNDERSCORE}com.nj.rutgers.android${UNDERSCORE}$size"
         return PubMaticInfo(
             baseUrl,
             3056,
