@@ -118,14 +118,14 @@ class AdvanceNewsApplication : Application(), MessagesProvider, KoinComponent {
         JodaTimeAndroid.init(this)
 
         // After an app update, force the configuration to be reloaded
-        val version = prefs.getVersion()
+        val version = prefs.version
 
         // A stored version other than this value resets the configuration timestamp to 0, which
         // forces a fresh configuration load once; the version is then saved so later launches skip
         // the reset.
         if (version != 1032210230) {
-            prefs.setConfigurationLastModified(0L)
-            prefs.setVersion(1032210230)
+            prefs.configurationLastModified = 0L
+            prefs.version = 1032210230
         }
 
         val pubInfo = PublisherInfo("advance-androidapp-network")

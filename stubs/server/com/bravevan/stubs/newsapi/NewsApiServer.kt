@@ -32,6 +32,9 @@ class NewsApiServer(private val dataDir: File = File(DEFAULT_DATA_DIR), port: In
     fun start(): NewsApiServer = apply {
         server.createContext("/") { exchange ->
             try {
+                storyPage(exchange.requestURI.rawPath)?.let { page ->
+                    return@createContext respond(exchange, 200, page, "text/html; charset=utf-8")
+                }
                 val (status, body) = answer(
                     exchange.requestMethod,
                     exchange.requestURI.rawPath,
@@ -90,6 +93,17 @@ class NewsApiServer(private val dataDir: File = File(DEFAULT_DATA_DIR), port: In
             is List<*> -> value.mapNotNull { id -> byId(id as String) }
             else -> value
         }
+    }
+
+    /**
+     * A story's web page (the path of its website_url), carrying its id in the page data the way
+     * a notification link's page does.
+     */
+    private fun storyPage(path: String): String? {
+        val story = stories.firstOrNull { it["website_url"] == path } ?: return null
+        val title = (story["headlines"] as? Map<*, *>)?.get("basic") ?: ""
+        return "<html><head><title>$title</title><script>var page = {\"entry_id\": \"arc-${story["_id"]}\"};</script></head>" +
+            "<body><h1>$title</h1></body></html>"
     }
 
     private fun byId(id: String?) = stories.firstOrNull { it["_id"] == id }
@@ -185,9 +199,9 @@ class NewsApiServer(private val dataDir: File = File(DEFAULT_DATA_DIR), port: In
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
         }
 
-    private fun respond(exchange: HttpExchange, status: Int, body: String) {
+    private fun respond(exchange: HttpExchange, status: Int, body: String, type: String = "application/json; charset=utf-8") {
         val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

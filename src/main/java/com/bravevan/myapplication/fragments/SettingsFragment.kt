@@ -53,9 +53,9 @@ class SettingsFragment : PreferenceFragmentCompat() {
      * the host is an AppCompatActivity.
      */
     private fun initToolbar() {
-        (lifecycleActivity as AppCompatActivity).findViewById<Toolbar>(com.nj.rutgers.android.R.id.toolbar).apply {
-            (lifecycleActivity as AppCompatActivity).findViewById<AppBarLayout>(R.id.app_bar_layout)
-                .apply {
+        (requireActivity() as AppCompatActivity).findViewById<Toolbar>(com.nj.rutgers.android.R.id.toolbar)?.apply {
+            (requireActivity() as AppCompatActivity).findViewById<AppBarLayout>(R.id.app_bar_layout)
+                ?.apply {
                     visibility = View.GONE
                 }
             setNavigationIcon(R.drawable.ic_back)

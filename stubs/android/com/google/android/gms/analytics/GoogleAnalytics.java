@@ -8,6 +8,7 @@ public final class GoogleAnalytics {
     private static GoogleAnalytics instance;
 
     private boolean dryRun;
+    private final java.util.List<Tracker> trackers = new java.util.ArrayList<>();
 
     private GoogleAnalytics() {
     }
@@ -19,8 +20,15 @@ public final class GoogleAnalytics {
         return instance;
     }
 
-    public Tracker newTracker(String trackingId) {
-        return new Tracker(trackingId);
+    public synchronized Tracker newTracker(String trackingId) {
+        Tracker tracker = new Tracker(trackingId);
+        trackers.add(tracker);
+        return tracker;
+    }
+
+    /** The trackers made so far, oldest first. */
+    public synchronized java.util.List<Tracker> getTrackers() {
+        return new java.util.ArrayList<>(trackers);
     }
 
     /** Dry run: hits are built but not sent (this stand-in never sends). */
