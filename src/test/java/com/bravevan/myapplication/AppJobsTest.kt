@@ -96,4 +96,20 @@ class AppJobsTest : AppTest() {
         assertEquals("/YOUR_AD_NETWORK_ID/nj/androidmobile.teamapp.rskfV2.news.example", (banner.getChildAt(0) as AdView).adUnitId)
         assertTrue(results[6].isBannerLoaded)
     }
+
+    @Test
+    fun viewedStoryReachesEveryAnalyticsAdapter() {
+        val activity = host()
+        val hitsBefore = GoogleAnalytics.getInstance(app).trackers.last().hits.size
+        val story = StoryDetailsFragment().apply { arguments = bundleOf("storyId" to "story-1") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, story).commitNow()
+
+        val tracker = GoogleAnalytics.getInstance(app).trackers.last()
+        waitFor("the story's screen view") { tracker.hits.size > hitsBefore }
+        assertTrue(tracker.hits.last()["&cd"]!!.endsWith("/news/2026/12/council-approves-new-budget.html"))
+        assertTrue(BlueConicClientFactory.getInstance(activity).events.any {
+            it.name == "PAGEVIEW" &&
+                (it.data["screenName"] as String).endsWith("/news/2026/12/council-approves-new-budget.html")
+        })
+    }
 }
