@@ -139,6 +139,8 @@ class FeedsFragment : Fragment() {
 
     private fun handleSuccess(stories: List<StoryItem>) {
         feedsAdapter.submitList(stories)
+        // The error handler hid the list; a later success (a retry) shows it again.
+        binding.swipeRefreshLayout.isVisible = true
         // Clears the progress state once the list is handed to the adapter.
         viewModel.hide()
     }

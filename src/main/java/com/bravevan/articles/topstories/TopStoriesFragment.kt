@@ -132,6 +132,7 @@ class TopStoriesFragment : Fragment() {
             ).show()
         } else {
             binding.errorView.setTitle(generalErrorHandler.getMessage(throwable))
+            binding.errorView.visibility = VISIBLE
         }
     }
 

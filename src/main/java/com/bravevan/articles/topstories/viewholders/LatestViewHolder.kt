@@ -27,8 +27,8 @@ class LatestViewHolder(
             val inflater = LayoutInflater.from(binding.root.context)
             item.secondaryItems?.forEach { secondaryItem ->
                 val view = inflater.inflate(R.layout.row_latest_sub_item_tablet, null)
-                val textViewHeadline = view.findViewById<TextView>(R.id.text_view_headline)
-                val textViewDate = view.findViewById<TextView>(R.id.text_view_date)
+                val textViewHeadline = view.findViewById<TextView>(R.id.text_view_headline)!!
+                val textViewDate = view.findViewById<TextView>(R.id.text_view_date)!!
                 // The row id comes from the item's hash, so two equal items give rows with the
                 // same id.
                 view.id = secondaryItem.hashCode()

@@ -24,7 +24,7 @@ class SecondaryViewHolder(
             this.item = item
             // Premium items always hide the label, even when one is set.
             if (item.isPremium == true || item.isPremiumTags) {
-                premiumLayout.layout_2.visibility = View.VISIBLE
+                premiumLayout?.layout_2?.visibility = View.VISIBLE
                 textViewLabel.visibility = View.GONE
             } else {
                 if (!item.label.isNullOrBlank()) {
@@ -63,7 +63,7 @@ class SecondaryViewHolder(
                 val inflater = LayoutInflater.from(binding.root.context)
                 item.secondaryItems?.forEach { secondaryItem ->
                     val view = inflater.inflate(R.layout.row_lead_sub_story_tablet, null)
-                    val textViewHeadline = view.findViewById<TextView>(R.id.text_view_description)
+                    val textViewHeadline = view.findViewById<TextView>(R.id.text_view_description)!!
                     textViewHeadline.transformationMethod = LinkTransformationMethod()
                     textViewHeadline.movementMethod = LinkMovementMethod.getInstance()
                     textViewHeadline.text = secondaryItem.headLineWithKey(textViewHeadline.context)
