@@ -1,6 +1,6 @@
 // Stand-in for Piano Composer 1.x's Composer (io.piano.android:composer, not served by Maven Central). No Piano
 // server: execute runs a local meter (per application id) over the distinct page URLs seen in this process.
-// While views are left it reports MeterActive; past the limit MeterExpired and ShowTemplate (the paywall).
+// While views are left it reports MeterActive; past the limit MeterExpired and ShowTemplate (the paywall, inline in its "paywall" container).
 package io.piano.android.composer;
 
 import android.content.Context;
@@ -101,7 +101,7 @@ public class Composer {
             dispatch(MeterActiveListener.class, new MeterActive(limit, limit - views));
         } else {
             dispatch(MeterExpiredListener.class, new MeterExpired(limit, 0));
-            dispatch(ShowTemplateListener.class, new ShowTemplate("paywall", null));
+            dispatch(ShowTemplateListener.class, new ShowTemplate("paywall", "paywall"));
         }
     }
 

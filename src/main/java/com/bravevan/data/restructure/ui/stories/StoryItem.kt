@@ -275,7 +275,7 @@ data class StoryItem(
 
     val detailsAuthors: String?
         get() = if (byLine.isNullOrEmpty()) credits?.by?.map { it.byLine }
-            ?.joinToString { if (it?.isBlank() == true || it?.isEmpty() == true) "" else ", " } else byLine
+            ?.filterNot { it.isNullOrBlank() }?.joinToString() else byLine
 
     override fun describeContents(): Int {
         return 0
