@@ -1,0 +1,75 @@
+package com.bravevan.articles.details
+
+import android.os.Parcelable
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.bravevan.articles.R
+import com.bravevan.articles.details.gallery.GalleryActivity
+import com.bravevan.articles.details.viewholders.GalleryItemViewHolder
+import com.bravevan.articles.utils.custom_view.EmbedWebView
+import com.bravevan.myapplication.AppTest
+import com.bravevan.myapplication.MainActivity
+import com.bravevan.myapplication.startMainActivityOn
+import com.bravevan.myapplication.texts
+import com.bravevan.navigation.NavigationDirections
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs A6-A8: a story opened in the app shows its rows, swipes to the next one and opens its gallery. */
+@Config(qualifiers = "w400dp-h2000dp")
+class StoryDetailsScreenTest : AppTest() {
+    private lateinit var activity: MainActivity
+
+    private fun openStories(vararg ids: String) {
+        activity = startMainActivityOn(
+            NavigationDirections.actionGlobalDetailes(arrayOf(*ids), Array(ids.size) { "false" }, 0, "")
+        )
+    }
+
+    private val pager get() = activity.findViewById<ViewPager2>(R.id.view_pager)
+
+    /** The rows of the story page the pager shows, or null before they are there. */
+    private fun shownRows(): RecyclerView? {
+        val pager = pager ?: return null
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)
+        return page?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 }
+    }
+
+    @Test
+    fun aStoryShowsItsRowsSwipesToTheNextAndOpensItsGallery() {
+        openStories("story-2", "story-1")
+
+        waitFor("the story's rows") { shownRows() != null }
+        val rows = shownRows()!!
+        val texts = texts(rows)
+        assertTrue(texts.toString(), "Scarlet Knights win season opener" in texts)
+        assertTrue(texts.toString(), "By Staff Writer 2" in texts)
+        assertTrue(texts.toString(), texts.any { "A late field goal decided the game in the final" in it })
+        assertTrue(texts.toString(), "Final score: 24-21" in texts && "Attendance: 52,000" in texts)
+        val holders = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }
+        assertTrue(holders.any { it.itemView.findViewById<View>(R.id.web_view_embed) is EmbedWebView })
+
+        holders.first { it is GalleryItemViewHolder }.itemView.performClick()
+        val gallery = shadowOf(activity).nextStartedActivity
+        assertEquals(GalleryActivity::class.java.name, gallery.component?.className)
+        assertEquals(2, gallery.getParcelableArrayListExtra<Parcelable>("items")?.size)
+
+        pager!!.currentItem = 1
+        waitFor("the next story") { shownRows()?.let { "Council approves new budget" in texts(it) } == true }
+    }
+
+    @Test
+    fun anUnknownStoryShowsTheErrorViewWhoseRetryLoadsAgain() {
+        openStories("missing")
+
+        fun error() = activity.findViewById<View>(R.id.linear_layout_error)
+        waitFor("the error view") { error()?.visibility == View.VISIBLE }
+        error()!!.findViewById<View>(R.id.button_retry)!!.performClick()
+        assertEquals(View.GONE, error()!!.visibility)
+        waitFor("the error view again") { error()!!.visibility == View.VISIBLE }
+    }
+}
