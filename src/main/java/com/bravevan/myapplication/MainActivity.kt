@@ -3,6 +3,7 @@ package com.bravevan.myapplication
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.MenuItem
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -108,4 +109,13 @@ class MainActivity : AppCompatActivity() {
             .apply { if (cancelable) setNegativeButton(R.string.later, null) }
             .show()
     }
+
+    /** The story lists' menu (menu_feed) names its destinations by their ids: search, read it later. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        if (navController.graph.findNode(item.itemId) != null) {
+            navController.navigate(item.itemId)
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
 }

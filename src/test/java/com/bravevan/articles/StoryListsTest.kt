@@ -1,156 +1,178 @@
 package com.bravevan.articles
 
-import android.content.Context
-import android.os.Looper
-import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.LiveData
-import com.bravevan.articles.databinding.FragmentFeedsBinding
-import com.bravevan.articles.errorhandler.FeedsErrorHandler
+import android.widget.SearchView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.bravevan.articles.details.StoryDetailsFragment
+import com.bravevan.articles.details.swipe.StoriesDetailsFragment
+import com.bravevan.articles.feeds.FeedsFragment
 import com.bravevan.articles.feeds.FeedsFragmentArgs
-import com.bravevan.articles.feeds.FeedsViewModel
-import com.bravevan.articles.feeds.readitlater.ReadItLaterViewModel
-import com.bravevan.core.bus.NotificationsBus
-import com.bravevan.data.restructure.database.AppDatabase
-import com.bravevan.data.restructure.di.NEWS_API_URL_PROPERTY
-import com.bravevan.data.restructure.datasource.feeds.RemoteFeedsDataSource
-import com.bravevan.data.restructure.di.androidModule
-import com.bravevan.data.restructure.di.createMoshi
-import com.bravevan.data.restructure.di.createOkHttpClient
-import com.bravevan.data.restructure.di.createRetrofit
-import com.bravevan.data.restructure.di.databaseModule
-import com.bravevan.data.restructure.di.localDataSourceModule
-import com.bravevan.data.restructure.di.networkModule
-import com.bravevan.data.restructure.di.prefsModule
-import com.bravevan.data.restructure.di.remoteDataSourceModule
-import com.bravevan.data.restructure.di.repositoryModule
+import com.bravevan.articles.feeds.readitlater.ReadItLaterFragment
+import com.bravevan.articles.feeds.search.SearchFragment
+import com.bravevan.articles.topstories.TopStoriesFragment
+import com.bravevan.articles.topstories.viewholders.SecondaryViewHolder
+import com.bravevan.data.restructure.datasource.stories.LocalStoriesDataSource
 import com.bravevan.data.restructure.prefs.Prefs
-import com.bravevan.data.restructure.repository.FeedsRepository
-import com.bravevan.data.restructure.repository.ReadLaterRepository
 import com.bravevan.data.restructure.ui.stories.StoryItem
-import com.bravevan.data.restructure.utils.NetworkUtilsImpl
-import com.bravevan.stubs.newsapi.NewsApiServer
-import java.net.InetAddress
-import java.net.ServerSocket
-import kotlin.concurrent.thread
-import kotlinx.coroutines.Dispatchers
+import com.bravevan.myapplication.AppTest
+import com.bravevan.myapplication.MainActivity
+import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import retrofit2.create
 
-@RunWith(RobolectricTestRunner::class)
-class StoryListsTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var server: NewsApiServer
-    private lateinit var koin: Koin
+/** The story lists (jobs A4, A5, A9, A10) from the app's start, through MainActivity's screens. */
+class StoryListsTest : AppTest() {
+    private lateinit var activity: MainActivity
 
-    @Before
-    fun setUp() {
-        server = NewsApiServer().start()
-        System.setProperty(NEWS_API_URL_PROPERTY, server.url)
-        startKoinWithDataModules()
+    private fun startApp() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("home") { shown() is TopStoriesFragment }
     }
 
-    @After
-    fun tearDown() {
-        koin.get<AppDatabase>().close()
-        stopKoin()
-        server.stop()
-        System.clearProperty(NEWS_API_URL_PROPERTY)
+    private fun shown(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun View.layOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
     }
 
-    private fun startKoinWithDataModules() {
-        koin = startKoin {
-            androidContext(context)
-            modules(
-                androidModule, databaseModule, localDataSourceModule, networkModule, prefsModule,
-                remoteDataSourceModule, repositoryModule
-            )
-        }.koin
-    }
+    private fun list(id: Int): RecyclerView = shown()!!.requireView().findViewById<RecyclerView>(id)!!.apply { layOut() }
 
-    private fun feedsViewModel(section: String) = FeedsViewModel(
-        koin.get(), koin.get(), FeedsFragmentArgs(categoryId = section), NotificationsBus(),
-        NetworkUtilsImpl(context), koin.get()
-    )
+    @Suppress("UNCHECKED_CAST")
+    private fun items(id: Int): List<StoryItem> = (list(id).adapter as ListAdapter<StoryItem, *>).currentList
 
-    private fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(done)?.let { return it }
-            Thread.sleep(25)
+    /** Each row as its story (or its type, for rows that are no story) and the holder that shows it. */
+    private fun rows(id: Int): List<Pair<String, String>> = list(id).let { list ->
+        items(id).mapIndexed { i, item ->
+            (item.id?.takeIf { it.isNotEmpty() } ?: item.type!!.name) to list.findViewHolderForAdapterPosition(i)!!.javaClass.simpleName
         }
-        fail("no value came")
-        throw AssertionError()
+    }
+
+    private fun <T> editData(name: String, change: (String) -> String?, block: () -> T): T {
+        val file = File(dataDir, name)
+        val original = file.readText()
+        change(original)?.let { file.writeText(it) } ?: file.delete()
+        try {
+            return block()
+        } finally {
+            file.writeText(original)
+        }
     }
 
     @Test
-    fun sectionFeedListsItsStories() {
-        val viewModel = feedsViewModel("sports")
+    fun homeShowsTopStoriesInTheSortersOrderAndPullToRefreshReloads() {
+        startApp()
+        waitFor("top stories") { items(R.id.recycler_view).isNotEmpty() }
 
-        viewModel.onCreate()
-
-        assertEquals(listOf("story-2", "story-5"), viewModel.successLiveData.await().map { it.id }.sorted())
-        assertEquals("Sports", viewModel.analytics.await())
-    }
-
-    @Test
-    fun droppedConnectionShowsTheErrorViewAndRetryRecovers() {
-        val dropping = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
-        thread(isDaemon = true) { runCatching { while (true) dropping.accept().close() } }
-        System.setProperty(NEWS_API_URL_PROPERTY, "http://127.0.0.1:${dropping.localPort}")
-        var remote: RemoteFeedsDataSource = createRetrofit(createOkHttpClient(), createMoshi()).create()
-        System.setProperty(NEWS_API_URL_PROPERTY, server.url)
-        val switching = object : RemoteFeedsDataSource {
-            override suspend fun getFeeds(params: Map<String, Any>) = remote.getFeeds(params)
-            override suspend fun getSectionFeeds(section: String, params: Map<String, Any>) =
-                remote.getSectionFeeds(section, params)
-        }
-        val viewModel = FeedsViewModel(
-            FeedsRepository(switching, koin.get()), koin.get(), FeedsFragmentArgs(categoryId = "news"),
-            NotificationsBus(), NetworkUtilsImpl(context), koin.get()
+        assertEquals(
+            listOf(
+                "story-1" to "SecondaryViewHolder", "ad-topStories" to "PubMaticAdViewHolder",
+                "story-2" to "SecondaryViewHolder", "LATEST" to "LatestViewHolder"
+            ),
+            rows(R.id.recycler_view)
         )
-        val binding = FragmentFeedsBinding.inflate(LayoutInflater.from(context))
-        val handler = FeedsErrorHandler(binding, koin.get())
-        viewModel.errorLiveData.observeForever { handler.handle(it) { viewModel.onCreate() } }
+        assertEquals("LEAD", items(R.id.recycler_view).first().type!!.name)
 
-        viewModel.onCreate()
-        viewModel.errorLiveData.await()
-        dropping.close()
-
-        assertEquals(View.VISIBLE, binding.errorView.visibility)
-        remote = koin.get()
-        binding.errorView.findViewById<View>(com.bravevan.core.R.id.button_retry)!!.performClick()
-        assertEquals(View.GONE, binding.errorView.visibility)
-        assertEquals(listOf("story-1", "story-4"), viewModel.successLiveData.await().map { it.id }.sorted())
+        editData("topstories.json", {
+            JSONObject(it).apply { getJSONObject("curated").put("topStories", JSONArray(listOf("story-3", "story-1"))) }.toString()
+        }) {
+            val swipe = shown()!!.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!
+            val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            swipe.isRefreshing = true
+            (pulled.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            waitFor("the reloaded stories") { items(R.id.recycler_view).first().id == "story-3" }
+            assertEquals(listOf("story-3", "ad-topStories", "story-1", "LATEST"), rows(R.id.recycler_view).map { it.first })
+            assertEquals(false, swipe.isRefreshing)
+        }
     }
 
     @Test
-    fun bookmarkingPutsAStoryInReadItLaterAndRemovingTakesItOut() {
+    fun homeShowsTheErrorViewWhenTopStoriesFailAndRetryRecovers() {
+        val errorView = editData("topstories.json", { null }) {
+            startApp()
+            val errorView = shown()!!.requireView().findViewById<View>(R.id.error_view)!!
+            waitFor("the error view") { errorView.visibility == View.VISIBLE }
+            errorView
+        }
+
+        errorView.findViewById<View>(com.bravevan.core.R.id.button_retry)!!.performClick()
+
+        assertEquals(View.GONE, errorView.visibility)
+        waitFor("top stories") { items(R.id.recycler_view).isNotEmpty() }
+        assertEquals("story-1", items(R.id.recycler_view).first().id)
+    }
+
+    @Test
+    fun aSectionFeedListsItsStories() {
+        startApp()
+        // as the drawer opens a section
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(R.id.feedsFragment, FeedsFragmentArgs(categoryId = "sports").toBundle())
+        waitFor("the feed") { (shown() as? FeedsFragment)?.let { items(R.id.recycler_view_feeds).isNotEmpty() } == true }
+
+        assertEquals(listOf("story-2" to "FeedViewHolder", "story-5" to "FeedViewHolder"), rows(R.id.recycler_view_feeds))
+        assertEquals("Scarlet Knights win season opener", list(R.id.recycler_view_feeds)
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.text_view_title)!!.text.toString().trim())
+    }
+
+    @Test
+    fun aBookmarkedStoryIsInReadItLaterUntilItIsRemoved() {
         koin.get<Prefs>().uid = "reader-1"
-        feedsViewModel("news").apply { onCreate() }.successLiveData.await()
-        val repository = koin.get<ReadLaterRepository>()
-        val viewModel = ReadItLaterViewModel(repository, NotificationsBus())
-        val ids = { list: List<StoryItem> -> list.map { it.id } }
+        startApp()
+        waitFor("top stories") { items(R.id.recycler_view).isNotEmpty() }
+        (list(R.id.recycler_view).findViewHolderForAdapterPosition(0) as SecondaryViewHolder).binding.mainLayout.performClick()
 
-        assertEquals(true to true, runBlocking(Dispatchers.IO) { repository.toggleArticle("story-1") })
-        viewModel.checkReaditLater()
-        assertEquals(listOf("story-1"), ids(viewModel.successLiveData.await { it.isNotEmpty() }))
+        fun toggleBookmark(saved: Boolean) {
+            waitFor("the story") { shown() is StoriesDetailsFragment }
+            val page = { shown()!!.childFragmentManager.fragments.filterIsInstance<StoryDetailsFragment>().firstOrNull() }
+            waitFor("the story's page") {
+                activity.window.decorView.layOut()
+                page()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0 > 0
+            }
+            page()!!.requireView().findViewById<View>(R.id.bookmark_btn)!!.performClick()
+            waitFor("the bookmark") { runBlocking { koin.get<LocalStoriesDataSource>().getStoryBy("story-1")?.isSaved } == saved }
+            shadowOf(activity).clickMenuItem(R.id.readItLaterFragment)
+            waitFor("read it later") { shown() is ReadItLaterFragment }
+        }
 
-        assertEquals(true to false, runBlocking(Dispatchers.IO) { repository.toggleArticle("story-1") })
-        viewModel.checkReaditLater()
-        assertEquals(emptyList<String>(), ids(viewModel.successLiveData.await { it.isEmpty() }))
+        toggleBookmark(saved = true)
+        waitFor("the saved story") { items(R.id.bookmark_list).isNotEmpty() }
+        assertEquals(listOf("story-1" to "FeedViewHolder"), rows(R.id.bookmark_list))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        toggleBookmark(saved = false)
+        val empty = shown()!!.requireView().findViewById<View>(R.id.empty_list)!!
+        waitFor("the empty list") { empty.visibility == View.VISIBLE }
+        assertEquals(View.GONE, shown()!!.requireView().findViewById<View>(R.id.bookmark_list)!!.visibility)
+    }
+
+    @Test
+    fun searchListsTheMatchingStoriesAndAnEmptyQueryChangesNothing() {
+        startApp()
+        shadowOf(activity).clickMenuItem(R.id.searchFragment)
+        waitFor("search") { shown() is SearchFragment }
+        val searchView = shown()!!.requireView().findViewById<SearchView>(R.id.search_view)!!
+
+        searchView.setQuery("budget", true)
+        waitFor("the results") { items(R.id.recycler_view_search_results).isNotEmpty() }
+        val results = rows(R.id.recycler_view_search_results)
+        assertEquals(listOf("story-1" to "FeedViewHolder", "NATIVO" to "NativoViewHolder"), results)
+
+        searchView.setQuery("", true)
+        searchView.setQuery("   ", true)
+        waitFor("the search to settle") { true }
+        assertEquals(results, rows(R.id.recycler_view_search_results))
     }
 }

@@ -106,6 +106,7 @@ class StoryDetailsFragment : Fragment() {
             viewModel.onCreate()
         }
         binding?.recyclerView?.adapter = adapter
+        binding?.bookmarkBtn?.setOnClickListener(::onBookmarkClick)
     }
 
     private fun onBookmarkClick(bookmarkBtn: View) {

@@ -5,6 +5,7 @@ import com.bravevan.data.restructure.repository.ConfigurationRepository
 import com.bravevan.data.restructure.repository.FeedsRepository
 import com.bravevan.data.restructure.repository.NotificationRepository
 import com.bravevan.data.restructure.repository.ReadLaterRepository
+import com.bravevan.data.restructure.repository.SearchRepository
 import com.bravevan.data.restructure.repository.StoriesRepository
 import com.bravevan.data.restructure.repository.piano.PianoPurchaseRepository
 import com.bravevan.data.restructure.repository.piano.PianoRepository
@@ -26,4 +27,5 @@ val repositoryModule = module {
     single<PianoRepository> { PianoRepositoryImpl(get(), get()) }
     single { PianoTokenRepository(get()) }
     single { ReadLaterRepository(get(), get(), get()) }
+    single { SearchRepository(get(), get(), get()) }
 }
