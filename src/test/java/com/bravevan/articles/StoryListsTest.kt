@@ -21,11 +21,20 @@ import com.bravevan.data.restructure.prefs.Prefs
 import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.myapplication.AppTest
 import com.bravevan.myapplication.MainActivity
+import com.bravevan.data.restructure.di.NEWS_API_URL_PROPERTY
+import java.io.Closeable
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URI
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -128,6 +137,28 @@ class StoryListsTest : AppTest() {
     }
 
     @Test
+    fun aFeedShowsTheErrorViewWhenTheConnectionDropsAndRetryRecovers() {
+        startApp()
+        link.cut = true
+        try {
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+                .navigate(R.id.feedsFragment, FeedsFragmentArgs(categoryId = "sports").toBundle())
+            waitFor("the error view") { shown()?.view?.findViewById<View>(R.id.error_view)?.visibility == View.VISIBLE }
+        } finally {
+            link.cut = false
+        }
+        val view = shown()!!.requireView()
+        assertEquals(app.getString(R.string.message_no_internet_connection),
+            view.findViewById<TextView>(com.bravevan.core.R.id.text_view_title)!!.text.toString())
+
+        view.findViewById<View>(com.bravevan.core.R.id.button_retry)!!.performClick()
+
+        waitFor("the feed") { items(R.id.recycler_view_feeds).isNotEmpty() }
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.swipe_refresh_layout)!!.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.error_view)!!.visibility)
+    }
+
+    @Test
     fun aBookmarkedStoryIsInReadItLaterUntilItIsRemoved() {
         koin.get<Prefs>().uid = "reader-1"
         startApp()
@@ -174,5 +205,60 @@ class StoryListsTest : AppTest() {
         searchView.setQuery("   ", true)
         waitFor("the search to settle") { true }
         assertEquals(results, rows(R.id.recycler_view_search_results))
+    }
+
+    /** Carries the app's connections to the stand-in; cut, it closes them and drops every new one unanswered. */
+    private class Link(target: String) : Closeable {
+        private val port = URI(target).port
+        private val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        private val open = mutableSetOf<Socket>()
+        val url = "http://127.0.0.1:${server.localPort}"
+
+        @Volatile
+        var cut = false
+            set(value) {
+                field = value
+                if (value) synchronized(open) { open.forEach { it.close() }; open.clear() }
+            }
+
+        init {
+            thread(isDaemon = true) {
+                while (true) {
+                    val client = runCatching { server.accept() }.getOrNull() ?: break
+                    synchronized(open) {
+                        if (cut) {
+                            client.close()
+                        } else {
+                            val upstream = Socket(InetAddress.getLoopbackAddress(), port)
+                            open += listOf(client, upstream)
+                            pipe(client, upstream)
+                            pipe(upstream, client)
+                        }
+                    }
+                }
+            }
+        }
+
+        private fun pipe(from: Socket, to: Socket) = thread(isDaemon = true) {
+            runCatching { from.getInputStream().copyTo(to.getOutputStream()) }
+            runCatching { from.close(); to.close() }
+        }
+
+        override fun close() = server.close()
+    }
+
+    companion object {
+        private lateinit var link: Link
+
+        @BeforeClass
+        @JvmStatic
+        fun linkTheStandIn() {
+            link = Link(System.getProperty(NEWS_API_URL_PROPERTY)!!)
+            System.setProperty(NEWS_API_URL_PROPERTY, link.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun unlinkTheStandIn() = link.close()
     }
 }
