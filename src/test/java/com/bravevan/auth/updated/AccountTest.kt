@@ -1,12 +1,17 @@
 package com.bravevan.auth.updated
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.os.Looper
 import com.bravevan.auth.updated.auth0.Auth0Repository
 import com.bravevan.auth.updated.auth0.di.auth0Module
+import com.bravevan.auth.updated.gigya.GigyaRepository
 import com.bravevan.auth.updated.gigya.di.gigyaModule
 import com.bravevan.auth.updated.revenuecat.RevenuecatRepository
 import com.bravevan.auth.updated.revenuecat.di.revenuecatModule
@@ -55,6 +60,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -103,6 +109,22 @@ class AccountTest {
         throw AssertionError("no such event in $events")
     }
 
+    /** The Gigya screen-set stand-in's dialog, once shown. */
+    private fun awaitLogInDialog(): AlertDialog {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowAlertDialog.getLatestAlertDialog()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no log-in dialog")
+    }
+
+    private fun editTexts(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Logs in through the Auth0 log-in screen stand-in, as Auth0ViewModel opens it. */
     private fun logInWithAuth0(email: String): AdvanceEvent {
         val repository = koin.get<Auth0Repository>()
@@ -129,6 +151,28 @@ class AccountTest {
         val userService = koin.get<UserService>()
         assertTrue(userService.isLoggedIn())
         assertFalse(userService.isUserSubscribed())
+    }
+
+    @Test
+    fun gigyaLogInStoresTheUserWithItsPianoTokenAndChecksTheSubscription() {
+        val repository = koin.get<GigyaRepository>()
+        repository.initGigya(RuntimeEnvironment.getApplication())
+        Robolectric.buildActivity(Activity::class.java).setup()
+        val events = record(repository.event)
+
+        repository.startLoginFlow()
+        val dialog = awaitLogInDialog()
+        val form = editTexts(dialog.window!!.decorView)
+        form[0].setText("gigya.reader@news.example")
+        form[1].setText("secret")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        assertEquals(AdvanceEvent.GigyaFinishLogin, awaitEvent(events) { it == AdvanceEvent.GigyaFinishLogin || it.javaClass.simpleName.endsWith("Error") })
+        val prefs = koin.get<Prefs>()
+        assertEquals("gigya.reader@news.example", prefs.email)
+        assertFalse(prefs.pianoToken.isNullOrBlank())
+        assertTrue(repository.isLoggedIn())
+        assertFalse(koin.get<UserService>().isUserSubscribed())
     }
 
     @Test
