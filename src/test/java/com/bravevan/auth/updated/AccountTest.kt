@@ -176,14 +176,10 @@ class AccountTest {
     }
 
     @Test
-    fun purchaseValidatedWithPianoSubscribesAndEmptyRestoreSaysSo() {
+    fun purchaseValidatedWithPianoSubscribes() {
         logInWithAuth0("buyer@news.example")
         val revenuecat = koin.get<RevenuecatRepository>()
         val events = record(revenuecat.event)
-
-        revenuecat.restore()
-        val restored = awaitEvent(events) { it is AdvanceEvent.RevenuecatOfferingError } as AdvanceEvent.RevenuecatOfferingError
-        assertEquals("Restore", restored.error)
 
         // Piano holds the term once it has converted this user's purchase.
         server.grantAccess(koin.get<Prefs>().auth0IdToken!!, "TERM_ANNUAL")

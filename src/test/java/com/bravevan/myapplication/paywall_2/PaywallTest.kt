@@ -8,12 +8,23 @@ import com.bravevan.myapplication.R
 import com.bravevan.myapplication.navigation
 import com.bravevan.myapplication.startMainActivityOn
 import com.bravevan.navigation.NavigationDirections
+import com.android.billingclient.api.SkuDetails
+import com.bravevan.myapplication.texts
+import com.revenuecat.purchases.Offering
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.PackageType
+import com.revenuecat.purchases.Purchases
 import io.piano.android.composer.Composer
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job A16: a non-subscriber past the Piano meter gets the promo; a premium story the login prompt, whose sign-in opens Auth0. */
+/**
+ * Job A16: a non-subscriber past the Piano meter gets the promo; a premium story the login prompt, whose sign-in opens
+ * Auth0. Job A15: the promo's offers are the store's, and restoring nothing says so.
+ */
 class PaywallTest : AppTest() {
     private val meterLimit = Composer.meterLimit
     private lateinit var activity: MainActivity
@@ -21,6 +32,7 @@ class PaywallTest : AppTest() {
     @After
     fun resetMeter() {
         Composer.meterLimit = meterLimit
+        Purchases.sharedInstance.testOfferings = null
     }
 
     private fun openStory(id: String, premium: Boolean) {
@@ -50,5 +62,30 @@ class PaywallTest : AppTest() {
         // Auth0 is enabled in the stand-in's configuration: signing in opens its sheet.
         activity.findViewById<View>(R.id.sign_in_button)!!.performClick()
         waitForScreen(R.id.auth0Fragment)
+    }
+
+    private fun storePackage(sku: String, type: PackageType, price: String, micros: Long) = Package(
+        sku, type, SkuDetails("""{"productId":"$sku","type":"subs","price":"$price","price_amount_micros":$micros,"price_currency_code":"USD"}"""), "default"
+    )
+
+    @Test
+    fun subscribeShowsTheStoresOffersAndRestoringNothingSaysSo() {
+        val offering = Offering("default", listOf(
+            storePackage("monthly_sub", PackageType.MONTHLY, "$3.99", 3_990_000),
+            storePackage("annual_sub", PackageType.ANNUAL, "$39.99", 39_990_000)
+        ))
+        Purchases.sharedInstance.testOfferings = Offerings(offering, mapOf("default" to offering))
+        activity = startMainActivityOn(NavigationDirections.actionGlobalPromo())
+
+        activity.findViewById<View>(R.id.button_learn_more)!!.performClick()
+        waitForScreen(R.id.fragment_subscribe)
+        val sheet = ShadowDialog.getLatestDialog()
+        waitFor("the annual offer") { sheet.findViewById<TextView>(R.id.text_view_original_yearly)?.text.toString() == "$39.99/y" }
+        assertEquals("$3.99/m", sheet.findViewById<TextView>(R.id.text_view_original_monthly)!!.text.toString())
+
+        sheet.findViewById<View>(R.id.button_restore)!!.performClick()
+        waitFor("the restore answer") {
+            texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("No active subscription was found to restore")
+        }
     }
 }
