@@ -34,6 +34,7 @@ import com.android.billingclient.api.Purchase
 import com.auth0.android.Auth0
 import com.auth0.android.lock.Lock
 import com.auth0.android.lock.LockActivity
+import com.gigya.android.sdk.Gigya
 import com.revenuecat.purchases.PurchaserInfo
 import com.revenuecat.purchases.Purchases
 import java.util.Collections
@@ -88,6 +89,7 @@ class AccountTest {
     fun tearDown() {
         scope.cancel()
         Purchases.sharedInstance.testPurchase = null
+        Gigya.getInstance().logout()
         koin.get<AppDatabase>().close()
         stopKoin()
         server.stop()
@@ -138,19 +140,6 @@ class AccountTest {
         (form.getChildAt(1) as EditText).setText("secret")
         (form.getChildAt(2) as Button).performClick()
         return awaitEvent(events) { it == AdvanceEvent.Auth0FinishLogin || it.javaClass.simpleName.endsWith("Error") }
-    }
-
-    @Test
-    fun auth0LogInStoresTheUserAndChecksTheSubscription() {
-        val result = logInWithAuth0("reader@news.example")
-
-        assertEquals(AdvanceEvent.Auth0FinishLogin, result)
-        val prefs = koin.get<Prefs>()
-        assertEquals("reader@news.example", prefs.email)
-        assertTrue(prefs.uid.startsWith("auth0|"))
-        val userService = koin.get<UserService>()
-        assertTrue(userService.isLoggedIn())
-        assertFalse(userService.isUserSubscribed())
     }
 
     @Test

@@ -1,6 +1,12 @@
 package com.bravevan.core.view.profile
 
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.auth0.android.lock.LockActivity
+import com.bravevan.core.user.UserService
+import com.bravevan.data.restructure.prefs.Prefs
 import android.widget.Button
 import com.bravevan.myapplication.AppTest
 import com.bravevan.myapplication.MainActivity
@@ -9,11 +15,14 @@ import com.bravevan.myapplication.navigation
 import com.bravevan.myapplication.startMainActivityOn
 import com.bravevan.navigation.NavigationDirections
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job A12: the toolbar's profile sheet sends feedback and opens subscribe, sign-in and settings. */
+/** Job A12: the toolbar's profile sheet sends feedback, opens subscribe and settings, signs in and out. */
 class ProfileSheetTest : AppTest() {
     private lateinit var activity: MainActivity
 
@@ -28,7 +37,7 @@ class ProfileSheetTest : AppTest() {
     }
 
     @Test
-    fun theSheetSendsFeedbackAndOpensSubscribeSignInAndSettings() {
+    fun theSheetSendsFeedbackAndOpensSubscribeAndSettings() {
         activity = startMainActivityOn(NavigationDirections.actionGlobalWebview("https://www.news.example/"))
 
         tap(R.id.button_send_feedback)
@@ -38,11 +47,33 @@ class ProfileSheetTest : AppTest() {
 
         tap(R.id.button_subscribe)
         waitForScreen(R.id.fragment_promo)
-        // Auth0 is enabled in the stand-in's configuration and nobody is signed in.
-        tap(R.id.button_sign_in)
-        waitForScreen(R.id.auth0Fragment)
-        activity.navigation.popBackStack()
         tap(R.id.button_settings)
         waitForScreen(R.id.settingFragment)
+    }
+
+    @Test
+    fun signingInThroughAuth0StoresTheUnpaidUserAndSigningOutForgetsIt() {
+        activity = startMainActivityOn(NavigationDirections.actionGlobalWebview("https://www.news.example/"))
+        val userService = koin.get<UserService>()
+
+        // Auth0 is enabled in the stand-in's configuration: its sheet opens the log-in screen.
+        tap(R.id.button_sign_in)
+        waitFor("the log-in screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        val lock = Robolectric.buildActivity(LockActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val form = lock.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as LinearLayout
+        (form.getChildAt(0) as EditText).setText("reader@news.example")
+        (form.getChildAt(1) as EditText).setText("secret")
+        (form.getChildAt(2) as Button).performClick()
+        // The Auth0 sheet closes once the log-in chain has finished.
+        waitFor("the signed-in user") { userService.isLoggedIn() && activity.navigation.currentDestination?.id != R.id.auth0Fragment }
+        val prefs = koin.get<Prefs>()
+        assertEquals("reader@news.example", prefs.email)
+        assertTrue(prefs.uid.startsWith("auth0|"))
+        // Piano holds no term for this user: unpaid.
+        assertFalse(userService.isUserSubscribed())
+
+        tap(R.id.button_sign_in)
+        assertFalse(userService.isLoggedIn())
+        assertTrue(prefs.email.isNullOrEmpty())
     }
 }
