@@ -1,6 +1,8 @@
 package com.zalviria.sdk;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Reports met element conditions and ignores responses whose condition model has another type.
@@ -18,5 +20,15 @@ public final class ElementCondition extends Interceptor {
             urlInterceptManager.handleValidatedResponse(conditionModel);
         }
 
+    }
+
+    @Override
+    protected JSONArray interceptsOf(TaskInfoModel task) {
+        return task.getInterceptUrlValidations();
+    }
+
+    @Override
+    protected ConditionModel conditionOf(JSONObject json) {
+        return new ElementConditionModel(json);
     }
 }

@@ -14,4 +14,14 @@ public final class ElementConditionModel extends ConditionModel {
     public final int getCount() {
         return this.count;
     }
+
+    public ElementConditionModel() {
+    }
+
+    /** Reads {"intercepted", "count"} besides the condition's own fields. */
+    public ElementConditionModel(org.json.JSONObject json) {
+        super(json);
+        this.intercepted = json.optBoolean("intercepted");
+        this.count = json.optInt("count");
+    }
 }

@@ -57,4 +57,13 @@ public final class InterceptModel {
     public String toString() {
         return "InterceptModel(id=" + this.id + ", conditions=" + this.conditions + ", alreadyIntercepted=" + this.alreadyIntercepted + ")";
     }
+
+    public InterceptModel(String id, ArrayList<ConditionModel> conditions) {
+        this.id = id;
+        this.conditions = conditions;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
 }

@@ -108,4 +108,9 @@ public final class SurveyTask {
         // clearState is needed to count it again.
         this.totalCount = TOTAL_COUNT;
     }
+
+    /** The task info under the name the floating bar's populator reads. */
+    public final TaskInfoModel getTaskEntity() {
+        return this.taskInfo;
+    }
 }

@@ -667,4 +667,46 @@ public final class TaskInfoModel {
         // JSON values appear in their own toString form, and nulls print as "null".
         return "TaskInfoModel(id=" + this.taskId + ", code=" + this.taskCode + ", hasOnlySingleButton=" + this.hasOnlySingleButton + ", hasReadMoreButton=" + this.hasReadMoreButton + ", hasQuitButton=" + this.hasQuitButton + ", hasConfirmationMessage=" + this.hasConfirmationMessage + ", hasFaceTimeVideo=" + this.hasFaceTimeVideo + ", hasFaceTimeAudio=" + this.hasFaceTimeAudio + ", hasContinuousTask=" + this.hasContinuousTask + ", hasBrowserControlsEnabled=" + this.hasBrowserControlsEnabled + ", hasBrowserLocationBarEnabled=" + this.hasBrowserLocationBarEnabled + ", showTaskDescription=" + this.showTaskDescription + ", leftSideBarBackgroundColor=" + this.leftSideBarBackgroundColor + ", successButtonText=" + this.successButtonText + ", successButtonColor=" + this.successButtonColor + ", successButtonTextColor=" + this.successButtonTextColor + ", abandonButtonText=" + this.abandonButtonText + ", abandonButtonColor=" + this.abandonButtonColor + ", abandonButtonTextColor=" + this.abandonButtonTextColor + ", singleButtonText=" + this.singleButtonText + ", titleText=" + this.titleText + ", descriptionText=" + this.descriptionText + ", descriptionTextColor=" + this.descriptionTextColor + ", descriptionTextSize=" + this.descriptionTextSize + ", descriptionBackgroundColor=" + this.descriptionBackgroundColor + ", descriptionReadMoreText=" + this.descriptionReadMoreText + ", descriptionReadMoreTextColor=" + this.descriptionReadMoreTextColor + ", descriptionReadMoreButtonText=" + this.descriptionReadMoreButtonText + ", dialogSuccessButtonConfirmationMessage=" + this.dialogSuccessButtonConfirmationMessage + ", dialogAbandonButtonConfirmationMessage=" + this.dialogAbandonButtonConfirmationMessage + ", dialogSingleButtonConfirmationMessage=" + this.dialogSingleButtonConfirmationMessage + ", dialogQuitButtonConfirmationTitle=" + this.dialogQuitButtonConfirmationTitle + ", dialogQuitButtonConfirmationMessage=" + this.dialogQuitButtonConfirmationMessage + ", dialogButtonAcceptText=" + this.dialogButtonAcceptText + ", dialogButtonCancelText=" + this.dialogButtonCancelText + ", dismissImagePressedStateButton=" + this.dismissImagePressedStateButton + ", dismissImageDefaultStateButton=" + this.dismissImageDefaultStateButton + ", timeoutMilliseconds=" + this.timeoutMilliseconds + ", barMode=" + this.barMode + ", barLogo=" + this.barLogo + ", nextTaskUrl=" + this.nextTaskUrl + ", sessionReplayInfo=" + this.sessionReplayInfo + ", interceptQuestions=" + this.interceptQuestions + ", interceptUrlValidations=" + this.interceptUrlValidations + ", questionUrlConditions=" + this.questionUrlConditions + ")";
     }
+
+    public final JSONArray getInterceptQuestions() {
+        return this.interceptQuestions;
+    }
+
+    public final JSONArray getInterceptUrlValidations() {
+        return this.interceptUrlValidations;
+    }
+
+    public final JSONArray getQuestionUrlConditions() {
+        return this.questionUrlConditions;
+    }
+
+    // The bar's switches under the names the floating bar's populator reads.
+
+    public final boolean isShowOnlyOneButton() {
+        return this.hasOnlySingleButton;
+    }
+
+    public final boolean isShowDescriptionReadMore() {
+        return this.hasReadMoreButton;
+    }
+
+    public final boolean isShowQuitButton() {
+        return this.hasQuitButton;
+    }
+
+    public final boolean isShowButtonConfirmationMessage() {
+        return this.hasConfirmationMessage;
+    }
+
+    public final boolean isFaceTimeVideo() {
+        return this.hasFaceTimeVideo;
+    }
+
+    public final boolean isFaceTimeAudio() {
+        return this.hasFaceTimeAudio;
+    }
+
+    public final boolean isContinuousTask() {
+        return this.hasContinuousTask;
+    }
 }

@@ -7,6 +7,7 @@ import com.zalviria.sdk.log.Logger;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.json.JSONArray;
 
 /**
  * Matches URLs against intercept conditions; each condition fires at most once because it is
@@ -88,5 +89,23 @@ public final class UrlCondition extends Interceptor {
             this.onConditionMet(new InterceptResponse(condition, ""));
         }
 
+    }
+
+    @Override
+    protected JSONArray interceptsOf(TaskInfoModel task) {
+        return task.getQuestionUrlConditions();
+    }
+
+    /** The NOT_CONTAINS conditions wait: met at the end unless a URL contained their value. */
+    @Override
+    protected void onInterceptsLoaded(ArrayList<InterceptModel> intercepts) {
+        this.interceptedConditions.clear();
+        for (InterceptModel intercept : intercepts) {
+            for (ConditionModel condition : intercept.getConditions()) {
+                if (condition.getMatchType() == MatchType.NOT_CONTAINS) {
+                    this.interceptedConditions.add(condition);
+                }
+            }
+        }
     }
 }

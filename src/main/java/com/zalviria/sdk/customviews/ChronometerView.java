@@ -38,7 +38,27 @@ public final class ChronometerView extends Chronometer {
         // call.
         this.setBase(SystemClock.elapsedRealtime());
         // Replaces any earlier tick listener, so only the latest limit and callback apply.
-        this.setOnChronometerTickListener((OnChronometerTickListener)(new ChronometerView$MaxTimeTickListener(maxTime, callback)));
+        this.setOnChronometerTickListener((OnChronometerTickListener)(new MaxTimeTickListener(maxTime, callback)));
         this.start();
+    }
+
+    /** Stops the chronometer and calls back once the time since its base reaches the limit. */
+    static final class MaxTimeTickListener implements OnChronometerTickListener {
+        private final long maxTime;
+        private final Function0<Unit> callback;
+
+        MaxTimeTickListener(long maxTime, Function0<Unit> callback) {
+            this.maxTime = maxTime;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onChronometerTick(Chronometer chronometer) {
+            if (SystemClock.elapsedRealtime() - chronometer.getBase() >= maxTime) {
+                chronometer.stop();
+                chronometer.setOnChronometerTickListener(null);
+                callback.invoke();
+            }
+        }
     }
 }

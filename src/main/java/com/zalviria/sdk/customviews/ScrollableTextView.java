@@ -68,7 +68,7 @@ public final class ScrollableTextView extends TextView {
         CharSequence sequence = (CharSequence)formatted;
         final SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
         // The clickable part spans the clickable text, leaving out the trailing space.
-        builder.setSpan(new ScrollableTextView$ClickableTextSpan(onClickableText), builder.length() - clickableText.length() - 1, builder.length() - 1, 33);
+        builder.setSpan(new ClickableTextSpan(onClickableText), builder.length() - clickableText.length() - 1, builder.length() - 1, 33);
         // Link movement replaces the scrolling movement set in the constructor, so clicks on the
         // span reach the handler.
         this.setMovementMethod(LinkMovementMethod.getInstance());
@@ -83,5 +83,19 @@ public final class ScrollableTextView extends TextView {
     // Rethrows any throwable without wrapping it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The clickable part of a hyperlink text: a tap calls the handler. */
+    static final class ClickableTextSpan extends android.text.style.ClickableSpan {
+        private final Function0<Unit> onClick;
+
+        ClickableTextSpan(Function0<Unit> onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public void onClick(View widget) {
+            onClick.invoke();
+        }
     }
 }

@@ -46,12 +46,12 @@ public class StorageCheckStep implements Screen {
      */
     private ActionsCallback actionsCallback = new ActionsCallback() {
         @Override
-        public void onRetry() {
+        public void onPrimaryAction() {
             showLoading();
         }
 
         @Override
-        public void onSecondaryClick() {
+        public void onSecondaryAction() {
             host.setVisible(false);
         }
     };

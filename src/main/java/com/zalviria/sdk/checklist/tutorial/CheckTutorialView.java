@@ -46,7 +46,7 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
     RelativeLayout.LayoutParams titleParams;
     RelativeLayout.LayoutParams subtitleParams;
     FixedAspectRatioFrameLayout videoContainer;
-    private TutorialListener callback;
+    private TemplateVisibilityListener callback;
     {
         expanded = false;
         scaledHeight = -1;
@@ -60,9 +60,9 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
      * @param tutorialData {@link TutorialData}
      * @param texts {@link TemplateStyleModel}
      * @param logger {@link Logger}
-     * @param callback {@link TutorialListener}
+     * @param callback {@link TemplateVisibilityListener}
      */
-    public CheckTutorialView(Context context, TutorialData tutorialData, TemplateStyleModel texts, Logger logger, TutorialListener callback) {
+    public CheckTutorialView(Context context, TutorialData tutorialData, TemplateStyleModel texts, Logger logger, TemplateVisibilityListener callback) {
         super(context);
         this.tutorialData = tutorialData;
         this.logger = logger;

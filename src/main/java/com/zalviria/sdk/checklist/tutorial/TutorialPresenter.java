@@ -38,11 +38,11 @@ public class TutorialPresenter implements Action, Screen, TemplateVisibilityList
       }
     }
 
-    @Override public void onActionButtonClick() {
+    @Override public void onPrimaryAction() {
       revealTutorial();
     }
 
-    @Override public void onSecondaryButtonClick() {
+    @Override public void onSecondaryAction() {
 
     }
   };

@@ -109,7 +109,7 @@ internal class FloatingBarController {
 
     //region Configuration
 
-    internal fun attachToActivity(activity: Activity) {
+    fun attachToActivity(activity: Activity) {
         // The model must be populated before the views are built, since both views receive it at
         // construction.
         floatingBarModelMapper.populateModel(model)
@@ -144,7 +144,7 @@ internal class FloatingBarController {
         }
     }
 
-    internal fun createPresentationConfig(): PresentationBounds {
+    fun createPresentationConfig(): PresentationBounds {
         // Interstitial layout applies only to small screens in landscape; every other case takes
         // the else branch.
         val dialogInterstitial = if (deviceUtils.isSmallScreen()) {
