@@ -225,4 +225,25 @@ public final class AppModule2 {
         injector.injectMembers(item);
         return item;
     }
+
+    public final BackgroundChecklistState provideBackgroundChecklistState(MembersInjector<BackgroundChecklistState> injector) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        BackgroundChecklistState target = new BackgroundChecklistState();
+        injector.injectMembers(target);
+        return target;
+    }
+
+    public final ChecklistState provideChecklistState(MembersInjector<ChecklistState> injector) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        ChecklistState target = new ChecklistState();
+        injector.injectMembers(target);
+        return target;
+    }
+
+    public final WelcomeState provideWelcomeState(MembersInjector<WelcomeState> injector) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        WelcomeState target = new WelcomeState();
+        injector.injectMembers(target);
+        return target;
+    }
 }

@@ -11,15 +11,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.zalviria.sdk.browser.BrowserController;
-import com.zalviria.sdk.browser.BrowserControllerMembersInjector;
+import com.zalviria.sdk.browser.InnerBrowserManagerMembersInjector;
 import com.zalviria.sdk.browser.BrowserDialog;
-import com.zalviria.sdk.browser.BrowserDialogMembersInjector;
+import com.zalviria.sdk.browser.ChromeClientMembersInjector;
 import com.zalviria.sdk.browser.BrowserSession;
-import com.zalviria.sdk.browser.BrowserSessionMembersInjector;
+import com.zalviria.sdk.browser.ResourceStringsPopulatorMembersInjector;
 import com.zalviria.sdk.browser.BrowserToolbar;
-import com.zalviria.sdk.browser.BrowserToolbarMembersInjector;
+import com.zalviria.sdk.browser.WebClientMembersInjector;
 import com.zalviria.sdk.browser.InnerBrowserView;
-import com.zalviria.sdk.browser.InnerBrowserViewInjector;
+import com.zalviria.sdk.browser.InnerBrowserViewMembersInjector;
 import com.zalviria.sdk.camera.CameraRecorder;
 import com.zalviria.sdk.camera.CameraRecorderInjector;
 import com.zalviria.sdk.chatheads.ChatHeadsLocator;
@@ -33,48 +33,48 @@ import com.zalviria.sdk.checklist.ok.CheckOkStepMembersInjector;
 import com.zalviria.sdk.checklist.permissions.PermissionsStep;
 import com.zalviria.sdk.checklist.permissions.PermissionsStepMembersInjector;
 import com.zalviria.sdk.checklist.storage.StorageCheckStep;
-import com.zalviria.sdk.checklist.storage.StorageCheckStepMembersInjector;
+import com.zalviria.sdk.checklist.storage.StorageCheckStepInjector;
 import com.zalviria.sdk.checklist.tutorial.TutorialPresenter;
 import com.zalviria.sdk.checklist.tutorial.TutorialPresenterMembersInjector;
 import com.zalviria.sdk.customviews.BubbleLinearLayout;
-import com.zalviria.sdk.customviews.BubbleLinearLayoutInjector;
+import com.zalviria.sdk.customviews.BubbleLinearLayoutMembersInjector;
 import com.zalviria.sdk.facetime.FaceTimeEvents;
-import com.zalviria.sdk.facetime.FaceTimeEventsMembersInjector;
+import com.zalviria.sdk.facetime.FaceTimeUploadTaskMembersInjector;
 import com.zalviria.sdk.facetime.FaceTimeManager;
 import com.zalviria.sdk.facetime.FaceTimeManagerMembersInjector;
 import com.zalviria.sdk.intercept.InterceptManager;
-import com.zalviria.sdk.intercept.InterceptManagerMembersInjector;
+import com.zalviria.sdk.intercept.InterceptManagerInjector;
 import com.zalviria.sdk.intercept.InterceptView;
 import com.zalviria.sdk.intercept.InterceptViewInjector;
 import com.zalviria.sdk.intercept.InterceptWebViewClient;
-import com.zalviria.sdk.intercept.InterceptWebViewClientMembersInjector;
+import com.zalviria.sdk.intercept.InterceptWebViewClientInjector;
 import com.zalviria.sdk.log.LogEntry;
-import com.zalviria.sdk.log.LogStateCollectorMembersInjector;
+import com.zalviria.sdk.log.LogEntryInjector;
 import com.zalviria.sdk.log.LogUploadTask;
-import com.zalviria.sdk.log.LogUploadTaskMembersInjector;
+import com.zalviria.sdk.log.LogUploadTaskInjector;
 import com.zalviria.sdk.log.Logger;
-import com.zalviria.sdk.log.LoggerMembersInjector;
+import com.zalviria.sdk.log.LogMembersInjector;
 import com.zalviria.sdk.presentation.PresentationController;
 import com.zalviria.sdk.presentation.PresentationControllerMembersInjector;
 import com.zalviria.sdk.presentation.PresentationMapper;
 import com.zalviria.sdk.presentation.PresentationMapperMembersInjector;
 import com.zalviria.sdk.presentation.BoundsUtils;
-import com.zalviria.sdk.presentation.PresentationViewHelperMembersInjector;
+import com.zalviria.sdk.presentation.BoundsUtilsMembersInjector;
 import com.zalviria.sdk.presentation.ZalviriaActivity;
-import com.zalviria.sdk.presentation.ZalviriaActivityInjector;
+import com.zalviria.sdk.presentation.ZalviriaActivityMembersInjector;
 import com.zalviria.sdk.task.floatingbar.FloatingBarAccessoryView;
 import com.zalviria.sdk.task.floatingbar.FloatingBarController;
 import com.zalviria.sdk.task.floatingbar.FloatingBarControllerMembersInjector;
 import com.zalviria.sdk.task.floatingbar.FloatingBarModelPopulator;
-import com.zalviria.sdk.task.floatingbar.FloatingBarModelPopulatorMembersInjector;
+import com.zalviria.sdk.task.floatingbar.FloatingBarModelMembersInjector;
 import com.zalviria.sdk.task.tooltip.TooltipModelMapper;
-import com.zalviria.sdk.task.tooltip.TooltipModelMapperMembersInjector;
+import com.zalviria.sdk.task.tooltip.TooltipModelMapperInjector;
 import com.zalviria.sdk.task.tooltip.TooltipPresenter;
-import com.zalviria.sdk.task.tooltip.TooltipPresenterMembersInjector;
+import com.zalviria.sdk.task.tooltip.TooltipPresenterInjector;
 import com.zalviria.sdk.template.ShowcaseActivity;
 import com.zalviria.sdk.template.ShowcaseActivityInjector;
 import com.zalviria.sdk.videoquestion.VideoQuestionManager;
-import com.zalviria.sdk.videoquestion.VideoQuestionManagerMembersInjector;
+import com.zalviria.sdk.videoquestion.VideoQuestionFragment_MembersInjector;
 import com.zalviria.sdk.videoquestion.VideoQuestionModelParser;
 
 import java.util.List;
@@ -85,24 +85,24 @@ import java.util.List;
  * used before the constructor returns.
  */
 public final class SdkComponentImpl implements ViewInjector {
-  private Provider<MembersInjector<QueueManager>> queueManagerInjectorProvider;
-  private Provider<QueueManager> queueManagerProvider;
+  private Provider<MembersInjector<BufferedQueue>> queueManagerInjectorProvider;
+  private Provider<BufferedQueue> queueManagerProvider;
   private Provider<Logger> loggerProvider;
-  private Provider<MembersInjector<FileManager>> fileManagerInjectorProvider;
-  private Provider<FileManager> fileManagerProvider;
+  private Provider<MembersInjector<HttpClient>> fileManagerInjectorProvider;
+  private Provider<HttpClient> fileManagerProvider;
   private Provider<MembersInjector<SettingsStore>> settingsStoreInjectorProvider;
   private Provider<SettingsStore> settingsStoreProvider;
   private Provider<MembersInjector<ResourceManager>> sdkConfigInjectorProvider;
   private Provider<ResourceManager> sdkConfigProvider;
   private Provider<MembersInjector<QueueManager>> assetStoreInjectorProvider;
   private Provider<QueueManager> assetStoreProvider;
-  private Provider<MembersInjector<NetworkClient>> networkClientInjectorProvider;
-  private Provider<NetworkClient> networkClientProvider;
+  private Provider<MembersInjector<Clock2>> networkClientInjectorProvider;
+  private Provider<Clock2> networkClientProvider;
   private Provider<MembersInjector<TaskModel>> taskModelInjectorProvider;
   private Provider<TaskModel> taskModelProvider;
   private Provider<SdkSession> uploadManagerProvider;
-  private Provider<MembersInjector<SessionFileWriter>> sessionFileWriterInjectorProvider;
-  private Provider<SessionFileWriter> sessionFileWriterProvider;
+  private Provider<MembersInjector<AppSettings>> sessionFileWriterInjectorProvider;
+  private Provider<AppSettings> sessionFileWriterProvider;
   private Provider<MembersInjector<SyncHttpOperationQueue>> fileLocatorInjectorProvider;
   private Provider<SyncHttpOperationQueue> fileLocatorProvider;
   private Provider<MembersInjector<StorageInfo>> storageInfoInjectorProvider;
@@ -116,8 +116,8 @@ public final class SdkComponentImpl implements ViewInjector {
   private Provider<DeviceInfo> deviceInfoProvider;
   private Provider<MembersInjector<StudyUtils>> connectivityMonitorInjectorProvider;
   private Provider<StudyUtils> connectivityMonitorProvider;
-  private Provider<MembersInjector<TaskValidator>> taskValidatorInjectorProvider;
-  private Provider<TaskValidator> taskValidatorProvider;
+  private Provider<MembersInjector<TaskInfoModelMapper>> taskValidatorInjectorProvider;
+  private Provider<TaskInfoModelMapper> taskValidatorProvider;
   private Provider<MembersInjector<SurveyTask>> taskServiceInjectorProvider;
   private Provider<SurveyTask> taskServiceProvider;
   private Provider<MembersInjector<VideoQuestionModelParser>> videoQuestionModelParserInjectorProvider;
@@ -125,14 +125,14 @@ public final class SdkComponentImpl implements ViewInjector {
   private Provider<MembersInjector<VideoQuestionUpload>> videoQuestionRecorderInjectorProvider;
   private Provider<VideoQuestionUpload> videoQuestionRecorderProvider;
   private Provider<SessionRecorder> recordingManagerProvider;
-  private Provider<MembersInjector<RecordingFileStore>> recordingFileStoreInjectorProvider;
-  private Provider<RecordingFileStore> recordingFileStoreProvider;
+  private Provider<MembersInjector<UploadTask>> recordingFileStoreInjectorProvider;
+  private Provider<UploadTask> recordingFileStoreProvider;
   private Provider<MembersInjector<VideoPostUploader>> screenRecorderInjectorProvider;
   private Provider<VideoPostUploader> screenRecorderProvider;
-  private Provider<MembersInjector<AudioRecorder>> audioRecorderInjectorProvider;
-  private Provider<AudioRecorder> audioRecorderProvider;
-  private Provider<MembersInjector<FrontCameraRecorder>> frontCameraRecorderInjectorProvider;
-  private Provider<FrontCameraRecorder> frontCameraRecorderProvider;
+  private Provider<MembersInjector<SnapshotBuffer>> audioRecorderInjectorProvider;
+  private Provider<SnapshotBuffer> audioRecorderProvider;
+  private Provider<MembersInjector<ReplayBitmapCapture>> frontCameraRecorderInjectorProvider;
+  private Provider<ReplayBitmapCapture> frontCameraRecorderProvider;
   private Provider<StateMachine> studyFlowManagerProvider;
   private Provider<MembersInjector<ActionFactory>> accessoryFactoryInjectorProvider;
   private Provider<ActionFactory> accessoryFactoryProvider;
@@ -146,21 +146,21 @@ public final class SdkComponentImpl implements ViewInjector {
   private Provider<RecordManager> recordingIndicatorProvider;
   private Provider<MembersInjector<ChatHeadsManager>> chatHeadsManagerInjectorProvider;
   private Provider<ChatHeadsManager> chatHeadsManagerProvider;
-  private Provider<MembersInjector<StartScreen>> startScreenInjectorProvider;
-  private Provider<StartScreen> startScreenProvider;
-  private Provider<MembersInjector<MessageScreen>> messageScreenInjectorProvider;
-  private Provider<MessageScreen> messageScreenProvider;
-  private Provider<MembersInjector<ProgressScreen>> progressScreenInjectorProvider;
-  private Provider<ProgressScreen> progressScreenProvider;
-  private Provider<MembersInjector<PromptScreen>> promptScreenInjectorProvider;
-  private Provider<PromptScreen> promptScreenProvider;
-  private Provider<MembersInjector<OverlayScreen>> overlayScreenInjectorProvider;
-  private Provider<OverlayScreen> overlayScreenProvider;
+  private Provider<MembersInjector<ShowPresentationStep>> startScreenInjectorProvider;
+  private Provider<ShowPresentationStep> startScreenProvider;
+  private Provider<MembersInjector<RemoveContentTransition>> messageScreenInjectorProvider;
+  private Provider<RemoveContentTransition> messageScreenProvider;
+  private Provider<MembersInjector<BoundsTransitionStep>> progressScreenInjectorProvider;
+  private Provider<BoundsTransitionStep> progressScreenProvider;
+  private Provider<MembersInjector<FadeSequenceStep>> promptScreenInjectorProvider;
+  private Provider<FadeSequenceStep> promptScreenProvider;
+  private Provider<MembersInjector<DismissTransition>> overlayScreenInjectorProvider;
+  private Provider<DismissTransition> overlayScreenProvider;
   private Provider<MembersInjector<TransitionSelector>> screenCatalogInjectorProvider;
   private Provider<TransitionSelector> screenCatalogProvider;
   private Provider<MembersInjector<PresentationController>> presentationControllerInjectorProvider;
-  private Provider<MembersInjector<IntroStep>> introStepInjectorProvider;
-  private Provider<IntroStep> introStepProvider;
+  private Provider<MembersInjector<BackgroundChecklistState>> introStepInjectorProvider;
+  private Provider<BackgroundChecklistState> introStepProvider;
   private Provider<MembersInjector<CheckOkStep>> checkOkStepInjectorProvider;
   private Provider<CheckOkStep> checkOkStepProvider;
   private Provider<MembersInjector<PermissionsStep>> permissionsStepInjectorProvider;
@@ -169,83 +169,83 @@ public final class SdkComponentImpl implements ViewInjector {
   private Provider<TutorialPresenter> tutorialPresenterProvider;
   private Provider<MembersInjector<MediaCheckPresenter>> mediaCheckPresenterInjectorProvider;
   private Provider<MediaCheckPresenter> mediaCheckPresenterProvider;
-  private Provider<MembersInjector<StorageSpaceChecker>> storageSpaceCheckerInjectorProvider;
-  private Provider<StorageSpaceChecker> storageSpaceCheckerProvider;
+  private Provider<MembersInjector<SessionInfo2>> storageSpaceCheckerInjectorProvider;
+  private Provider<SessionInfo2> storageSpaceCheckerProvider;
   private Provider<MembersInjector<StorageCheckStep>> storageCheckStepInjectorProvider;
   private Provider<StorageCheckStep> storageCheckStepProvider;
   private Provider<MembersInjector<ChecklistManager>> checklistInjectorProvider;
   private Provider<ChecklistManager> checklistProvider;
-  private Provider<MembersInjector<ChecklistStep>> checklistStepInjectorProvider;
-  private Provider<ChecklistStep> checklistStepProvider;
-  private Provider<MembersInjector<InfoStep>> infoStepInjectorProvider;
-  private Provider<InfoStep> infoStepProvider;
+  private Provider<MembersInjector<ChecklistState>> checklistStepInjectorProvider;
+  private Provider<ChecklistState> checklistStepProvider;
+  private Provider<MembersInjector<PresentationFinishedHandler>> infoStepInjectorProvider;
+  private Provider<PresentationFinishedHandler> infoStepProvider;
   private Provider<MembersInjector<DialogHelper>> urlOpenerInjectorProvider;
   private Provider<DialogHelper> urlOpenerProvider;
   private Provider<MembersInjector<BrowserSession>> browserSessionInjectorProvider;
   private Provider<BrowserSession> browserSessionProvider;
   private Provider<MembersInjector<BrowserController>> browserControllerInjectorProvider;
   private Provider<BrowserController> browserControllerProvider;
-  private Provider<MembersInjector<BrowserTaskStep>> browserTaskStepInjectorProvider;
-  private Provider<BrowserTaskStep> browserTaskStepProvider;
-  private Provider<MembersInjector<ScreenCapturer>> screenCapturerInjectorProvider;
-  private Provider<ScreenCapturer> screenCapturerProvider;
-  private Provider<MembersInjector<ScreenCaptureStep>> screenCaptureStepInjectorProvider;
-  private Provider<ScreenCaptureStep> screenCaptureStepProvider;
-  private Provider<MembersInjector<WebTaskStep>> webTaskStepInjectorProvider;
-  private Provider<WebTaskStep> webTaskStepProvider;
-  private Provider<MembersInjector<BrowserChecklistStep>> browserChecklistStepInjectorProvider;
-  private Provider<BrowserChecklistStep> browserChecklistStepProvider;
-  private Provider<MembersInjector<WebPageStep>> webPageStepInjectorProvider;
-  private Provider<WebPageStep> webPageStepProvider;
-  private Provider<MembersInjector<WebQuestionStep>> webQuestionStepInjectorProvider;
-  private Provider<WebQuestionStep> webQuestionStepProvider;
+  private Provider<MembersInjector<StudyBrowserHandler>> browserTaskStepInjectorProvider;
+  private Provider<StudyBrowserHandler> browserTaskStepProvider;
+  private Provider<MembersInjector<AppCloseDetector>> screenCapturerInjectorProvider;
+  private Provider<AppCloseDetector> screenCapturerProvider;
+  private Provider<MembersInjector<ExternalFinalState>> screenCaptureStepInjectorProvider;
+  private Provider<ExternalFinalState> screenCaptureStepProvider;
+  private Provider<MembersInjector<FinalQuestionnaireHandler>> webTaskStepInjectorProvider;
+  private Provider<FinalQuestionnaireHandler> webTaskStepProvider;
+  private Provider<MembersInjector<CheckListHandler>> browserChecklistStepInjectorProvider;
+  private Provider<CheckListHandler> browserChecklistStepProvider;
+  private Provider<MembersInjector<EndStudyHandler>> webPageStepInjectorProvider;
+  private Provider<EndStudyHandler> webPageStepProvider;
+  private Provider<MembersInjector<InitialQuestionnaireHandler>> webQuestionStepInjectorProvider;
+  private Provider<InitialQuestionnaireHandler> webQuestionStepProvider;
   private Provider<MembersInjector<EventManager>> apiClientInjectorProvider;
   private Provider<EventManager> apiClientProvider;
   private Provider<MembersInjector<TouchTracker>> requestQueueInjectorProvider;
   private Provider<TouchTracker> requestQueueProvider;
-  private Provider<MembersInjector<ResultUploader>> resultUploaderInjectorProvider;
-  private Provider<ResultUploader> resultUploaderProvider;
-  private Provider<MembersInjector<UploadFileStore>> uploadFileStoreInjectorProvider;
-  private Provider<UploadFileStore> uploadFileStoreProvider;
-  private Provider<MembersInjector<MediaUploader>> mediaUploaderInjectorProvider;
-  private Provider<MediaUploader> mediaUploaderProvider;
+  private Provider<MembersInjector<TouchInterceptManager>> resultUploaderInjectorProvider;
+  private Provider<TouchInterceptManager> resultUploaderProvider;
+  private Provider<MembersInjector<UploadTask>> uploadFileStoreInjectorProvider;
+  private Provider<UploadTask> uploadFileStoreProvider;
+  private Provider<MembersInjector<ClickStreamEventManager>> mediaUploaderInjectorProvider;
+  private Provider<ClickStreamEventManager> mediaUploaderProvider;
   private Provider<MembersInjector<TaskElapsedTimeManager2>> networkMonitorInjectorProvider;
   private Provider<TaskElapsedTimeManager2> networkMonitorProvider;
   private Provider<FaceTimeManager> faceTimeManagerProvider;
-  private Provider<MembersInjector<MicrophoneMonitor>> microphoneMonitorInjectorProvider;
-  private Provider<MicrophoneMonitor> microphoneMonitorProvider;
-  private Provider<DialogManager> dialogManagerProvider;
-  private Provider<MembersInjector<ConfirmDialogView>> confirmDialogViewInjectorProvider;
-  private Provider<ConfirmDialogView> confirmDialogViewProvider;
-  private Provider<MembersInjector<ConfirmDialogPresenter>> confirmDialogPresenterInjectorProvider;
-  private Provider<ConfirmDialogPresenter> confirmDialogPresenterProvider;
-  private Provider<MembersInjector<InfoDialogView>> infoDialogViewInjectorProvider;
-  private Provider<InfoDialogView> infoDialogViewProvider;
-  private Provider<MembersInjector<InfoDialogPresenter>> infoDialogPresenterInjectorProvider;
-  private Provider<InfoDialogPresenter> infoDialogPresenterProvider;
-  private Provider<MembersInjector<InputDialogView>> inputDialogViewInjectorProvider;
-  private Provider<InputDialogView> inputDialogViewProvider;
-  private Provider<MembersInjector<InputDialogPresenter>> inputDialogPresenterInjectorProvider;
-  private Provider<InputDialogPresenter> inputDialogPresenterProvider;
-  private Provider<MembersInjector<HeartbeatSender>> heartbeatSenderInjectorProvider;
-  private Provider<HeartbeatSender> heartbeatSenderProvider;
-  private Provider<MembersInjector<DialogManager>> dialogManagerInjectorProvider;
-  private Provider<MembersInjector<InnerBrowserTaskHandler>> appTaskStepInjectorProvider;
-  private Provider<InnerBrowserTaskHandler> appTaskStepProvider;
+  private Provider<MembersInjector<BlockUrlCheckManager>> microphoneMonitorInjectorProvider;
+  private Provider<BlockUrlCheckManager> microphoneMonitorProvider;
+  private Provider<UrlInterceptManager2> dialogManagerProvider;
+  private Provider<MembersInjector<QuestionnaireLogger>> confirmDialogViewInjectorProvider;
+  private Provider<QuestionnaireLogger> confirmDialogViewProvider;
+  private Provider<MembersInjector<QuestionnaireCondition>> confirmDialogPresenterInjectorProvider;
+  private Provider<QuestionnaireCondition> confirmDialogPresenterProvider;
+  private Provider<MembersInjector<UrlLogger>> infoDialogViewInjectorProvider;
+  private Provider<UrlLogger> infoDialogViewProvider;
+  private Provider<MembersInjector<UrlCondition>> infoDialogPresenterInjectorProvider;
+  private Provider<UrlCondition> infoDialogPresenterProvider;
+  private Provider<MembersInjector<ElementLogger>> inputDialogViewInjectorProvider;
+  private Provider<ElementLogger> inputDialogViewProvider;
+  private Provider<MembersInjector<ElementCondition>> inputDialogPresenterInjectorProvider;
+  private Provider<ElementCondition> inputDialogPresenterProvider;
+  private Provider<MembersInjector<TaskChronometer>> heartbeatSenderInjectorProvider;
+  private Provider<TaskChronometer> heartbeatSenderProvider;
+  private Provider<MembersInjector<UrlInterceptManager2>> dialogManagerInjectorProvider;
+  private Provider<MembersInjector<WebViewActionHandler>> appTaskStepInjectorProvider;
+  private Provider<WebViewActionHandler> appTaskStepProvider;
   private Provider<MembersInjector<NotificationHelper>> floatingBarManagerInjectorProvider;
   private Provider<NotificationHelper> floatingBarManagerProvider;
-  private Provider<MembersInjector<FloatingTaskStep>> floatingTaskStepInjectorProvider;
-  private Provider<FloatingTaskStep> floatingTaskStepProvider;
-  private Provider<MembersInjector<ExternalLinkStep>> externalLinkStepInjectorProvider;
-  private Provider<ExternalLinkStep> externalLinkStepProvider;
+  private Provider<MembersInjector<AppLifecycleStudyController>> floatingTaskStepInjectorProvider;
+  private Provider<AppLifecycleStudyController> floatingTaskStepProvider;
+  private Provider<MembersInjector<AppReturnAlertPresenter>> externalLinkStepInjectorProvider;
+  private Provider<AppReturnAlertPresenter> externalLinkStepProvider;
   private Provider<MembersInjector<ChatHeadsHandler>> chatHeadTaskStepInjectorProvider;
   private Provider<ChatHeadsHandler> chatHeadTaskStepProvider;
   private Provider<MembersInjector<PresentationLifecyclePresenter>> nativeTaskStepInjectorProvider;
   private Provider<PresentationLifecyclePresenter> nativeTaskStepProvider;
-  private Provider<MembersInjector<WebLinkStep>> webLinkStepInjectorProvider;
-  private Provider<WebLinkStep> webLinkStepProvider;
-  private Provider<MembersInjector<WebFileStep>> webFileStepInjectorProvider;
-  private Provider<WebFileStep> webFileStepProvider;
+  private Provider<MembersInjector<InnerBrowserNextHandler>> webLinkStepInjectorProvider;
+  private Provider<InnerBrowserNextHandler> webLinkStepProvider;
+  private Provider<MembersInjector<InnerBrowserQuestionnaireHandler>> webFileStepInjectorProvider;
+  private Provider<InnerBrowserQuestionnaireHandler> webFileStepProvider;
   private Provider<MembersInjector<InnerBrowserTaskHandler>> mixedTaskStepInjectorProvider;
   private Provider<InnerBrowserTaskHandler> mixedTaskStepProvider;
   private Provider<MembersInjector<FloatingBarModelPopulator>> floatingBarModelPopulatorInjectorProvider;
@@ -254,38 +254,38 @@ public final class SdkComponentImpl implements ViewInjector {
   private Provider<FloatingBarController> floatingBarControllerProvider;
   private Provider<MembersInjector<com.zalviria.sdk.FloatingBarController>> floatingBarTaskStepInjectorProvider;
   private Provider<com.zalviria.sdk.FloatingBarController> floatingBarTaskStepProvider;
-  private Provider<MembersInjector<FaceTimeStep>> faceTimeStepInjectorProvider;
-  private Provider<FaceTimeStep> faceTimeStepProvider;
+  private Provider<MembersInjector<InnerBrowserController>> faceTimeStepInjectorProvider;
+  private Provider<InnerBrowserController> faceTimeStepProvider;
   private Provider<MembersInjector<TooltipModelMapper>> tooltipModelMapperInjectorProvider;
   private Provider<TooltipModelMapper> tooltipModelMapperProvider;
   private Provider<MembersInjector<TooltipPresenter>> tooltipPresenterInjectorProvider;
   private Provider<TooltipPresenter> tooltipPresenterProvider;
   private Provider<MembersInjector<TooltipController>> tooltipStepInjectorProvider;
   private Provider<TooltipController> tooltipStepProvider;
-  private Provider<MembersInjector<WebViewStep>> webViewStepInjectorProvider;
-  private Provider<WebViewStep> webViewStepProvider;
-  private Provider<MembersInjector<Navigator>> navigatorInjectorProvider;
-  private Provider<Navigator> navigatorProvider;
-  private Provider<MembersInjector<OverlayController>> overlayControllerInjectorProvider;
-  private Provider<OverlayController> overlayControllerProvider;
-  private Provider<MembersInjector<OverlayStep>> overlayStepInjectorProvider;
-  private Provider<OverlayStep> overlayStepProvider;
-  private Provider<MembersInjector<SummaryStep>> summaryStepInjectorProvider;
-  private Provider<SummaryStep> summaryStepProvider;
+  private Provider<MembersInjector<InnerBrowserPresenter>> webViewStepInjectorProvider;
+  private Provider<InnerBrowserPresenter> webViewStepProvider;
+  private Provider<MembersInjector<ProgressBarMapper>> navigatorInjectorProvider;
+  private Provider<ProgressBarMapper> navigatorProvider;
+  private Provider<MembersInjector<UploadBarManager>> overlayControllerInjectorProvider;
+  private Provider<UploadBarManager> overlayControllerProvider;
+  private Provider<MembersInjector<UploadBarController>> overlayStepInjectorProvider;
+  private Provider<UploadBarController> overlayStepProvider;
+  private Provider<MembersInjector<DefaultTaskController>> summaryStepInjectorProvider;
+  private Provider<DefaultTaskController> summaryStepProvider;
   private Provider<VideoQuestionManager> videoQuestionManagerProvider;
   private Provider<MembersInjector<VideoQuestionController>> videoQuestionStepInjectorProvider;
   private Provider<VideoQuestionController> videoQuestionStepProvider;
   private Provider<MembersInjector<InterceptManager>> interceptManagerInjectorProvider;
   private Provider<InterceptManager> interceptManagerProvider;
-  private Provider<SessionStore> sessionStoreProvider;
-  private Provider<MembersInjector<ConfigLoader>> configLoaderInjectorProvider;
-  private Provider<ConfigLoader> configLoaderProvider;
-  private Provider<MembersInjector<ConfigCache>> configCacheInjectorProvider;
-  private Provider<ConfigCache> configCacheProvider;
+  private Provider<SessionData> sessionStoreProvider;
+  private Provider<MembersInjector<SurveyParams>> configLoaderInjectorProvider;
+  private Provider<SurveyParams> configLoaderProvider;
+  private Provider<MembersInjector<PacketRatioTask>> configCacheInjectorProvider;
+  private Provider<PacketRatioTask> configCacheProvider;
   private Provider<MembersInjector<WelcomeInterceptPresenter>> interceptStepInjectorProvider;
   private Provider<WelcomeInterceptPresenter> interceptStepProvider;
-  private Provider<MembersInjector<BrowserCheckStep>> browserCheckStepInjectorProvider;
-  private Provider<BrowserCheckStep> browserCheckStepProvider;
+  private Provider<MembersInjector<WelcomeState>> browserCheckStepInjectorProvider;
+  private Provider<WelcomeState> browserCheckStepProvider;
   private Provider<MembersInjector<ProviderRegistry>> stepRegistryInjectorProvider;
   private Provider<ProviderRegistry> stepRegistryProvider;
   private Provider<MembersInjector<HttpEngine>> httpEngineInjectorProvider;
@@ -297,21 +297,21 @@ public final class SdkComponentImpl implements ViewInjector {
   private Provider<MembersInjector<StateMachine>> studyFlowManagerInjectorProvider;
   private Provider<MembersInjector<CookieFilter>> contextRuleInjectorProvider;
   private Provider<CookieFilter> contextRuleProvider;
-  private Provider<MembersInjector<TimeSource>> timeSourceInjectorProvider;
-  private Provider<TimeSource> timeSourceProvider;
-  private Provider<MembersInjector<ResponseSender>> responseSenderInjectorProvider;
-  private Provider<ResponseSender> responseSenderProvider;
-  private Provider<MembersInjector<StateRule>> stateRuleInjectorProvider;
-  private Provider<StateRule> stateRuleProvider;
+  private Provider<MembersInjector<FragmentTagTracker>> timeSourceInjectorProvider;
+  private Provider<FragmentTagTracker> timeSourceProvider;
+  private Provider<MembersInjector<ActivityTracker>> responseSenderInjectorProvider;
+  private Provider<ActivityTracker> responseSenderProvider;
+  private Provider<MembersInjector<RandomFilter>> stateRuleInjectorProvider;
+  private Provider<RandomFilter> stateRuleProvider;
   private Provider<MembersInjector<IpFilter>> uploadRuleInjectorProvider;
   private Provider<IpFilter> uploadRuleProvider;
   private Provider<MembersInjector<DeviceOsFilter>> deviceRuleInjectorProvider;
   private Provider<DeviceOsFilter> deviceRuleProvider;
-  private Provider<MembersInjector<LogRule>> logRuleInjectorProvider;
-  private Provider<LogRule> logRuleProvider;
-  private Provider<MembersInjector<DeviceOsFilter>> displayRuleInjectorProvider;
-  private Provider<DeviceOsFilter> displayRuleProvider;
-  private Provider<List<SessionRule>> sessionRulesProvider;
+  private Provider<MembersInjector<EnableFilter>> logRuleInjectorProvider;
+  private Provider<EnableFilter> logRuleProvider;
+  private Provider<MembersInjector<ScreenFilter>> displayRuleInjectorProvider;
+  private Provider<ScreenFilter> displayRuleProvider;
+  private Provider<List<Filter>> sessionRulesProvider;
   private Provider<MembersInjector<ValidManager>> sessionManagerInjectorProvider;
   private Provider<ValidManager> sessionManagerProvider;
   private Provider<MembersInjector<QuestionnaireStep>> basicSessionRecorderInjectorProvider;
@@ -331,8 +331,8 @@ public final class SdkComponentImpl implements ViewInjector {
   private Provider<MembersInjector<LogUploadTask>> logUploadTaskInjectorProvider;
   private Provider<LogUploadTask> logUploadTaskProvider;
   private Provider<MembersInjector<Logger>> loggerInjectorProvider;
-  private Provider<MembersInjector<UploadQueue>> uploadQueueInjectorProvider;
-  private Provider<UploadQueue> uploadQueueProvider;
+  private Provider<MembersInjector<ServerConfig>> uploadQueueInjectorProvider;
+  private Provider<ServerConfig> uploadQueueProvider;
   private Provider<MembersInjector<SdkSession>> uploadManagerInjectorProvider;
   private Provider<MembersInjector<FileCleaner>> fileCleanerInjectorProvider;
   private Provider<MembersInjector<BrowserToolbar>> browserToolbarInjectorProvider;
@@ -411,23 +411,23 @@ public final class SdkComponentImpl implements ViewInjector {
     // reference to it, so the Logger is not looked up until SdkConfig is actually injected.
     this.sdkConfigInjectorProvider = InstanceFactory.create(SdkConfigMembersInjector.create(fileManagerProvider, loggerProvider, settingsStoreProvider));
     this.sdkConfigProvider = DoubleCheck.provider(SdkConfigFactory.create(sdkModule, sdkConfigInjectorProvider));
-    this.assetStoreInjectorProvider = InstanceFactory.create(AssetStoreMembersInjector.create(loggerProvider, sdkConfigProvider));
+    this.assetStoreInjectorProvider = InstanceFactory.create(QueueManagerInjector.create(loggerProvider, sdkConfigProvider));
     this.assetStoreProvider = DoubleCheck.provider(AssetStoreFactory.create(fileModule, assetStoreInjectorProvider));
     this.networkClientInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.networkClientProvider = NetworkClientFactory.create(sdkModule2, networkClientInjectorProvider);
-    this.taskModelInjectorProvider = InstanceFactory.create(TaskModelMembersInjector.create(networkClientProvider));
-    this.taskModelProvider = DoubleCheck.provider(TaskModelFactory.create(taskModelModule, taskModelInjectorProvider));
+    this.taskModelInjectorProvider = InstanceFactory.create(TaskModelDateUtilsInjector.create(networkClientProvider));
+    this.taskModelProvider = DoubleCheck.provider(TaskModelProvider.create(taskModelModule, taskModelInjectorProvider));
     // UploadManager needs the Logger and DeviceInfo, and many earlier types need UploadManager.
     // For that reason its delegate is bound last, in initTertiaryProviders.
     this.uploadManagerProvider = new DelegateFactory<>();
-    this.sessionFileWriterInjectorProvider = InstanceFactory.create(SessionFileWriterMembersInjector.create(fileManagerProvider, taskModelProvider, uploadManagerProvider, loggerProvider));
+    this.sessionFileWriterInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.sessionFileWriterProvider = SessionFileWriterFactory.create(fileModule, sessionFileWriterInjectorProvider);
     this.fileLocatorInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.fileLocatorProvider = DoubleCheck.provider(FileLocatorFactory.create(fileModule, fileLocatorInjectorProvider));
     this.storageInfoInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.storageInfoProvider = StorageInfoFactory.create(sdkModule2, storageInfoInjectorProvider);
     this.contextProvider = ContextProvider.create(contextHolder);
-    this.screenInfoInjectorProvider = InstanceFactory.create(ScreenInfoMembersInjector.create(contextProvider));
+    this.screenInfoInjectorProvider = InstanceFactory.create(AppContextMembersInjector.create(contextProvider));
     this.screenInfoProvider = ScreenInfoFactory.create(sdkModule2, screenInfoInjectorProvider, contextProvider);
     this.permissionCheckerInjectorProvider = InstanceFactory.create(PermissionCheckerMembersInjector.create(screenInfoProvider, contextProvider, loggerProvider));
     this.permissionCheckerProvider = PermissionCheckerFactory.create(sdkModule2, permissionCheckerInjectorProvider, contextProvider);
@@ -437,30 +437,30 @@ public final class SdkComponentImpl implements ViewInjector {
     this.connectivityMonitorProvider = ConnectivityMonitorFactory.create(sdkModule2, connectivityMonitorInjectorProvider);
     this.taskValidatorInjectorProvider = InstanceFactory.create(TaskValidatorMembersInjector.create(storageInfoProvider, permissionCheckerProvider, deviceInfoProvider, connectivityMonitorProvider, sdkConfigProvider, taskModelProvider));
     this.taskValidatorProvider = TaskValidatorFactory.create(serviceModule, taskValidatorInjectorProvider);
-    this.taskServiceInjectorProvider = InstanceFactory.create(TaskServiceMembersInjector.create(sessionFileWriterProvider, fileLocatorProvider, taskValidatorProvider, taskModelProvider, sdkConfigProvider));
+    this.taskServiceInjectorProvider = InstanceFactory.create(SurveyTaskMembersInjector.create(sessionFileWriterProvider, fileLocatorProvider, taskValidatorProvider, taskModelProvider, sdkConfigProvider));
     this.taskServiceProvider = DoubleCheck.provider(TaskServiceFactory.create(serviceModule, taskServiceInjectorProvider));
     this.videoQuestionModelParserInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.videoQuestionModelParserProvider = VideoQuestionModelParserFactory.create(uiModule, videoQuestionModelParserInjectorProvider);
-    this.videoQuestionRecorderInjectorProvider = InstanceFactory.create(VideoQuestionRecorderMembersInjector.create(loggerProvider, connectivityMonitorProvider, screenInfoProvider, assetStoreProvider));
+    this.videoQuestionRecorderInjectorProvider = InstanceFactory.create(VideoQuestionUploadInjector.create(loggerProvider, connectivityMonitorProvider, screenInfoProvider, assetStoreProvider));
     this.videoQuestionRecorderProvider = VideoQuestionRecorderFactory.create(uiModule, videoQuestionRecorderInjectorProvider);
     // RecordingManager depends on sessionRecorderProvider, which in turn depends on most of the
     // graph. The screen, audio and camera recorders are wired to this delegate and bound in
     // initTertiaryProviders.
     this.recordingManagerProvider = new DelegateFactory<>();
-    this.recordingFileStoreInjectorProvider = InstanceFactory.create(RecordingFileStoreMembersInjector.create(fileManagerProvider, loggerProvider, assetStoreProvider));
-    this.recordingFileStoreProvider = RecordingFileStoreFactory.create(appModule, recordingFileStoreInjectorProvider);
-    this.screenRecorderInjectorProvider = InstanceFactory.create(ScreenRecorderMembersInjector.create(loggerProvider, recordingManagerProvider, recordingFileStoreProvider, assetStoreProvider));
-    this.screenRecorderProvider = ScreenRecorderFactory.create(appModule, screenRecorderInjectorProvider);
-    this.audioRecorderInjectorProvider = InstanceFactory.create(AudioRecorderMembersInjector.create(recordingManagerProvider));
-    this.audioRecorderProvider = AudioRecorderFactory.create(appModule, audioRecorderInjectorProvider);
-    this.frontCameraRecorderInjectorProvider = InstanceFactory.create(FrontCameraRecorderMembersInjector.create(loggerProvider, recordingManagerProvider));
-    this.frontCameraRecorderProvider = FrontCameraRecorderFactory.create(appModule, frontCameraRecorderInjectorProvider);
+    this.recordingFileStoreInjectorProvider = InstanceFactory.create(UploadTaskInjector.create(fileManagerProvider, loggerProvider, assetStoreProvider));
+    this.recordingFileStoreProvider = UploadTaskFactory.create(appModule, recordingFileStoreInjectorProvider);
+    this.screenRecorderInjectorProvider = InstanceFactory.create(VideoPostUploaderFactory.create(loggerProvider, recordingManagerProvider, recordingFileStoreProvider, assetStoreProvider));
+    this.screenRecorderProvider = ReporterFactory.create(appModule, screenRecorderInjectorProvider);
+    this.audioRecorderInjectorProvider = InstanceFactory.create(SnapshotBufferMembersInjector.create(recordingManagerProvider));
+    this.audioRecorderProvider = FrameSinkFactory.create(appModule, audioRecorderInjectorProvider);
+    this.frontCameraRecorderInjectorProvider = InstanceFactory.create(ReplayCaptureMembersInjector.create(loggerProvider, recordingManagerProvider));
+    this.frontCameraRecorderProvider = ServiceFactory.create(appModule, frontCameraRecorderInjectorProvider);
     // StudyFlowManager depends on StepRegistry, and StepRegistry depends on every step provider,
     // while each step depends back on StudyFlowManager. The delegate breaks this cycle and is
     // bound in initTertiaryProviders after StepRegistry exists.
     this.studyFlowManagerProvider = new DelegateFactory<>();
     this.accessoryFactoryInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
-    this.accessoryFactoryProvider = AccessoryFactoryFactory.create(appModule2, accessoryFactoryInjectorProvider);
+    this.accessoryFactoryProvider = ActionFactoryProvider.create(appModule2, accessoryFactoryInjectorProvider);
     this.presentationMapperInjectorProvider = InstanceFactory.create(PresentationMapperMembersInjector.create(sdkConfigProvider, deviceInfoProvider));
     this.presentationMapperProvider = PresentationMapperFactory.create(presentationModule, presentationMapperInjectorProvider);
     // PresentationController and its screens refer to each other. The screens take this delegate,
@@ -471,23 +471,23 @@ public final class SdkComponentImpl implements ViewInjector {
     // hold the delegate.
     this.sessionRecorderProvider = new DelegateFactory<>();
     this.chatHeadsLocatorInjectorProvider = InstanceFactory.create(ChatHeadsLocatorMembersInjector.create(deviceInfoProvider, studyFlowManagerProvider, sessionRecorderProvider));
-    this.chatHeadsLocatorProvider = ChatHeadsLocatorFactory.create(chatHeadModule, chatHeadsLocatorInjectorProvider);
-    this.recordingIndicatorInjectorProvider = InstanceFactory.create(RecordingIndicatorMembersInjector.create(recordingManagerProvider, deviceInfoProvider, loggerProvider, contextProvider, uploadManagerProvider, sessionRecorderProvider));
-    this.recordingIndicatorProvider = DoubleCheck.provider(RecordingIndicatorFactory.create(appModule, recordingIndicatorInjectorProvider));
+    this.chatHeadsLocatorProvider = ChatHeadsLocatorProvider.create(chatHeadModule, chatHeadsLocatorInjectorProvider);
+    this.recordingIndicatorInjectorProvider = InstanceFactory.create(RecordManagerInjector.create(recordingManagerProvider, deviceInfoProvider, loggerProvider, contextProvider, uploadManagerProvider, sessionRecorderProvider));
+    this.recordingIndicatorProvider = DoubleCheck.provider(RecordManagerFactory.create(appModule, recordingIndicatorInjectorProvider));
     this.chatHeadsManagerInjectorProvider = InstanceFactory.create(ChatHeadsMembersInjector.create(chatHeadsLocatorProvider, sdkConfigProvider, loggerProvider, contextProvider, screenInfoProvider, recordingIndicatorProvider, studyFlowManagerProvider, sessionRecorderProvider, deviceInfoProvider));
-    this.chatHeadsManagerProvider = DoubleCheck.provider(ChatHeadsManagerFactory.create(chatHeadModule, chatHeadsManagerInjectorProvider));
-    this.startScreenInjectorProvider = InstanceFactory.create(StartScreenMembersInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
-    this.startScreenProvider = StartScreenFactory.create(presentationModule, startScreenInjectorProvider);
-    this.messageScreenInjectorProvider = InstanceFactory.create(MessageScreenMembersInjector.create(presentationControllerProvider));
-    this.messageScreenProvider = MessageScreenFactory.create(presentationModule, messageScreenInjectorProvider);
-    this.progressScreenInjectorProvider = InstanceFactory.create(ProgressScreenMembersInjector.create(presentationControllerProvider));
-    this.progressScreenProvider = ProgressScreenFactory.create(presentationModule, progressScreenInjectorProvider);
-    this.promptScreenInjectorProvider = InstanceFactory.create(PromptScreenMembersInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
-    this.promptScreenProvider = PromptScreenFactory.create(presentationModule, promptScreenInjectorProvider);
-    this.overlayScreenInjectorProvider = InstanceFactory.create(OverlayScreenMembersInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
-    this.overlayScreenProvider = OverlayScreenFactory.create(presentationModule, overlayScreenInjectorProvider);
-    this.screenCatalogInjectorProvider = InstanceFactory.create(ScreenCatalogMembersInjector.create(presentationControllerProvider, startScreenProvider, messageScreenProvider, progressScreenProvider, promptScreenProvider, overlayScreenProvider));
-    this.screenCatalogProvider = ScreenCatalogFactory.create(presentationModule, screenCatalogInjectorProvider);
+    this.chatHeadsManagerProvider = DoubleCheck.provider(ChatHeadsManagerProvider.create(chatHeadModule, chatHeadsManagerInjectorProvider));
+    this.startScreenInjectorProvider = InstanceFactory.create(PresentTransitionInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
+    this.startScreenProvider = ShowPresentationStepFactory.create(presentationModule, startScreenInjectorProvider);
+    this.messageScreenInjectorProvider = InstanceFactory.create(RemoveContentTransitionInjector.create(presentationControllerProvider));
+    this.messageScreenProvider = RemoveContentTransitionFactory.create(presentationModule, messageScreenInjectorProvider);
+    this.progressScreenInjectorProvider = InstanceFactory.create(ResizeTransitionInjector.create(presentationControllerProvider));
+    this.progressScreenProvider = BoundsTransitionStepFactory.create(presentationModule, progressScreenInjectorProvider);
+    this.promptScreenInjectorProvider = InstanceFactory.create(ShowContentTransitionInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
+    this.promptScreenProvider = FadeSequenceStepFactory.create(presentationModule, promptScreenInjectorProvider);
+    this.overlayScreenInjectorProvider = InstanceFactory.create(DismissTransitionInjector.create(presentationControllerProvider, chatHeadsManagerProvider));
+    this.overlayScreenProvider = DismissTransitionFactory.create(presentationModule, overlayScreenInjectorProvider);
+    this.screenCatalogInjectorProvider = InstanceFactory.create(TransitionSelectorInjector.create(presentationControllerProvider, startScreenProvider, messageScreenProvider, progressScreenProvider, promptScreenProvider, overlayScreenProvider));
+    this.screenCatalogProvider = TransitionSelectorFactory.create(presentationModule, screenCatalogInjectorProvider);
     this.presentationControllerInjectorProvider = InstanceFactory.create(PresentationControllerMembersInjector.create(presentationMapperProvider, contextProvider, studyFlowManagerProvider, screenCatalogProvider, recordingIndicatorProvider));
     // This binds the delegate created above. Only types built after this line can rely on
     // presentationControllerProvider being bound, although earlier holders of the same delegate
@@ -496,30 +496,30 @@ public final class SdkComponentImpl implements ViewInjector {
     this.introStepInjectorProvider = InstanceFactory.create(IntroStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, fileLocatorProvider, sessionFileWriterProvider));
     this.introStepProvider = IntroStepFactory.create(appModule2, introStepInjectorProvider);
     this.checkOkStepInjectorProvider = InstanceFactory.create(CheckOkStepMembersInjector.create(sdkConfigProvider));
-    this.checkOkStepProvider = CheckOkStepFactory.create(checklistModule, checkOkStepInjectorProvider);
+    this.checkOkStepProvider = OkChecklistProvider.create(checklistModule, checkOkStepInjectorProvider);
     this.permissionsStepInjectorProvider = InstanceFactory.create(PermissionsStepMembersInjector.create(permissionCheckerProvider, sdkConfigProvider, deviceInfoProvider, loggerProvider));
-    this.permissionsStepProvider = PermissionsStepFactory.create(checklistModule, permissionsStepInjectorProvider);
+    this.permissionsStepProvider = PermissionsChecklistProvider.create(checklistModule, permissionsStepInjectorProvider);
     this.tutorialPresenterInjectorProvider = InstanceFactory.create(TutorialPresenterMembersInjector.create(loggerProvider, sdkConfigProvider));
-    this.tutorialPresenterProvider = TutorialPresenterFactory.create(checklistModule, tutorialPresenterInjectorProvider);
+    this.tutorialPresenterProvider = TutorialFactory.create(checklistModule, tutorialPresenterInjectorProvider);
     this.mediaCheckPresenterInjectorProvider = InstanceFactory.create(MediaCheckPresenterMembersInjector.create(deviceInfoProvider, sdkConfigProvider, loggerProvider));
-    this.mediaCheckPresenterProvider = MediaCheckPresenterFactory.create(checklistModule, mediaCheckPresenterInjectorProvider);
+    this.mediaCheckPresenterProvider = MediaChecklistProvider.create(checklistModule, mediaCheckPresenterInjectorProvider);
     this.storageSpaceCheckerInjectorProvider = InstanceFactory.create(StorageSpaceCheckerMembersInjector.create(contextProvider));
     this.storageSpaceCheckerProvider = StorageSpaceCheckerFactory.create(sdkModule2, storageSpaceCheckerInjectorProvider, contextProvider);
-    this.storageCheckStepInjectorProvider = InstanceFactory.create(StorageCheckStepMembersInjector.create(deviceInfoProvider, storageSpaceCheckerProvider, sdkConfigProvider, loggerProvider));
-    this.storageCheckStepProvider = StorageCheckStepFactory.create(checklistModule, storageCheckStepInjectorProvider);
+    this.storageCheckStepInjectorProvider = InstanceFactory.create(StorageCheckStepInjector.create(deviceInfoProvider, storageSpaceCheckerProvider, sdkConfigProvider, loggerProvider));
+    this.storageCheckStepProvider = ChecklistStorageFactory.create(checklistModule, storageCheckStepInjectorProvider);
     this.checklistInjectorProvider = InstanceFactory.create(ChecklistMembersInjector.create(connectivityMonitorProvider, checkOkStepProvider, permissionsStepProvider, tutorialPresenterProvider, mediaCheckPresenterProvider, storageCheckStepProvider, deviceInfoProvider, permissionCheckerProvider, loggerProvider, studyFlowManagerProvider, sdkConfigProvider));
     this.checklistProvider = DoubleCheck.provider(ChecklistFactory.create(checklistModule, checklistInjectorProvider));
     this.checklistStepInjectorProvider = InstanceFactory.create(ChecklistStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, checklistProvider, fileLocatorProvider, sessionFileWriterProvider));
     this.checklistStepProvider = ChecklistStepFactory.create(appModule2, checklistStepInjectorProvider);
-    this.infoStepInjectorProvider = InstanceFactory.create(InfoStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider));
-    this.infoStepProvider = InfoStepFactory.create(appModule2, infoStepInjectorProvider);
+    this.infoStepInjectorProvider = InstanceFactory.create(PresentationFinishedInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider));
+    this.infoStepProvider = PresentationFinishedHandlerProvider.create(appModule2, infoStepInjectorProvider);
     this.urlOpenerInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.urlOpenerProvider = UrlOpenerFactory.create(sdkModule2, urlOpenerInjectorProvider);
-    this.browserSessionInjectorProvider = InstanceFactory.create(BrowserSessionMembersInjector.create(sdkConfigProvider));
-    this.browserSessionProvider = BrowserSessionFactory.create(browserModule, browserSessionInjectorProvider);
+    this.browserSessionInjectorProvider = InstanceFactory.create(ResourceStringsPopulatorMembersInjector.create(sdkConfigProvider));
+    this.browserSessionProvider = BrowserSessionProvider.create(browserModule, browserSessionInjectorProvider);
     // Only the injector is created here. The provider that wraps it is the first assignment in
     // initSecondaryProviders, which must therefore run next.
-    this.browserControllerInjectorProvider = InstanceFactory.create(BrowserControllerMembersInjector.create(loggerProvider, urlOpenerProvider, contextProvider, recordingIndicatorProvider, browserSessionProvider, sessionRecorderProvider));
+    this.browserControllerInjectorProvider = InstanceFactory.create(InnerBrowserManagerMembersInjector.create(loggerProvider, urlOpenerProvider, contextProvider, recordingIndicatorProvider, browserSessionProvider, sessionRecorderProvider));
   }
 
   /**
@@ -547,40 +547,40 @@ public final class SdkComponentImpl implements ViewInjector {
   }
 
   private InnerBrowserView injectMembers(InnerBrowserView view) {
-    InnerBrowserViewInjector.inject(view, getBrowserEvents());
-    InnerBrowserViewInjector.inject(view, getBrowserCallbacks());
+    InnerBrowserViewMembersInjector.injectChromeClient(view, getBrowserEvents());
+    InnerBrowserViewMembersInjector.injectWebClient(view, getBrowserCallbacks());
     return view;
   }
 
   private CameraRecorder injectMembers(CameraRecorder cameraRecorder) {
     // The Logger is passed as a lazy provider here, while the other loggers are passed directly.
     // This way the Logger is not looked up when the recorder is injected.
-    CameraRecorderInjector.inject(cameraRecorder, DoubleCheck.lazy(loggerProvider));
-    CameraRecorderInjector.inject(cameraRecorder, recordingManagerProvider.get());
+    CameraRecorderInjector.injectLogger(cameraRecorder, DoubleCheck.lazy(loggerProvider));
+    CameraRecorderInjector.injectOutputSink(cameraRecorder, recordingManagerProvider.get());
     // buildStore() returns a newly provided DeviceInfo, not an instance shared through
     // deviceInfoProvider.
-    CameraRecorderInjector.inject(cameraRecorder, buildStore());
+    CameraRecorderInjector.injectDeviceInfo(cameraRecorder, buildStore());
     return cameraRecorder;
   }
 
   private BubbleLinearLayout injectMembers(BubbleLinearLayout layout) {
-    BubbleLinearLayoutInjector.inject(layout, buildStore());
+    BubbleLinearLayoutMembersInjector.injectProvider(layout, buildStore());
     return layout;
   }
 
   private InterceptView injectMembers(InterceptView view) {
     // interceptWebViewClient() provides a new client for each view, while InterceptManager itself
     // stays a singleton.
-    InterceptViewInjector.inject(view, interceptWebViewClient());
+    InterceptViewInjector.injectInterceptWebViewClient(view, interceptWebViewClient());
     return view;
   }
 
   private ZalviriaActivity injectMembers(ZalviriaActivity activity) {
-    ZalviriaActivityInjector.inject(activity, presentationControllerProvider.get());
-    ZalviriaActivityInjector.inject(activity, studyFlowManagerProvider.get());
-    ZalviriaActivityInjector.inject(activity, checklistProvider.get());
+    ZalviriaActivityMembersInjector.injectPresentationController(activity, presentationControllerProvider.get());
+    ZalviriaActivityMembersInjector.injectStateMachine(activity, studyFlowManagerProvider.get());
+    ZalviriaActivityMembersInjector.injectSession(activity, checklistProvider.get());
     // presentationViewHelper() creates a new helper for each activity injection.
-    ZalviriaActivityInjector.inject(activity, presentationViewHelper());
+    ZalviriaActivityMembersInjector.injectEventTracker(activity, presentationViewHelper());
     return activity;
   }
 
@@ -594,107 +594,107 @@ public final class SdkComponentImpl implements ViewInjector {
   private void initSecondaryProviders(UploadModule uploadModule, LogModule logModule, FileModule fileModule, SdkModule sdkModule, SdkModule2 sdkModule2, TaskModelModule taskModelModule, ServiceModule serviceModule, ContextHolder contextHolder, UiModule uiModule, FaceTimeModule faceTimeModule, AppModule appModule, InjectionModule injectionModule, AppModule2 appModule2, PresentationModule presentationModule, ChatHeadModule chatHeadModule, ChecklistModule checklistModule, BrowserModule browserModule, NetworkModule networkModule, DialogModule dialogModule, ChatModule chatModule, FloatingBarModule floatingBarModule, NavigationModule navigationModule, OverlayModule overlayModule, InterceptModule interceptModule, SessionManagerModule sessionManagerModule, ConfigModule configModule) {
     // This wraps the BrowserController injector prepared at the end of initProviders.
     // BrowserController is then shared by every web and browser step below.
-    this.browserControllerProvider = DoubleCheck.provider(BrowserControllerFactory.create(browserModule, browserControllerInjectorProvider));
-    this.browserTaskStepInjectorProvider = InstanceFactory.create(BrowserTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, taskModelProvider));
-    this.browserTaskStepProvider = BrowserTaskStepFactory.create(appModule2, browserTaskStepInjectorProvider);
-    this.screenCapturerInjectorProvider = InstanceFactory.create(ScreenCapturerMembersInjector.create(screenInfoProvider, networkClientProvider, studyFlowManagerProvider, loggerProvider, taskModelProvider));
-    this.screenCapturerProvider = DoubleCheck.provider(ScreenCapturerFactory.create(injectionModule, screenCapturerInjectorProvider));
+    this.browserControllerProvider = DoubleCheck.provider(BrowserControllerProvider.create(browserModule, browserControllerInjectorProvider));
+    this.browserTaskStepInjectorProvider = InstanceFactory.create(StudyBrowserHandlerInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, taskModelProvider));
+    this.browserTaskStepProvider = StudyBrowserHandlerProvider.create(appModule2, browserTaskStepInjectorProvider);
+    this.screenCapturerInjectorProvider = InstanceFactory.create(AppCloseDetectorMembersInjector.create(screenInfoProvider, networkClientProvider, studyFlowManagerProvider, loggerProvider, taskModelProvider));
+    this.screenCapturerProvider = DoubleCheck.provider(AppCloseDetectorProvider.create(injectionModule, screenCapturerInjectorProvider));
     this.screenCaptureStepInjectorProvider = InstanceFactory.create(ScreenCaptureStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, screenInfoProvider, screenCapturerProvider));
-    this.screenCaptureStepProvider = ScreenCaptureStepFactory.create(appModule2, screenCaptureStepInjectorProvider);
-    this.webTaskStepInjectorProvider = InstanceFactory.create(WebTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, sessionFileWriterProvider, fileLocatorProvider, taskModelProvider));
-    this.webTaskStepProvider = WebTaskStepFactory.create(appModule2, webTaskStepInjectorProvider);
-    this.browserChecklistStepInjectorProvider = InstanceFactory.create(BrowserChecklistStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, checklistProvider));
-    this.browserChecklistStepProvider = BrowserChecklistStepFactory.create(appModule2, browserChecklistStepInjectorProvider);
-    this.webPageStepInjectorProvider = InstanceFactory.create(WebPageStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, screenInfoProvider, fileLocatorProvider, sessionFileWriterProvider));
+    this.screenCaptureStepProvider = ExternalFinalStateProvider.create(appModule2, screenCaptureStepInjectorProvider);
+    this.webTaskStepInjectorProvider = InstanceFactory.create(FinalQuestionnaireInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, sessionFileWriterProvider, fileLocatorProvider, taskModelProvider));
+    this.webTaskStepProvider = FinalQuestionnaireHandlerProvider.create(appModule2, webTaskStepInjectorProvider);
+    this.browserChecklistStepInjectorProvider = InstanceFactory.create(CheckListInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, checklistProvider));
+    this.browserChecklistStepProvider = CheckListHandlerProvider.create(appModule2, browserChecklistStepInjectorProvider);
+    this.webPageStepInjectorProvider = InstanceFactory.create(EndStudyHandlerMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, screenInfoProvider, fileLocatorProvider, sessionFileWriterProvider));
     this.webPageStepProvider = WebPageStepFactory.create(appModule2, webPageStepInjectorProvider);
-    this.webQuestionStepInjectorProvider = InstanceFactory.create(WebQuestionStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, sessionFileWriterProvider, fileLocatorProvider, taskModelProvider));
-    this.webQuestionStepProvider = WebQuestionStepFactory.create(appModule2, webQuestionStepInjectorProvider);
+    this.webQuestionStepInjectorProvider = InstanceFactory.create(InitialQuestionnaireInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, sessionFileWriterProvider, fileLocatorProvider, taskModelProvider));
+    this.webQuestionStepProvider = InitialQuestionnaireHandlerProvider.create(appModule2, webQuestionStepInjectorProvider);
     this.apiClientInjectorProvider = InstanceFactory.create(ApiClientMembersInjector.create(taskServiceProvider, taskModelProvider, networkClientProvider, deviceInfoProvider, loggerProvider));
     this.apiClientProvider = DoubleCheck.provider(ApiClientFactory.create(networkModule, apiClientInjectorProvider));
-    this.requestQueueInjectorProvider = InstanceFactory.create(RequestQueueMembersInjector.create(apiClientProvider, accessoryFactoryProvider, studyFlowManagerProvider, loggerProvider));
+    this.requestQueueInjectorProvider = InstanceFactory.create(TouchTrackerMembersInjector.create(apiClientProvider, accessoryFactoryProvider, studyFlowManagerProvider, loggerProvider));
     this.requestQueueProvider = DoubleCheck.provider(RequestQueueFactory.create(networkModule, requestQueueInjectorProvider, contextProvider));
-    this.resultUploaderInjectorProvider = InstanceFactory.create(ResultUploaderMembersInjector.create(requestQueueProvider, loggerProvider));
+    this.resultUploaderInjectorProvider = InstanceFactory.create(TouchInterceptManagerMembersInjector.create(requestQueueProvider, loggerProvider));
     this.resultUploaderProvider = DoubleCheck.provider(ResultUploaderFactory.create(networkModule, resultUploaderInjectorProvider));
-    this.uploadFileStoreInjectorProvider = InstanceFactory.create(UploadFileStoreMembersInjector.create(fileManagerProvider, loggerProvider, assetStoreProvider));
+    this.uploadFileStoreInjectorProvider = InstanceFactory.create(UploadTaskInjector.create(fileManagerProvider, loggerProvider, assetStoreProvider));
     this.uploadFileStoreProvider = UploadFileStoreFactory.create(networkModule, uploadFileStoreInjectorProvider);
     this.mediaUploaderInjectorProvider = InstanceFactory.create(MediaUploaderMembersInjector.create(uploadManagerProvider, uploadFileStoreProvider, loggerProvider, assetStoreProvider, taskServiceProvider));
     this.mediaUploaderProvider = DoubleCheck.provider(MediaUploaderFactory.create(networkModule, mediaUploaderInjectorProvider));
-    this.networkMonitorInjectorProvider = InstanceFactory.create(NetworkMonitorMembersInjector.create(loggerProvider, networkClientProvider));
-    this.networkMonitorProvider = DoubleCheck.provider(NetworkMonitorFactory.create(injectionModule, networkMonitorInjectorProvider));
+    this.networkMonitorInjectorProvider = InstanceFactory.create(TaskElapsedTimeManagerInjector.create(loggerProvider, networkClientProvider));
+    this.networkMonitorProvider = DoubleCheck.provider(TaskElapsedTimeManager2Provider.create(injectionModule, networkMonitorInjectorProvider));
     // FaceTimeManager needs recordingManagerProvider and the other late-bound types, so only this
     // delegate exists here. It is bound in initTertiaryProviders once RecordingManager is bound.
     this.faceTimeManagerProvider = new DelegateFactory<>();
-    this.microphoneMonitorInjectorProvider = InstanceFactory.create(MicrophoneMonitorMembersInjector.create(loggerProvider));
-    this.microphoneMonitorProvider = DoubleCheck.provider(MicrophoneMonitorFactory.create(appModule, microphoneMonitorInjectorProvider));
+    this.microphoneMonitorInjectorProvider = InstanceFactory.create(BlockUrlCheckManagerInjector.create(loggerProvider));
+    this.microphoneMonitorProvider = DoubleCheck.provider(BlockUrlCheckManagerFactory.create(appModule, microphoneMonitorInjectorProvider));
     // The dialog presenters need DialogManager, and DialogManager needs those presenters. They
     // therefore receive this delegate, and it is bound below after heartbeatSenderProvider exists.
     this.dialogManagerProvider = new DelegateFactory<>();
-    this.confirmDialogViewInjectorProvider = InstanceFactory.create(ConfirmDialogViewMembersInjector.create(loggerProvider));
+    this.confirmDialogViewInjectorProvider = InstanceFactory.create(QuestionnaireLoggerMembersInjector.create(loggerProvider));
     this.confirmDialogViewProvider = ConfirmDialogViewFactory.create(dialogModule, confirmDialogViewInjectorProvider);
-    this.confirmDialogPresenterInjectorProvider = InstanceFactory.create(ConfirmDialogPresenterMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, confirmDialogViewProvider));
+    this.confirmDialogPresenterInjectorProvider = InstanceFactory.create(QuestionnaireConditionMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, confirmDialogViewProvider));
     this.confirmDialogPresenterProvider = ConfirmDialogPresenterFactory.create(dialogModule, confirmDialogPresenterInjectorProvider);
-    this.infoDialogViewInjectorProvider = InstanceFactory.create(InfoDialogViewMembersInjector.create(loggerProvider));
+    this.infoDialogViewInjectorProvider = InstanceFactory.create(UrlLoggerMembersInjector.create(loggerProvider));
     this.infoDialogViewProvider = InfoDialogViewFactory.create(dialogModule, infoDialogViewInjectorProvider);
-    this.infoDialogPresenterInjectorProvider = InstanceFactory.create(InfoDialogPresenterMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, infoDialogViewProvider));
+    this.infoDialogPresenterInjectorProvider = InstanceFactory.create(UrlConditionMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, infoDialogViewProvider));
     this.infoDialogPresenterProvider = InfoDialogPresenterFactory.create(dialogModule, infoDialogPresenterInjectorProvider);
-    this.inputDialogViewInjectorProvider = InstanceFactory.create(InputDialogViewMembersInjector.create(loggerProvider));
+    this.inputDialogViewInjectorProvider = InstanceFactory.create(ElementLoggerMembersInjector.create(loggerProvider));
     this.inputDialogViewProvider = InputDialogViewFactory.create(dialogModule, inputDialogViewInjectorProvider);
-    this.inputDialogPresenterInjectorProvider = InstanceFactory.create(InputDialogPresenterMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, inputDialogViewProvider));
+    this.inputDialogPresenterInjectorProvider = InstanceFactory.create(ElementConditionMembersInjector.create(loggerProvider, taskServiceProvider, dialogManagerProvider, inputDialogViewProvider));
     this.inputDialogPresenterProvider = InputDialogPresenterFactory.create(dialogModule, inputDialogPresenterInjectorProvider);
-    this.heartbeatSenderInjectorProvider = InstanceFactory.create(HeartbeatSenderMembersInjector.create(loggerProvider, networkClientProvider, studyFlowManagerProvider));
-    this.heartbeatSenderProvider = DoubleCheck.provider(HeartbeatSenderFactory.create(injectionModule, heartbeatSenderInjectorProvider));
+    this.heartbeatSenderInjectorProvider = InstanceFactory.create(TaskChronometerInjector.create(loggerProvider, networkClientProvider, studyFlowManagerProvider));
+    this.heartbeatSenderProvider = DoubleCheck.provider(TaskChronometerProvider.create(injectionModule, heartbeatSenderInjectorProvider));
     this.dialogManagerInjectorProvider = InstanceFactory.create(DialogManagerMembersInjector.create(confirmDialogPresenterProvider, infoDialogPresenterProvider, inputDialogPresenterProvider, mediaUploaderProvider, studyFlowManagerProvider, accessoryFactoryProvider, taskServiceProvider, heartbeatSenderProvider, loggerProvider));
     // From this point dialogManagerProvider is bound. The task steps that follow get the same
     // singleton through the delegate.
     DelegateFactory.setDelegate(dialogManagerProvider, DoubleCheck.provider(DialogManagerFactory.create(dialogModule, dialogManagerInjectorProvider)));
-    this.appTaskStepInjectorProvider = InstanceFactory.create(AppTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, browserControllerProvider));
+    this.appTaskStepInjectorProvider = InstanceFactory.create(WebViewMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, browserControllerProvider));
     this.appTaskStepProvider = AppTaskStepFactory.create(appModule2, appTaskStepInjectorProvider);
     this.floatingBarManagerInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.floatingBarManagerProvider = FloatingBarManagerFactory.create(chatModule, floatingBarManagerInjectorProvider, contextProvider);
-    this.floatingTaskStepInjectorProvider = InstanceFactory.create(FloatingTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, sdkConfigProvider, mediaUploaderProvider, taskServiceProvider, recordingManagerProvider, apiClientProvider, floatingBarManagerProvider, recordingIndicatorProvider, taskModelProvider, connectivityMonitorProvider, screenInfoProvider, screenCapturerProvider));
+    this.floatingTaskStepInjectorProvider = InstanceFactory.create(SessionMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, sdkConfigProvider, mediaUploaderProvider, taskServiceProvider, recordingManagerProvider, apiClientProvider, floatingBarManagerProvider, recordingIndicatorProvider, taskModelProvider, connectivityMonitorProvider, screenInfoProvider, screenCapturerProvider));
     this.floatingTaskStepProvider = FloatingTaskStepFactory.create(appModule2, floatingTaskStepInjectorProvider);
-    this.externalLinkStepInjectorProvider = InstanceFactory.create(ExternalLinkStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, sdkConfigProvider, urlOpenerProvider, contextProvider));
+    this.externalLinkStepInjectorProvider = InstanceFactory.create(AppReturnAlertMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, sdkConfigProvider, urlOpenerProvider, contextProvider));
     this.externalLinkStepProvider = ExternalLinkStepFactory.create(appModule2, externalLinkStepInjectorProvider);
-    this.chatHeadTaskStepInjectorProvider = InstanceFactory.create(ChatHeadTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, chatHeadsManagerProvider));
+    this.chatHeadTaskStepInjectorProvider = InstanceFactory.create(ChatHeadsHandlerInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, chatHeadsManagerProvider));
     this.chatHeadTaskStepProvider = ChatHeadTaskStepFactory.create(appModule2, chatHeadTaskStepInjectorProvider);
-    this.nativeTaskStepInjectorProvider = InstanceFactory.create(NativeTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider));
+    this.nativeTaskStepInjectorProvider = InstanceFactory.create(PresentationLifecycleMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider));
     this.nativeTaskStepProvider = NativeTaskStepFactory.create(appModule2, nativeTaskStepInjectorProvider);
-    this.webLinkStepInjectorProvider = InstanceFactory.create(WebLinkStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider));
+    this.webLinkStepInjectorProvider = InstanceFactory.create(InnerBrowserNextInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider));
     this.webLinkStepProvider = WebLinkStepFactory.create(appModule2, webLinkStepInjectorProvider);
-    this.webFileStepInjectorProvider = InstanceFactory.create(WebFileStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, fileLocatorProvider, sessionFileWriterProvider));
+    this.webFileStepInjectorProvider = InstanceFactory.create(InnerBrowserQuestionnaireInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, fileLocatorProvider, sessionFileWriterProvider));
     this.webFileStepProvider = WebFileStepFactory.create(appModule2, webFileStepInjectorProvider);
-    this.mixedTaskStepInjectorProvider = InstanceFactory.create(MixedTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, browserControllerProvider));
+    this.mixedTaskStepInjectorProvider = InstanceFactory.create(InnerBrowserTaskInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, browserControllerProvider));
     this.mixedTaskStepProvider = MixedTaskStepFactory.create(appModule2, mixedTaskStepInjectorProvider);
-    this.floatingBarModelPopulatorInjectorProvider = InstanceFactory.create(FloatingBarModelPopulatorMembersInjector.create(taskServiceProvider, taskModelProvider));
-    this.floatingBarModelPopulatorProvider = FloatingBarModelPopulatorFactory.create(floatingBarModule, floatingBarModelPopulatorInjectorProvider);
+    this.floatingBarModelPopulatorInjectorProvider = InstanceFactory.create(FloatingBarModelMembersInjector.create(taskServiceProvider, taskModelProvider));
+    this.floatingBarModelPopulatorProvider = FloatingBarProvider.create(floatingBarModule, floatingBarModelPopulatorInjectorProvider);
     this.floatingBarControllerInjectorProvider = InstanceFactory.create(FloatingBarControllerMembersInjector.create(loggerProvider, sdkConfigProvider, recordingIndicatorProvider, taskModelProvider, faceTimeManagerProvider, floatingBarModelPopulatorProvider, studyFlowManagerProvider, accessoryFactoryProvider, deviceInfoProvider));
-    this.floatingBarControllerProvider = DoubleCheck.provider(FloatingBarControllerFactory.create(floatingBarModule, floatingBarControllerInjectorProvider));
-    this.floatingBarTaskStepInjectorProvider = InstanceFactory.create(FloatingBarTaskStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, floatingBarControllerProvider, chatHeadsManagerProvider));
+    this.floatingBarControllerProvider = DoubleCheck.provider(TaskBarProvider.create(floatingBarModule, floatingBarControllerInjectorProvider));
+    this.floatingBarTaskStepInjectorProvider = InstanceFactory.create(FloatingBarControllerInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, floatingBarControllerProvider, chatHeadsManagerProvider));
     this.floatingBarTaskStepProvider = FloatingBarTaskStepFactory.create(appModule2, floatingBarTaskStepInjectorProvider);
-    this.faceTimeStepInjectorProvider = InstanceFactory.create(FaceTimeStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, taskServiceProvider, fileLocatorProvider, sessionFileWriterProvider, faceTimeManagerProvider));
+    this.faceTimeStepInjectorProvider = InstanceFactory.create(InnerBrowserControllerInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, taskServiceProvider, fileLocatorProvider, sessionFileWriterProvider, faceTimeManagerProvider));
     this.faceTimeStepProvider = FaceTimeStepFactory.create(appModule2, faceTimeStepInjectorProvider);
-    this.tooltipModelMapperInjectorProvider = InstanceFactory.create(TooltipModelMapperMembersInjector.create(sdkConfigProvider, deviceInfoProvider));
+    this.tooltipModelMapperInjectorProvider = InstanceFactory.create(TooltipModelMapperInjector.create(sdkConfigProvider, deviceInfoProvider));
     this.tooltipModelMapperProvider = TooltipModelMapperFactory.create(navigationModule, tooltipModelMapperInjectorProvider);
-    this.tooltipPresenterInjectorProvider = InstanceFactory.create(TooltipPresenterMembersInjector.create(tooltipModelMapperProvider, studyFlowManagerProvider));
+    this.tooltipPresenterInjectorProvider = InstanceFactory.create(TooltipPresenterInjector.create(tooltipModelMapperProvider, studyFlowManagerProvider));
     this.tooltipPresenterProvider = DoubleCheck.provider(TooltipPresenterFactory.create(navigationModule, tooltipPresenterInjectorProvider));
-    this.tooltipStepInjectorProvider = InstanceFactory.create(TooltipStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, tooltipPresenterProvider, chatHeadsManagerProvider, taskModelProvider, screenCapturerProvider));
+    this.tooltipStepInjectorProvider = InstanceFactory.create(TooltipControllerInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, tooltipPresenterProvider, chatHeadsManagerProvider, taskModelProvider, screenCapturerProvider));
     this.tooltipStepProvider = TooltipStepFactory.create(appModule2, tooltipStepInjectorProvider);
-    this.webViewStepInjectorProvider = InstanceFactory.create(WebViewStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider));
+    this.webViewStepInjectorProvider = InstanceFactory.create(BrowserInjectorMembers.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider));
     this.webViewStepProvider = WebViewStepFactory.create(appModule2, webViewStepInjectorProvider);
     this.navigatorInjectorProvider = InstanceFactory.create(NavigatorMembersInjector.create(sdkConfigProvider, contextProvider));
     this.navigatorProvider = NavigatorFactory.create(overlayModule, navigatorInjectorProvider);
     this.overlayControllerInjectorProvider = InstanceFactory.create(OverlayControllerMembersInjector.create(presentationControllerProvider, loggerProvider, assetStoreProvider, contextProvider, deviceInfoProvider, navigatorProvider, studyFlowManagerProvider, accessoryFactoryProvider, sdkConfigProvider));
     this.overlayControllerProvider = DoubleCheck.provider(OverlayControllerFactory.create(overlayModule, overlayControllerInjectorProvider));
-    this.overlayStepInjectorProvider = InstanceFactory.create(OverlayStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, overlayControllerProvider, assetStoreProvider, urlOpenerProvider, fileLocatorProvider, sessionFileWriterProvider, contextProvider));
+    this.overlayStepInjectorProvider = InstanceFactory.create(UploadBarMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, overlayControllerProvider, assetStoreProvider, urlOpenerProvider, fileLocatorProvider, sessionFileWriterProvider, contextProvider));
     this.overlayStepProvider = OverlayStepFactory.create(appModule2, overlayStepInjectorProvider);
-    this.summaryStepInjectorProvider = InstanceFactory.create(SummaryStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider));
+    this.summaryStepInjectorProvider = InstanceFactory.create(DefaultTaskControllerInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider));
     this.summaryStepProvider = SummaryStepFactory.create(appModule2, summaryStepInjectorProvider);
     // VideoQuestionStep and the session recorders need VideoQuestionManager before it can be
     // built. Its delegate is bound after faceTimeManagerProvider in initTertiaryProviders.
     this.videoQuestionManagerProvider = new DelegateFactory<>();
-    this.videoQuestionStepInjectorProvider = InstanceFactory.create(VideoQuestionStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, videoQuestionManagerProvider, fileLocatorProvider, sessionFileWriterProvider));
+    this.videoQuestionStepInjectorProvider = InstanceFactory.create(VideoQuestionMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, videoQuestionManagerProvider, fileLocatorProvider, sessionFileWriterProvider));
     this.videoQuestionStepProvider = VideoQuestionStepFactory.create(appModule2, videoQuestionStepInjectorProvider);
-    this.interceptManagerInjectorProvider = InstanceFactory.create(InterceptManagerMembersInjector.create(studyFlowManagerProvider, loggerProvider, sdkConfigProvider));
+    this.interceptManagerInjectorProvider = InstanceFactory.create(InterceptManagerInjector.create(studyFlowManagerProvider, loggerProvider, sdkConfigProvider));
     this.interceptManagerProvider = DoubleCheck.provider(InterceptManagerFactory.create(interceptModule, interceptManagerInjectorProvider));
     this.sessionStoreProvider = DoubleCheck.provider(SessionStoreFactory.create(sessionManagerModule));
     this.configLoaderInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
@@ -712,7 +712,7 @@ public final class SdkComponentImpl implements ViewInjector {
     this.browserCheckStepProvider = BrowserCheckStepFactory.create(appModule2, browserCheckStepInjectorProvider);
     // StepRegistry takes a provider for each step type, so a new step type has to be added both
     // here and as a field.
-    this.stepRegistryInjectorProvider = InstanceFactory.create(StepRegistryMembersInjector.create(introStepProvider, checklistStepProvider, infoStepProvider, browserTaskStepProvider, screenCaptureStepProvider, webTaskStepProvider, browserChecklistStepProvider, webPageStepProvider, webQuestionStepProvider, appTaskStepProvider, floatingTaskStepProvider, externalLinkStepProvider, chatHeadTaskStepProvider, nativeTaskStepProvider, webLinkStepProvider, webFileStepProvider, mixedTaskStepProvider, floatingBarTaskStepProvider, faceTimeStepProvider, tooltipStepProvider, webViewStepProvider, overlayStepProvider, summaryStepProvider, videoQuestionStepProvider, interceptStepProvider, browserCheckStepProvider));
+    this.stepRegistryInjectorProvider = InstanceFactory.create(ProviderRegistryMembersInjector.create(introStepProvider, checklistStepProvider, infoStepProvider, browserTaskStepProvider, screenCaptureStepProvider, webTaskStepProvider, browserChecklistStepProvider, webPageStepProvider, webQuestionStepProvider, appTaskStepProvider, floatingTaskStepProvider, externalLinkStepProvider, chatHeadTaskStepProvider, nativeTaskStepProvider, webLinkStepProvider, webFileStepProvider, mixedTaskStepProvider, floatingBarTaskStepProvider, faceTimeStepProvider, tooltipStepProvider, webViewStepProvider, overlayStepProvider, summaryStepProvider, videoQuestionStepProvider, interceptStepProvider, browserCheckStepProvider));
     this.stepRegistryProvider = StepRegistryFactory.create(appModule2, stepRegistryInjectorProvider);
     this.httpEngineInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.httpEngineProvider = DoubleCheck.provider(HttpEngineFactory.create(networkModule, httpEngineInjectorProvider));
@@ -722,25 +722,25 @@ public final class SdkComponentImpl implements ViewInjector {
     this.studyApiProvider = DoubleCheck.provider(StudyApiFactory.create(networkModule, studyApiInjectorProvider));
     // This injector takes stepRegistryProvider, which is why StudyFlowManager can only be bound
     // after every step provider above has been assigned.
-    this.studyFlowManagerInjectorProvider = InstanceFactory.create(StudyFlowManagerMembersInjector.create(stepRegistryProvider, taskModelProvider, sdkConfigProvider, browserControllerProvider, urlOpenerProvider, contextProvider, loggerProvider, presentationControllerProvider, fileLocatorProvider, permissionCheckerProvider, screenInfoProvider, taskServiceProvider, checklistProvider, faceTimeManagerProvider, assetStoreProvider, studyApiProvider, accessoryFactoryProvider, sessionRecorderProvider));
+    this.studyFlowManagerInjectorProvider = InstanceFactory.create(ComponentMembersInjector.create(stepRegistryProvider, taskModelProvider, sdkConfigProvider, browserControllerProvider, urlOpenerProvider, contextProvider, loggerProvider, presentationControllerProvider, fileLocatorProvider, permissionCheckerProvider, screenInfoProvider, taskServiceProvider, checklistProvider, faceTimeManagerProvider, assetStoreProvider, studyApiProvider, accessoryFactoryProvider, sessionRecorderProvider));
     // This binds the delegate created in initProviders. Every provider that received
     // studyFlowManagerProvider earlier resolves to this singleton from now on.
     DelegateFactory.setDelegate(studyFlowManagerProvider, DoubleCheck.provider(StudyFlowManagerFactory.create(appModule2, studyFlowManagerInjectorProvider)));
-    this.contextRuleInjectorProvider = InstanceFactory.create(ContextRuleMembersInjector.create(contextProvider, sessionStoreProvider, networkClientProvider, loggerProvider));
+    this.contextRuleInjectorProvider = InstanceFactory.create(CookieFilterInjector.create(contextProvider, sessionStoreProvider, networkClientProvider, loggerProvider));
     this.contextRuleProvider = ContextRuleFactory.create(configModule, contextRuleInjectorProvider);
     this.timeSourceInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.timeSourceProvider = DoubleCheck.provider(TimeSourceFactory.create(sdkModule2, timeSourceInjectorProvider));
-    this.responseSenderInjectorProvider = InstanceFactory.create(ResponseSenderMembersInjector.create(apiClientProvider, screenInfoProvider, timeSourceProvider, taskServiceProvider, accessoryFactoryProvider, studyFlowManagerProvider));
+    this.responseSenderInjectorProvider = InstanceFactory.create(ActivityTrackerMembersInjector.create(apiClientProvider, screenInfoProvider, timeSourceProvider, taskServiceProvider, accessoryFactoryProvider, studyFlowManagerProvider));
     this.responseSenderProvider = ResponseSenderFactory.create(networkModule, responseSenderInjectorProvider);
-    this.stateRuleInjectorProvider = InstanceFactory.create(StateRuleMembersInjector.create(sessionStoreProvider));
+    this.stateRuleInjectorProvider = InstanceFactory.create(RandomFilterInjector.create(sessionStoreProvider));
     this.stateRuleProvider = StateRuleFactory.create(configModule, stateRuleInjectorProvider);
-    this.uploadRuleInjectorProvider = InstanceFactory.create(UploadRuleMembersInjector.create(sessionStoreProvider, uploadManagerProvider, fileManagerProvider, loggerProvider));
+    this.uploadRuleInjectorProvider = InstanceFactory.create(IpFilterInjector.create(sessionStoreProvider, uploadManagerProvider, fileManagerProvider, loggerProvider));
     this.uploadRuleProvider = UploadRuleFactory.create(configModule, uploadRuleInjectorProvider);
-    this.deviceRuleInjectorProvider = InstanceFactory.create(DeviceRuleMembersInjector.create(contextProvider, sessionStoreProvider, deviceInfoProvider, loggerProvider));
+    this.deviceRuleInjectorProvider = InstanceFactory.create(DeviceOsFilterInjector.create(contextProvider, sessionStoreProvider, deviceInfoProvider, loggerProvider));
     this.deviceRuleProvider = DeviceRuleFactory.create(configModule, deviceRuleInjectorProvider);
-    this.logRuleInjectorProvider = InstanceFactory.create(LogRuleMembersInjector.create(sessionStoreProvider, loggerProvider));
+    this.logRuleInjectorProvider = InstanceFactory.create(EnableFilterInjector.create(sessionStoreProvider, loggerProvider));
     this.logRuleProvider = LogRuleFactory.create(configModule, logRuleInjectorProvider);
-    this.displayRuleInjectorProvider = InstanceFactory.create(DisplayRuleMembersInjector.create(contextProvider, sessionStoreProvider, deviceInfoProvider, loggerProvider));
+    this.displayRuleInjectorProvider = InstanceFactory.create(ScreenFilterInjector.create(contextProvider, sessionStoreProvider, deviceInfoProvider, loggerProvider));
     this.displayRuleProvider = DisplayRuleFactory.create(configModule, displayRuleInjectorProvider);
     // Builds the list of rules from these six providers. The contextRule provider is passed again
     // separately to SessionManager below.
@@ -750,67 +750,67 @@ public final class SdkComponentImpl implements ViewInjector {
     // The basic, chat-head and full recorders share a prefix of the same dependencies. Each later
     // recorder adds more at the end: heartbeat, screen and chat heads for the chat-head recorder,
     // then microphone and dialog for the full recorder.
-    this.basicSessionRecorderInjectorProvider = InstanceFactory.create(BasicSessionRecorderMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider));
-    this.basicSessionRecorderProvider = DoubleCheck.provider(BasicSessionRecorderFactory.create(injectionModule, basicSessionRecorderInjectorProvider));
-    this.chatHeadSessionRecorderInjectorProvider = InstanceFactory.create(ChatHeadSessionRecorderMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider, heartbeatSenderProvider, screenInfoProvider, chatHeadsManagerProvider));
-    this.chatHeadSessionRecorderProvider = DoubleCheck.provider(ChatHeadSessionRecorderFactory.create(injectionModule, chatHeadSessionRecorderInjectorProvider));
-    this.fullSessionRecorderInjectorProvider = InstanceFactory.create(FullSessionRecorderMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider, heartbeatSenderProvider, screenInfoProvider, chatHeadsManagerProvider, microphoneMonitorProvider, dialogManagerProvider));
-    this.fullSessionRecorderProvider = DoubleCheck.provider(FullSessionRecorderFactory.create(injectionModule, fullSessionRecorderInjectorProvider));
+    this.basicSessionRecorderInjectorProvider = InstanceFactory.create(QuestionnaireStepMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider));
+    this.basicSessionRecorderProvider = DoubleCheck.provider(QuestionnaireStepProvider.create(injectionModule, basicSessionRecorderInjectorProvider));
+    this.chatHeadSessionRecorderInjectorProvider = InstanceFactory.create(ExitScreenMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider, heartbeatSenderProvider, screenInfoProvider, chatHeadsManagerProvider));
+    this.chatHeadSessionRecorderProvider = DoubleCheck.provider(ZalviriaExitStepProvider.create(injectionModule, chatHeadSessionRecorderInjectorProvider));
+    this.fullSessionRecorderInjectorProvider = InstanceFactory.create(ResourcesDownloadStepMembersInjector.create(loggerProvider, contextProvider, studyFlowManagerProvider, accessoryFactoryProvider, resultUploaderProvider, mediaUploaderProvider, uploadManagerProvider, screenCapturerProvider, fileLocatorProvider, contextRuleProvider, responseSenderProvider, sdkConfigProvider, recordingIndicatorProvider, taskServiceProvider, apiClientProvider, browserControllerProvider, requestQueueProvider, faceTimeManagerProvider, presentationControllerProvider, checklistProvider, sessionManagerProvider, taskModelProvider, connectivityMonitorProvider, deviceInfoProvider, assetStoreProvider, overlayControllerProvider, interceptManagerProvider, networkMonitorProvider, videoQuestionManagerProvider, tooltipPresenterProvider, heartbeatSenderProvider, screenInfoProvider, chatHeadsManagerProvider, microphoneMonitorProvider, dialogManagerProvider));
+    this.fullSessionRecorderProvider = DoubleCheck.provider(ResourcesDownloadStepProvider.create(injectionModule, fullSessionRecorderInjectorProvider));
     // SessionRecorder receives all three concrete recorders together with TaskModel.
-    this.sessionRecorderInjectorProvider = InstanceFactory.create(SessionRecorderMembersInjector.create(taskModelProvider, basicSessionRecorderProvider, chatHeadSessionRecorderProvider, fullSessionRecorderProvider));
+    this.sessionRecorderInjectorProvider = InstanceFactory.create(CoordinatorSelectorMembersInjector.create(taskModelProvider, basicSessionRecorderProvider, chatHeadSessionRecorderProvider, fullSessionRecorderProvider));
     // This must come after the three recorders are wrapped. RecordingManager, bound next, depends
     // on this delegate too.
-    DelegateFactory.setDelegate(sessionRecorderProvider, DoubleCheck.provider(SessionRecorderFactory.create(injectionModule, sessionRecorderInjectorProvider)));
+    DelegateFactory.setDelegate(sessionRecorderProvider, DoubleCheck.provider(CoordinatorSelectorProvider.create(injectionModule, sessionRecorderInjectorProvider)));
     this.recordingManagerInjectorProvider = InstanceFactory.create(RecordingManagerMembersInjector.create(screenRecorderProvider, audioRecorderProvider, frontCameraRecorderProvider, taskModelProvider, loggerProvider, sessionRecorderProvider));
     // RecordingManager is bound before FaceTimeManager because the FaceTimeManager injector takes
     // recordingManagerProvider.
-    DelegateFactory.setDelegate(recordingManagerProvider, DoubleCheck.provider(RecordingManagerFactory.create(appModule, recordingManagerInjectorProvider)));
-    this.faceTimeEventsInjectorProvider = InstanceFactory.create(FaceTimeEventsMembersInjector.create(loggerProvider, screenInfoProvider, assetStoreProvider));
+    DelegateFactory.setDelegate(recordingManagerProvider, DoubleCheck.provider(RecorderFactory.create(appModule, recordingManagerInjectorProvider)));
+    this.faceTimeEventsInjectorProvider = InstanceFactory.create(FaceTimeUploadTaskMembersInjector.create(loggerProvider, screenInfoProvider, assetStoreProvider));
     this.faceTimeEventsProvider = FaceTimeEventsFactory.create(faceTimeModule, faceTimeEventsInjectorProvider);
     this.faceTimeManagerInjectorProvider = InstanceFactory.create(FaceTimeManagerMembersInjector.create(loggerProvider, recordingManagerProvider, contextProvider, assetStoreProvider, faceTimeEventsProvider, deviceInfoProvider, networkMonitorProvider, taskServiceProvider));
     DelegateFactory.setDelegate(faceTimeManagerProvider, DoubleCheck.provider(FaceTimeManagerFactory.create(faceTimeModule, faceTimeManagerInjectorProvider)));
-    this.videoQuestionManagerInjectorProvider = InstanceFactory.create(VideoQuestionManagerMembersInjector.create(videoQuestionModelParserProvider, videoQuestionRecorderProvider, assetStoreProvider, faceTimeManagerProvider, sdkConfigProvider, taskModelProvider, studyFlowManagerProvider, accessoryFactoryProvider, uploadManagerProvider, loggerProvider));
+    this.videoQuestionManagerInjectorProvider = InstanceFactory.create(VideoQuestionFragment_MembersInjector.create(videoQuestionModelParserProvider, videoQuestionRecorderProvider, assetStoreProvider, faceTimeManagerProvider, sdkConfigProvider, taskModelProvider, studyFlowManagerProvider, accessoryFactoryProvider, uploadManagerProvider, loggerProvider));
     // This delegate depends on faceTimeManagerProvider being bound above. LogStateCollector, built
     // next, reads it.
     DelegateFactory.setDelegate(videoQuestionManagerProvider, DoubleCheck.provider(VideoQuestionManagerFactory.create(uiModule, videoQuestionManagerInjectorProvider)));
-    this.logStateCollectorInjectorProvider = InstanceFactory.create(LogStateCollectorMembersInjector.create(taskModelProvider, taskServiceProvider, videoQuestionManagerProvider, connectivityMonitorProvider, screenInfoProvider));
+    this.logStateCollectorInjectorProvider = InstanceFactory.create(LogEntryInjector.create(taskModelProvider, taskServiceProvider, videoQuestionManagerProvider, connectivityMonitorProvider, screenInfoProvider));
     this.logStateCollectorProvider = LogStateCollectorFactory.create(logModule, logStateCollectorInjectorProvider);
-    this.logUploadTaskInjectorProvider = InstanceFactory.create(LogUploadTaskMembersInjector.create(uploadManagerProvider, loggerProvider, fileManagerProvider, assetStoreProvider));
+    this.logUploadTaskInjectorProvider = InstanceFactory.create(LogUploadTaskInjector.create(uploadManagerProvider, loggerProvider, fileManagerProvider, assetStoreProvider));
     this.logUploadTaskProvider = LogUploadTaskFactory.create(logModule, logUploadTaskInjectorProvider);
-    this.loggerInjectorProvider = InstanceFactory.create(LoggerMembersInjector.create(queueManagerProvider, assetStoreProvider, logStateCollectorProvider, logUploadTaskProvider));
+    this.loggerInjectorProvider = InstanceFactory.create(LogMembersInjector.create(queueManagerProvider, assetStoreProvider, logStateCollectorProvider, logUploadTaskProvider));
     // The Logger is bound near the end because its collector and upload task depend on
     // videoQuestionManager and uploadManager. Every earlier loggerProvider holder sees this
     // binding as well.
     DelegateFactory.setDelegate(loggerProvider, DoubleCheck.provider(LoggerFactory.create(logModule, loggerInjectorProvider)));
-    this.uploadQueueInjectorProvider = InstanceFactory.create(UploadQueueMembersInjector.create(loggerProvider));
-    this.uploadQueueProvider = UploadQueueFactory.create(uploadModule, uploadQueueInjectorProvider);
-    this.uploadManagerInjectorProvider = InstanceFactory.create(UploadManagerMembersInjector.create(uploadQueueProvider, deviceInfoProvider));
+    this.uploadQueueInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
+    this.uploadQueueProvider = ServerConfigFactory.create(sdkModule2, uploadQueueInjectorProvider);
+    this.uploadManagerInjectorProvider = InstanceFactory.create(SdkSessionMembersInjector.create(uploadQueueProvider, deviceInfoProvider));
     // This is the last delegate bound. After it, every DelegateFactory field in this class has
     // a target.
-    DelegateFactory.setDelegate(uploadManagerProvider, DoubleCheck.provider(UploadManagerFactory.create(uploadModule, uploadManagerInjectorProvider)));
+    DelegateFactory.setDelegate(uploadManagerProvider, DoubleCheck.provider(SdkSessionFactory.create(sdkModule2, uploadManagerInjectorProvider)));
     // This injector is only assigned here, and nothing in this class reads it.
     this.fileCleanerInjectorProvider = InstanceFactory.create(FileCleanerMembersInjector.create(fileManagerProvider));
-    this.browserToolbarInjectorProvider = InstanceFactory.create(BrowserToolbarMembersInjector.create(browserControllerProvider));
-    this.browserDialogInjectorProvider = InstanceFactory.create(BrowserDialogMembersInjector.create(browserControllerProvider));
-    this.presentationViewHelperInjectorProvider = InstanceFactory.create(PresentationViewHelperMembersInjector.create(deviceInfoProvider, chatHeadsLocatorProvider));
-    this.interceptWebViewClientInjectorProvider = InstanceFactory.create(InterceptWebViewClientMembersInjector.create(interceptManagerProvider));
+    this.browserToolbarInjectorProvider = InstanceFactory.create(WebClientMembersInjector.create(browserControllerProvider));
+    this.browserDialogInjectorProvider = InstanceFactory.create(ChromeClientMembersInjector.create(browserControllerProvider));
+    this.presentationViewHelperInjectorProvider = InstanceFactory.create(BoundsUtilsMembersInjector.create(deviceInfoProvider, chatHeadsLocatorProvider));
+    this.interceptWebViewClientInjectorProvider = InstanceFactory.create(InterceptWebViewClientInjector.create(interceptManagerProvider));
   }
 
   private NotificationHelper floatingBarManager() {
     // Provides a new FloatingBarManager, using the Context taken directly from contextHolder.
-    return FloatingBarManagerFactory.provide(chatModule, floatingBarManagerInjectorProvider.get(), ContextProvider.provide(contextHolder));
+    return FloatingBarManagerFactory.provide(chatModule, floatingBarManagerInjectorProvider.get(), ContextProvider.provideContext(contextHolder));
   }
 
-  private Navigator navigator() {
+  private ProgressBarMapper navigator() {
     return NavigatorFactory.provide(overlayModule, navigatorInjectorProvider.get());
   }
 
   private BoundsUtils presentationViewHelper() {
-    return PresentationViewHelperFactory.provide(presentationModule, presentationViewHelperInjectorProvider.get());
+    return BoundsUtilsFactory.provideBoundsUtils(presentationModule, presentationViewHelperInjectorProvider.get());
   }
 
   private InterceptWebViewClient interceptWebViewClient() {
-    return InterceptWebViewClientFactory.provide(interceptModule, interceptWebViewClientInjectorProvider.get());
+    return InterceptWebViewClientFactory.provideInterceptWebViewClient(interceptModule, interceptWebViewClientInjectorProvider.get());
   }
 
   @Override
@@ -856,7 +856,7 @@ public final class SdkComponentImpl implements ViewInjector {
    * Returns a new DeviceInfo on each call, built with the same injector as deviceInfoProvider.
    */
   public DeviceInfo buildStore() {
-    return DeviceInfoFactory.provide(sdkModule2, deviceInfoInjectorProvider.get(), ContextProvider.provide(contextHolder));
+    return DeviceInfoFactory.provide(sdkModule2, deviceInfoInjectorProvider.get(), ContextProvider.provideContext(contextHolder));
   }
 
   /**
@@ -871,21 +871,21 @@ public final class SdkComponentImpl implements ViewInjector {
    * Each call returns a new BrowserToolbar injected with the shared BrowserController.
    */
   public BrowserToolbar getBrowserCallbacks() {
-    return BrowserToolbarFactory.provide(browserModule, browserToolbarInjectorProvider.get());
+    return BrowserToolbarProvider.provideBrowserToolbar(browserModule, browserToolbarInjectorProvider.get());
   }
 
   /**
    * Each call returns a new BrowserDialog injected with the shared BrowserController.
    */
   public BrowserDialog getBrowserEvents() {
-    return BrowserDialogFactory.provide(browserModule, browserDialogInjectorProvider.get());
+    return BrowserDialogProvider.provideBrowserDialog(browserModule, browserDialogInjectorProvider.get());
   }
 
   /**
    * Each call returns a new AccessoryFactory with no members injected.
    */
   public ActionFactory getAccessoryFactory() {
-    return AccessoryFactoryFactory.provide(appModule2, accessoryFactoryInjectorProvider.get());
+    return ActionFactoryProvider.provideActionFactory(appModule2, accessoryFactoryInjectorProvider.get());
   }
 
   public static final class Builder {

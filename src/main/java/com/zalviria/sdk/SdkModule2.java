@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import android.content.Context;
 import dagger.MembersInjector;
 
 public final class SdkModule2 {
@@ -20,5 +21,57 @@ public final class SdkModule2 {
         SdkSession session = new SdkSession();
         injector.injectMembers(session);
         return session;
+    }
+
+    public final Clock2 provideClock2(MembersInjector<Clock2> injector) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Clock2 target = new Clock2();
+        injector.injectMembers(target);
+        return target;
+    }
+
+    public final ApplicationUtils provideApplicationUtils(MembersInjector<ApplicationUtils> injector, Context context) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        // The context reaches it through its injector.
+        ApplicationUtils target = new ApplicationUtils();
+        injector.injectMembers(target);
+        return target;
+    }
+
+    public final PermissionsUtils providePermissionsUtils(MembersInjector<PermissionsUtils> injector, Context context) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        // The context reaches it through its injector.
+        PermissionsUtils target = new PermissionsUtils();
+        injector.injectMembers(target);
+        return target;
+    }
+
+    public final DeviceInfo provideDeviceInfo(MembersInjector<DeviceInfo> injector, Context context) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        DeviceInfo target = new DeviceInfo(context);
+        injector.injectMembers(target);
+        return target;
+    }
+
+    public final StudyUtils provideStudyUtils(MembersInjector<StudyUtils> injector) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        StudyUtils target = new StudyUtils();
+        injector.injectMembers(target);
+        return target;
+    }
+
+    public final SessionInfo2 provideSessionInfo2(MembersInjector<SessionInfo2> injector, Context context) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        // The context reaches it through its injector.
+        SessionInfo2 target = new SessionInfo2();
+        injector.injectMembers(target);
+        return target;
+    }
+
+    public final FragmentTagTracker provideFragmentTagTracker(MembersInjector<FragmentTagTracker> injector) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        FragmentTagTracker target = new FragmentTagTracker();
+        injector.injectMembers(target);
+        return target;
     }
 }
