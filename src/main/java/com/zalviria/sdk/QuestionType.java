@@ -18,4 +18,9 @@ public enum QuestionType {
   public final int getValue() {
     return this.value;
   }
+
+  /** The study type as the logs send it ("st"): the number of its ST code. */
+  public final int getState() {
+    return this.value;
+  }
 }

@@ -32,6 +32,8 @@ public class ResourceModel {
     }
 
     public int getStudyId() { return json.optInt("studyId"); }
+    public int getClientId() { return json.optInt("clientId"); }
+    public int getParticipantId() { return json.optInt("participantId"); }
     public String getPlatform() { return text("platform"); }
     public String getUrlSuffix() { return text("urlSuffix"); }
     public String getInnerBrowserUrl() { return text("innerBrowserUrl"); }

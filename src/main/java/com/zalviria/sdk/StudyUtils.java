@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
  */
 public class StudyUtils {
     public TaskModel studyManager;
+    public ResourceManager resourceManager;
 
     /** The first group of the pattern found in the text, URL-decoded; null when nothing matches. */
     public String extractValue(String regex, String text) {
@@ -42,5 +43,22 @@ public class StudyUtils {
     /** The recording ("sr-id") of the session: the task model's session id. */
     public String getSrId() {
         return studyManager.getSessionId();
+    }
+
+    private ResourceModel resources() {
+        return resourceManager != null && resourceManager.getModel() != null ? resourceManager.getModel() : new ResourceModel(null);
+    }
+
+    /** The study's client, study and participant ids, from resources.json (0 until it is loaded). */
+    public int getClientId() {
+        return resources().getClientId();
+    }
+
+    public int getStudyId() {
+        return resources().getStudyId();
+    }
+
+    public int getParticipantId() {
+        return resources().getParticipantId();
     }
 }

@@ -87,10 +87,10 @@ public class LogEntry {
   public void populate(String session, int logLevel, String eventCode, String message) {
     this.eventCode = eventCode;
     this.timestamp = currentTimestamp();
-    this.channelCount = sessionInfo.getChannelCount();
-    this.channelUsage = sessionInfo.getChannelUsage();
-    this.channelSize = sessionInfo.getChannelSize();
-    this.channelType = testInfo.getTaskInfo().getTaskName();
+    this.channelCount = sessionInfo.getClientId();
+    this.channelUsage = sessionInfo.getParticipantId();
+    this.channelSize = sessionInfo.getStudyId();
+    this.channelType = testInfo.getTaskInfo().getTaskId();
     this.client = appInfo.getClient();
     this.version = appInfo.getVersion();
     // For example API level 30 gives "Android 30".
@@ -98,7 +98,7 @@ public class LogEntry {
     this.logLevel = logLevel;
     this.message = message;
     this.session = session;
-    this.channelQuality = videoQuestionState.getModel().getQuestionType();
+    this.channelQuality = videoQuestionState.getModel().getId();
     this.state = deviceInfo.getQuestionType().getState();
   }
 

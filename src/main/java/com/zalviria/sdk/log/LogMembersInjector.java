@@ -31,11 +31,11 @@ public final class LogMembersInjector implements MembersInjector<Logger> {
   }
 
   public static void setBufferedQueue(Logger instance, BufferedQueue bufferedQueue) {
-    instance.bufferedQueue = bufferedQueue;
+    instance.scheduler = bufferedQueue;
   }
 
   public static void setQueueManager(Logger instance, QueueManager queueManager) {
-    instance.queueManager = queueManager;
+    instance.dispatcher = queueManager;
   }
 
   /**
@@ -47,7 +47,7 @@ public final class LogMembersInjector implements MembersInjector<Logger> {
   }
 
   public static void setLogUploadTaskProvider(Logger instance, Provider<LogUploadTask> logUploadTaskProvider) {
-    instance.logUploadTaskProvider = logUploadTaskProvider;
+    instance.uploadTaskProvider = logUploadTaskProvider;
   }
 
   @Override
