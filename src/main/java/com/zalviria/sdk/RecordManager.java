@@ -210,4 +210,25 @@ public class RecordManager {
         if (recording)
             recorder.onResume();
     }
+    /** The gesture of the next frame (setLastEvent under the name the task handlers use). */
+    public void recordEvent(EventType eventType) {
+        setLastEvent(eventType);
+    }
+
+    /** Frames taken while set are marked blocked (the app in the background, the bar's page open). */
+    public void setAudioEnabled(boolean value) {
+        recorder.setAudioEnabled(value);
+    }
+
+    /** Starts recording with the study's video configuration (the app-lifecycle studies). */
+    public void setConfig(JSONObject params) {
+        start(params);
+    }
+
+    /** The study controller whose activity the recording starts from. */
+    public void setSession(StudyController controller) {
+        this.controller = controller;
+    }
+
+    private StudyController controller;
 }

@@ -108,4 +108,7 @@ public class ResourceModel {
     public String getParticipantKey() { return text("participantKey"); }
     public String getRedirectUrl() { return json.optString("redirectUrl", null); }
     public String getRedirectTarget() { return text("redirectTarget"); }
+
+    /** The upload bar's texts and colours (see ProgressBarModel). */
+    public JSONObject getUploadBar() { return object("uploadBar"); }
 }

@@ -195,4 +195,15 @@ public class SdkSession {
 	public void logMessage(String message) {
 		config.setEnvironment(message);
 	}
+
+	/**
+	 * Where the log batches of this session go: "{base URL}log/{session id}"; null until the
+	 * server URL and the session (applySession) are set.
+	 */
+	public String getLogUrl() {
+		if (config.getBaseUrl() == null || sessionId == null) {
+			return null;
+		}
+		return config.getBaseUrl() + "log/" + sessionId;
+	}
 }

@@ -395,4 +395,16 @@ class UploadBarManager @Inject constructor() : QueueListener, ActionsCallback, R
         CookieStore.save(this.appContext, "UZProgressBarStartedUploading", 0L)
     }
 
+    /** The queue has nothing running any more: with items left to retry the upload failed. */
+    override fun onPollingChanged(polling: Boolean) {
+        onUploadFinished(polling)
+    }
+
+    fun onDeviceRotated() {
+        activity?.runOnUiThread { templateView?.refreshLayout() }
+    }
+
+    fun release() {
+        reset()
+    }
 }

@@ -20,6 +20,8 @@ public class VideoConfig {
     public boolean cached;
     public int retries = 0;
     public String tag = "";
+    /** Whether the face-time camera was recording during this frame. */
+    public boolean landscape;
 
     public VideoConfig(String name, int duration, double ratio){
         this.setName(name);

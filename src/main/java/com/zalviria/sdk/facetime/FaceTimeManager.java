@@ -351,4 +351,44 @@ public class FaceTimeManager {
     surfaceHost = null;
     activity = null;
   }
+
+  /** Prepares the camera for a task (initRecord); recording begins with start(). */
+  public void start(Activity activity, String recordingFilePrefix, JSONObject sessionParams, boolean isAudio, boolean isVideo) {
+    initRecord(activity, recordingFilePrefix, sessionParams, isAudio, isVideo);
+  }
+
+  public void start() {
+    startRecording();
+  }
+
+  public void stop() {
+    stopRecording();
+  }
+
+  /** After a rotation or a return to the app: the preview follows the display again. */
+  public void resume() {
+    resumePreview();
+  }
+
+  /** Ends the face time: a running segment is stopped and uploaded, otherwise everything is dropped. */
+  public void release() {
+    if (isRecording()) {
+      stopRecording();
+    } else {
+      reset();
+    }
+  }
+
+  public FaceTimeView getFaceTimeView() {
+    return getView();
+  }
+
+  public CameraRecorder.Quality getCameraQuality(int quality) {
+    return toCameraQuality(quality);
+  }
+
+  /** The box is on screen now: the preview is drawn into it. */
+  public void onPresentationFinished() {
+    restoreTextureView();
+  }
 }

@@ -54,9 +54,9 @@ public class LogUploadTask implements QueueItem {
   public void execute()
   {
     try {
-      // The target URL comes from getSessionId on the session; a null result counts as a failure
+      // The target URL is the session's log URL; a null result counts as a failure
       // and uses up an attempt.
-      String url = endpointsProvider.get().getSessionId();
+      String url = endpointsProvider.get().getLogUrl();
       if (null == url) {
         onFailure("URL is null!");
         return;

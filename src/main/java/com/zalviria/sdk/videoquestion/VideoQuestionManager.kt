@@ -213,6 +213,7 @@ class VideoQuestionManager : ActionCallback {
             VideoQuestionState.PREPARE_RECORDING -> applyState(VideoQuestionState.RECORDING)
             VideoQuestionState.RECORDING -> applyState(VideoQuestionState.UPLOAD_RECORDING)
             VideoQuestionState.UPLOAD_RECORDING -> applyState(VideoQuestionState.CONFIRMED_RECORDING)
+            VideoQuestionState.CONFIRMED_RECORDING -> {}
         }
     }
 
@@ -220,6 +221,7 @@ class VideoQuestionManager : ActionCallback {
         // State is applied before the camera starts, so the view shows recording before capture
         // begins.
         applyState(VideoQuestionState.RECORDING)
+        model.isRecorded = true
         // sending camera record start to camera manager
         cameraManager?.startRecording()
     }
@@ -230,5 +232,10 @@ class VideoQuestionManager : ActionCallback {
 
     override fun onSkip() {
         stateMachine.performAction(ActionIdentifier.VideoQuestionSkip)
+    }
+
+    /** The preview follows the display's new orientation. */
+    fun onDeviceRotated() {
+        cameraManager?.restartPreview()
     }
 }

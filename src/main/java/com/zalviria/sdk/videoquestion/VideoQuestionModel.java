@@ -259,4 +259,15 @@ public final class VideoQuestionModel {
                 + this.startRecordText + ", submitRecordText=" + this.submitRecordText + ", stopRecordText="
                 + this.stopRecordText + ", uploadURL=" + this.uploadURL + ")";
     }
+
+    /** Whether a take was recorded (skipping then returns to the questionnaire). */
+    private boolean recorded;
+
+    public final boolean isRecorded() {
+        return recorded;
+    }
+
+    public final void setRecorded(boolean recorded) {
+        this.recorded = recorded;
+    }
 }
