@@ -55,4 +55,11 @@ public final class ActionFactory {
         }
         return action2;
     }
+
+    /**
+     * The name the app-lifecycle handler uses; the same as createAction.
+     */
+    public final Action2 create(ActionIdentifier actionIdentifier) {
+        return createAction(actionIdentifier);
+    }
 }

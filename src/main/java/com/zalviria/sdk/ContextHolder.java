@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ContextHolder {
 
-    private Context context;
+    Context context;
 
     public ContextHolder(Context context) {
         this.context = context;

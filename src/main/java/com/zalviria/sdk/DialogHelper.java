@@ -157,4 +157,18 @@ public class DialogHelper {
 
 		}
 	}
+
+	/**
+	 * The name the state machine builds its alerts with: the same dialog as createDialog, unshown.
+	 */
+	public AlertDialog buildAlert(Context ctx, String title, String msg, String positiveActionTxt, String negativeActionTxt, final DialogCallback callback) {
+		return createDialog(ctx, title, msg, positiveActionTxt, negativeActionTxt, callback);
+	}
+
+	/**
+	 * The two-button form the inner browser shows its retry alert with: the same as showDialog.
+	 */
+	public void showAlert(Context ctx, String title, String msg, String positiveActionTxt, String negativeActionTxt, final DialogCallback callback) {
+		showDialog(ctx, title, msg, positiveActionTxt, negativeActionTxt, callback);
+	}
 }

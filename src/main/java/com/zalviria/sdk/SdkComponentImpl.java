@@ -761,7 +761,7 @@ public final class SdkComponentImpl implements ViewInjector {
     // This must come after the three recorders are wrapped. RecordingManager, bound next, depends
     // on this delegate too.
     DelegateFactory.setDelegate(sessionRecorderProvider, DoubleCheck.provider(CoordinatorSelectorProvider.create(injectionModule, sessionRecorderInjectorProvider)));
-    this.recordingManagerInjectorProvider = InstanceFactory.create(RecordingManagerMembersInjector.create(screenRecorderProvider, audioRecorderProvider, frontCameraRecorderProvider, taskModelProvider, loggerProvider, sessionRecorderProvider));
+    this.recordingManagerInjectorProvider = InstanceFactory.create(SessionRecorderMembersInjector.create(loggerProvider, frontCameraRecorderProvider, audioRecorderProvider, screenRecorderProvider));
     // RecordingManager is bound before FaceTimeManager because the FaceTimeManager injector takes
     // recordingManagerProvider.
     DelegateFactory.setDelegate(recordingManagerProvider, DoubleCheck.provider(RecorderFactory.create(appModule, recordingManagerInjectorProvider)));

@@ -88,24 +88,24 @@ class ZalviriaCoordinator(application: Application, listener: LogListener?) :
         if (coordinatorStu is ResourcesDownloadStep) {
             coordinatorStu.setInterceptListener(studyCallback)
         } else if (coordinatorStu is QuestionnaireStep || coordinatorStu is ZalviriaExitStep) {
-            coordinatorStu!!.setCallback(callback)
+            coordinatorStu!!.callback = callback
         }
         currentCoordinator = coordinatorStu
         if (coordinatorStu != null) {
             coordinatorStu.setSurveyListener(this)
         }
         if (currentCoordinator != null) {
-            currentCoordinator!!.setStudyStarted(startedByUrl)
+            currentCoordinator!!.isStudyStarted = startedByUrl
         }
         // The presentation controller's activity takes precedence. The activity set through
         // setActivity is used only when the controller has none.
         if (presentationManager.activity != null) {
             if (currentCoordinator != null) {
-                currentCoordinator!!.setActivity(presentationManager.activity as Activity?)
+                currentCoordinator!!.activity = presentationManager.activity as Activity?
             }
         } else {
             if (currentCoordinator != null) {
-                currentCoordinator!!.setActivity(activity)
+                currentCoordinator!!.activity = activity
             }
         }
         // The coordinator is registered for lifecycle events here. setEnabled unregisters the same
@@ -136,7 +136,7 @@ class ZalviriaCoordinator(application: Application, listener: LogListener?) :
     fun setCallback(callback: ZalviriaSDKCallback?) {
         this.callback = callback
         if (currentCoordinator != null) {
-            currentCoordinator!!.setCallback(callback)
+            currentCoordinator!!.callback = callback
         }
     }
 

@@ -423,4 +423,53 @@ public final class PresentationController {
     this.pendingCallbacks.clear();
   }
 
+  /** The controller queues the commands of one presentation at a time, so it is its own presentation. */
+  public final PresentationController getPresentation() {
+    return this;
+  }
+
+  public final PresentationController getPendingPresentation() {
+    return this;
+  }
+
+  public final PresentationController getActivePresentation() {
+    return this;
+  }
+
+  /** Content goes into the rounded container, which is shown with it. */
+  public final PresentationController beginContent() {
+    return showContentContainer();
+  }
+
+  /** An overlay stands alone on the dimmed base view, so the content container is hidden. */
+  public final PresentationController beginOverlay() {
+    return hideContentContainer();
+  }
+
+  public final PresentationController setOverlay(PresentationOverlay overlay) {
+    return attachAccessory(overlay);
+  }
+
+  public final PresentationController removeOverlay() {
+    return detachAccessory().dismiss();
+  }
+
+  /** Lays the content out in the model's fullscreen bounds. */
+  public final PresentationController layoutContent() {
+    return setFullscreenBounds();
+  }
+
+  public final PresentationController show() {
+    return present();
+  }
+
+  /** Drops the commands not yet run, so a new presentation can start. */
+  public final synchronized void stopPresentation() {
+    this.actions.clear();
+    this.pending = false;
+  }
+
+  public final void resetPresentation() {
+    reset();
+  }
 }
