@@ -33,9 +33,9 @@ public final class PresentationFinishedInjector implements MembersInjector<Prese
    public void injectMembers(PresentationFinishedHandler instance) {
       // The state machine is lazy and resolved on first use; the logger and presentation
       // controller are resolved now.
-      MembersInjectors.injectBase(instance, DoubleCheck.lazy(this.actionProvider));
-      MembersInjectors.injectBase(instance, this.eventBusProvider.get());
-      MembersInjectors.injectBase(instance, this.presentationProvider.get());
-      MembersInjectors.injectBase(instance, this.loggerProvider.get());
+      FieldInjector.injectField(instance, DoubleCheck.lazy(this.actionProvider));
+      FieldInjector.injectField(instance, this.eventBusProvider.get());
+      FieldInjector.injectField(instance, this.presentationProvider.get());
+      FieldInjector.injectField(instance, this.loggerProvider.get());
    }
 }

@@ -393,6 +393,11 @@ public final class SdkComponentImpl implements ViewInjector {
     return new Builder();
   }
 
+  /** The name the showcase activity builds its component with; the same as newBuilder. */
+  public static Builder builder() {
+    return newBuilder();
+  }
+
   private void initProviders(UploadModule uploadModule, LogModule logModule, FileModule fileModule, SdkModule sdkModule, SdkModule2 sdkModule2, TaskModelModule taskModelModule, ServiceModule serviceModule, ContextHolder contextHolder, UiModule uiModule, FaceTimeModule faceTimeModule, AppModule appModule, InjectionModule injectionModule, AppModule2 appModule2, PresentationModule presentationModule, ChatHeadModule chatHeadModule, ChecklistModule checklistModule, BrowserModule browserModule, NetworkModule networkModule, DialogModule dialogModule, ChatModule chatModule, FloatingBarModule floatingBarModule, NavigationModule navigationModule, OverlayModule overlayModule, InterceptModule interceptModule, SessionManagerModule sessionManagerModule, ConfigModule configModule) {
     // A no-op injector marks a type that receives no members after it is constructed.
     this.queueManagerInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
