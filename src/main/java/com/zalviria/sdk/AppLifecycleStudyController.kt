@@ -4,7 +4,7 @@ import dagger.Lazy
 import android.os.Handler
 import org.json.JSONObject
 
-internal class AppLifecycleStudyController : BaseActionHandler() {
+class AppLifecycleStudyController : BaseActionHandler() {
     
     lateinit var automaticTouchInterceptManager: TouchInterceptManager
     lateinit var resourceManager: ResourceManager

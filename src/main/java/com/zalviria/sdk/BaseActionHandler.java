@@ -88,8 +88,8 @@ public abstract class BaseActionHandler implements MachineState {
         return presentationController;
     }
 
-    public PresentationController getPresentationLifecycle() {
-        return getPresentationController();
+    public PresentationLifecycle getPresentationLifecycle() {
+        return new PresentationLifecycle(getPresentationController());
     }
 
     public Logger getLogger() {

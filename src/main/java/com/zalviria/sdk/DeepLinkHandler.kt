@@ -15,7 +15,7 @@ class DeepLinkHandler {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             activityManager.appTasks.filter { it.taskInfo?.baseActivity?.packageName == context.packageName }.any { it.taskInfo.numActivities > 1 }
         } else {
-            activityManager.getRunningTasks(Int.MAX_VALUE).filter { it.baseActivity.packageName == context.packageName }.any { it.numRunning > 1 }
+            activityManager.getRunningTasks(Int.MAX_VALUE).filter { it.baseActivity?.packageName == context.packageName }.any { it.numRunning > 1 }
         }
     }
 

@@ -102,8 +102,8 @@ public final class FinalQuestionnaireHandler extends BaseActionHandler {
             browserController.attachActivity(hostActivity);
             // The questionnaire page is opened with the current task type and JSON before its view
             // is placed into the presentation.
-            FinalQuestionnaireHandler.this.getInnerBrowserManager().open(BrowserPage.QUESTIONNAIRE, FinalQuestionnaireHandler.this.getStudyManager().getTaskType(), FinalQuestionnaireHandler.this.getStudyManager().getJson());
-            PresentationController presentation = FinalQuestionnaireHandler.this.getPresentationController().getPresentation();
+            FinalQuestionnaireHandler.this.getInnerBrowserManager().loadContent(HtmlType.QUESTIONNAIRE, FinalQuestionnaireHandler.this.getStudyManager().getTaskType(), FinalQuestionnaireHandler.this.getStudyManager().getJson());
+            PresentationController presentation = FinalQuestionnaireHandler.this.getPresentationController();
             InnerBrowserView browserView = FinalQuestionnaireHandler.this.getInnerBrowserManager().getInnerBrowserView();
             if (browserView == null) {
                Intrinsics.throwNpe();

@@ -101,8 +101,8 @@ public final class InitialQuestionnaireHandler extends BaseActionHandler {
             BrowserController browserController = InitialQuestionnaireHandler.this.getInnerBrowserManager();
             Activity hostActivity = (Activity)activity;
             browserController.attachActivity(hostActivity);
-            InitialQuestionnaireHandler.this.getInnerBrowserManager().open(BrowserPage.QUESTIONNAIRE, InitialQuestionnaireHandler.this.getStudyManager().getTaskType(), InitialQuestionnaireHandler.this.getStudyManager().getJson());
-            PresentationController presentation = InitialQuestionnaireHandler.this.getPresentationController().getPresentation();
+            InitialQuestionnaireHandler.this.getInnerBrowserManager().loadContent(HtmlType.QUESTIONNAIRE, InitialQuestionnaireHandler.this.getStudyManager().getTaskType(), InitialQuestionnaireHandler.this.getStudyManager().getJson());
+            PresentationController presentation = InitialQuestionnaireHandler.this.getPresentationController();
             InnerBrowserView browserView = InitialQuestionnaireHandler.this.getInnerBrowserManager().getInnerBrowserView();
             if (browserView == null) {
                Intrinsics.throwNpe();

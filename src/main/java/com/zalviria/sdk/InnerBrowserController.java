@@ -51,14 +51,14 @@ public final class InnerBrowserController extends BaseActionHandler {
                 getStateMachine().setLoading(false);
 
                 // Face time is always started, whatever branch follows.
-                getFaceTimeManager().start(activity, getTaskInfoManager().getTaskInfo().getTaskType(), 
-                                       getTaskInfoManager().getTaskInfo().getRecordingMode(),
-                                       getTaskInfoManager().getTaskInfo().getSessionId(),
-                                       getTaskInfoManager().getTaskInfo().reset());
+                getFaceTimeManager().initRecord(activity, getTaskInfoManager().getTaskInfo().getTaskCode(),
+                                       getTaskInfoManager().getTaskInfo().getSessionReplayInfo(),
+                                       getTaskInfoManager().getTaskInfo().getHasFaceTimeAudio(),
+                                       getTaskInfoManager().getTaskInfo().getHasFaceTimeVideo());
 
-                // The browser is shown only when the task info is not final; otherwise the task
+                // The browser shows the task's description when it has one; otherwise the task
                 // starts straight away.
-                if (getTaskInfoManager().getTaskInfo().isNotFinal()) {
+                if (getTaskInfoManager().getTaskInfo().getShowTaskDescription()) {
                     // show inner browser
                     getInnerBrowserManager().attachToActivity(activity);
                     getPresentationController().setFullscreenBounds().setContent((PresentationContent) getInnerBrowserManager().getInnerBrowserView())

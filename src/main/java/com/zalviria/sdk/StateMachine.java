@@ -116,12 +116,12 @@ public final class StateMachine implements ActionListener {
                     }
                     resources = resourceManager.getResources();
                     Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
-                    AlertDialog alert = dialogHelper.buildAlert(context, title, message, acceptText, resources.getRetryAlertCancel(), new DialogHelper.DialogCallback() {
+                    AlertDialog alert = dialogHelper.createDialog(context, title, message, acceptText, resources.getRetryAlertCancel(), new DialogHelper.DialogCallback() {
                         @Override
                         public void onAcceptAction() {
                             // Accepting closes the dialog, shows progress and retries the queued
                             // HTTP operations.
-                            getPresentationManager().dismissDialog().showProgress();
+                            getPresentationManager().dismissDialog().pause();
                             getSyncHttpOperationQueue().retry();
                         }
 
@@ -235,7 +235,7 @@ public final class StateMachine implements ActionListener {
             String secondValue = action.getSecondValue();
             String thirdValue = action.getThirdValue();
             final String fourthValue = action.getFourthValue();
-            AlertDialog alert = dialogHelper.buildAlert(activity, firstValue, secondValue, thirdValue, fourthValue, new DialogHelper.DialogCallback() {
+            AlertDialog alert = dialogHelper.createDialog(activity, firstValue, secondValue, thirdValue, fourthValue, new DialogHelper.DialogCallback() {
 
 
                 @Override
@@ -435,7 +435,7 @@ public final class StateMachine implements ActionListener {
                     Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
                 }
                 BrowserController.loadContent$default(browserController, HtmlType.STANDARD, standardHtml, null, 4, null);
-                target = TaskDescriptionHandler.class;
+                target = InnerBrowserController.class;
                 break;
             }
             case ON_TASK: {
@@ -555,7 +555,7 @@ public final class StateMachine implements ActionListener {
                         }
                         // The screen packet is queued for every TI and TB welcome, whether or not
                         // GDPR HTML is present.
-                        queueManager.enqueue((QueuePacket) screenManager);
+                        queueManager.enqueue((QueueItem) screenManager);
                         taskModel = this.studyManager;
                         if (taskModel == null) {
                             Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
@@ -573,7 +573,7 @@ public final class StateMachine implements ActionListener {
                         if (blank) {
                             // The state change happens before the checklist gets the activity,
                             // which may be null when there is no coordinator.
-                            changeStateTo(ScreenFactory.classOf(ChecklistHandler.class));
+                            changeStateTo(ScreenFactory.classOf(ChecklistState.class));
                             Lazy<ChecklistManager> lazy = this.checkListManager;
                             if (lazy == null) {
                                 Intrinsics2.throwUninitializedPropertyAccessException("checkListManager");
@@ -589,7 +589,7 @@ public final class StateMachine implements ActionListener {
                             Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
                         }
                         BrowserController.loadContent$default(browserController, HtmlType.GDPR, gdprHtml, null, 4, null);
-                        target = GdprHandler.class;
+                        target = CheckListHandler.class;
                         break;
                     }
                     case TBM: {
@@ -608,7 +608,7 @@ public final class StateMachine implements ActionListener {
                             Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
                         }
                         BrowserController.loadContent$default(browserController, HtmlType.STANDARD, standardHtml, null, 4, null);
-                        target = WelcomeHandler.class;
+                        target = WelcomeState.class;
                         break;
                     }
                     default:
@@ -736,7 +736,7 @@ public final class StateMachine implements ActionListener {
             Intrinsics2.throwUninitializedPropertyAccessException("stateFactory");
         }
         InnerBrowserNextHandler nextHandler = (InnerBrowserNextHandler) providerRegistry.getProvider(ScreenFactory.classOf(InnerBrowserNextHandler.class));
-        nextHandler.setData(jsonObject);
+        nextHandler.setNextParams(jsonObject);
         changeState(nextHandler);
 
     }
@@ -753,7 +753,7 @@ public final class StateMachine implements ActionListener {
         }
         Class target;
         if (permissionsUtils.hasPermissions(true, true)) {
-            target = OpenVideoHandler.class;
+            target = VideoQuestionController.class;
         } else {
             StringBuilder builder = new StringBuilder().append("permissions : audio ");
             permissionsUtils = this.permissionsUtils;
@@ -796,5 +796,43 @@ public final class StateMachine implements ActionListener {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The coordinator of the running study under the names the handlers use; may be null. */
+    public final StudyController getStudyController() {
+        return getCoordinator();
+    }
+
+    public final Study getStudy() {
+        return getCoordinator();
+    }
+
+    /** Shows or hides the progress of the presentation while the next state loads. */
+    public final void setLoading(boolean loading) {
+        if (loading) {
+            getPresentationManager().pause();
+        }
+        setInteractive(!loading);
+    }
+
+    public final void processAction(Action2 action) {
+        dispatchAction(action);
+    }
+
+    public final void processTaskAction(Action2 action) {
+        dispatchAction(action);
+    }
+
+    public final void dispatch(ActionIdentifier actionIdentifier) {
+        performAction(actionIdentifier);
+    }
+
+    public final void transitionTo(KClass<? extends BaseActionHandler> stateClass) {
+        changeState(stateClass);
+    }
+
+    /** The default-argument form of showAlert: the mask drops callbacks as in showAlert$default. */
+    public static void showAlert(StateMachine stateMachine, QuitAction action, Function0 okCallback, Function0 cancelCallback, int mask, Object marker) {
+        showAlert$default(stateMachine, action, okCallback, cancelCallback, mask, marker);
     }
 }

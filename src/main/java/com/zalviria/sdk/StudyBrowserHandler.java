@@ -42,7 +42,7 @@ public final class StudyBrowserHandler extends BaseActionHandler {
                Intrinsics.throwUninitializedPropertyAccessException("studyManager");
             }
             if (currentManager.getQuestionType() == QuestionType.TI) {
-               this.getStateMachine().changeStateTo(ScreenFactory.createScreen(TiStepHandler.class));
+               this.getStateMachine().changeStateTo(ScreenFactory.createScreen(AppLifecycleStudyController.class));
             } else {
                this.getStateMachine().changeStateTo(ScreenFactory.createScreen(PresentationFinishedHandler.class));
             }
@@ -96,7 +96,7 @@ public final class StudyBrowserHandler extends BaseActionHandler {
             // The browser is attached to the host activity before its view is read, since the view
             // is taken from the same controller just afterwards.
             browserController.attachActivity(hostActivity);
-            PresentationController presentation = StudyBrowserHandler.this.getPresentationController().getPresentation();
+            PresentationController presentation = StudyBrowserHandler.this.getPresentationController();
             InnerBrowserView browserView = StudyBrowserHandler.this.getInnerBrowserManager().getInnerBrowserView();
             // A browser with no view throws here rather than presenting empty content.
             if (browserView == null) {

@@ -17,7 +17,7 @@ import com.zalviria.sdk.task.tooltip.TooltipPresenter
 import com.zalviria.sdk.videoquestion.VideoQuestionManager
 import org.json.JSONArray
 
-abstract class StudyController : Application.ActivityLifecycleCallbacks, BrowserListener, ResourceCallback, SessionInfo {
+abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks, BrowserListener, ResourceCallback, SessionInfo {
 
     val tag = "UZ" + this.javaClass.simpleName
 
@@ -36,6 +36,7 @@ abstract class StudyController : Application.ActivityLifecycleCallbacks, Browser
     lateinit var innerBrowserManager: BrowserController
     lateinit var taskInfoManager: SurveyTask
     lateinit var syncHttpOperationQueue: SyncHttpOperationQueue
+    lateinit var clock: QueueManager
     lateinit var recordManager: RecordManager
     lateinit var interceptManager: InterceptManager
     lateinit var faceTimeManager: FaceTimeManager
@@ -62,7 +63,6 @@ abstract class StudyController : Application.ActivityLifecycleCallbacks, Browser
     private var surveyListener: Enableable? = null
     private var studyListener: StudyView? = null
 
-    var callback: ZalviriaSDKCallback? = null
     var isStudyStarted = false
     private var configurationChanging = false
 
@@ -76,6 +76,8 @@ abstract class StudyController : Application.ActivityLifecycleCallbacks, Browser
     }
 
     fun getStudyListener(): StudyView? = studyListener
+
+    fun getStudyView(): StudyView? = studyListener
 
     fun setStudyListener(listener: StudyView?) {
         this.studyListener = listener
@@ -264,7 +266,7 @@ abstract class StudyController : Application.ActivityLifecycleCallbacks, Browser
         }
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
 
     }
 
@@ -302,7 +304,7 @@ abstract class StudyController : Application.ActivityLifecycleCallbacks, Browser
         eventManager.release()
         videoQuestionManager.reset()
         tooltipManager.releaseView()
-        presentationManager.resetPresentation()
+        presentationManager.reset()
     }
 
     fun registerOrientationReceiver() {

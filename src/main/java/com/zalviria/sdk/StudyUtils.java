@@ -61,4 +61,38 @@ public class StudyUtils {
     public int getParticipantId() {
         return resources().getParticipantId();
     }
+
+    /**
+     * The payload of a study deep link: the link's "d" query parameter, or else its last path
+     * segment, is URL-safe Base64 of the link's JSON ({"wu", "vl", "dt"}); returns that JSON text.
+     */
+    public static String decode(String link) {
+        android.net.Uri uri = android.net.Uri.parse(link);
+        String payload = uri.getQueryParameter("d");
+        if (payload == null) {
+            payload = uri.getLastPathSegment();
+        }
+        if (payload == null) {
+            throw new IllegalArgumentException("No study payload in " + link);
+        }
+        byte[] bytes = android.util.Base64.decode(payload, android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The link's values ("key=value&..." text, each part URL-encoded) as a JSON object of strings. */
+    public static JSONObject parseJson(String values) throws JSONException, UnsupportedEncodingException {
+        JSONObject json = new JSONObject();
+        for (String part : values.split("&")) {
+            int equals = part.indexOf('=');
+            if (equals > 0) {
+                json.put(URLDecoder.decode(part.substring(0, equals), "UTF-8"), URLDecoder.decode(part.substring(equals + 1), "UTF-8"));
+            }
+        }
+        return json;
+    }
+
+    /** The study tag the link's values name ("studyName"); empty when they name none. */
+    public static String getStudyName(JSONObject values) {
+        return values.optString("studyName", "");
+    }
 }

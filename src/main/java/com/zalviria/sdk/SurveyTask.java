@@ -108,4 +108,9 @@ public final class SurveyTask {
         // clearState is needed to count it again.
         this.totalCount = TOTAL_COUNT;
     }
+
+    /** The task the state machine reads (its URL, whether it records): the task info. */
+    public final TaskInfoModel getTask() {
+        return this.taskInfo;
+    }
 }

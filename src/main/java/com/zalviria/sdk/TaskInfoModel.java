@@ -667,4 +667,19 @@ public final class TaskInfoModel {
         // JSON values appear in their own toString form, and nulls print as "null".
         return "TaskInfoModel(id=" + this.taskId + ", code=" + this.taskCode + ", hasOnlySingleButton=" + this.hasOnlySingleButton + ", hasReadMoreButton=" + this.hasReadMoreButton + ", hasQuitButton=" + this.hasQuitButton + ", hasConfirmationMessage=" + this.hasConfirmationMessage + ", hasFaceTimeVideo=" + this.hasFaceTimeVideo + ", hasFaceTimeAudio=" + this.hasFaceTimeAudio + ", hasContinuousTask=" + this.hasContinuousTask + ", hasBrowserControlsEnabled=" + this.hasBrowserControlsEnabled + ", hasBrowserLocationBarEnabled=" + this.hasBrowserLocationBarEnabled + ", showTaskDescription=" + this.showTaskDescription + ", leftSideBarBackgroundColor=" + this.leftSideBarBackgroundColor + ", successButtonText=" + this.successButtonText + ", successButtonColor=" + this.successButtonColor + ", successButtonTextColor=" + this.successButtonTextColor + ", abandonButtonText=" + this.abandonButtonText + ", abandonButtonColor=" + this.abandonButtonColor + ", abandonButtonTextColor=" + this.abandonButtonTextColor + ", singleButtonText=" + this.singleButtonText + ", titleText=" + this.titleText + ", descriptionText=" + this.descriptionText + ", descriptionTextColor=" + this.descriptionTextColor + ", descriptionTextSize=" + this.descriptionTextSize + ", descriptionBackgroundColor=" + this.descriptionBackgroundColor + ", descriptionReadMoreText=" + this.descriptionReadMoreText + ", descriptionReadMoreTextColor=" + this.descriptionReadMoreTextColor + ", descriptionReadMoreButtonText=" + this.descriptionReadMoreButtonText + ", dialogSuccessButtonConfirmationMessage=" + this.dialogSuccessButtonConfirmationMessage + ", dialogAbandonButtonConfirmationMessage=" + this.dialogAbandonButtonConfirmationMessage + ", dialogSingleButtonConfirmationMessage=" + this.dialogSingleButtonConfirmationMessage + ", dialogQuitButtonConfirmationTitle=" + this.dialogQuitButtonConfirmationTitle + ", dialogQuitButtonConfirmationMessage=" + this.dialogQuitButtonConfirmationMessage + ", dialogButtonAcceptText=" + this.dialogButtonAcceptText + ", dialogButtonCancelText=" + this.dialogButtonCancelText + ", dismissImagePressedStateButton=" + this.dismissImagePressedStateButton + ", dismissImageDefaultStateButton=" + this.dismissImageDefaultStateButton + ", timeoutMilliseconds=" + this.timeoutMilliseconds + ", barMode=" + this.barMode + ", barLogo=" + this.barLogo + ", nextTaskUrl=" + this.nextTaskUrl + ", sessionReplayInfo=" + this.sessionReplayInfo + ", interceptQuestions=" + this.interceptQuestions + ", interceptUrlValidations=" + this.interceptUrlValidations + ", questionUrlConditions=" + this.questionUrlConditions + ")";
     }
+
+    // The task's URL and recording switch as the state machine reads them.
+
+    public final boolean hasUrl() {
+        return this.nextTaskUrl != null && this.nextTaskUrl.length() > 0;
+    }
+
+    public final void setUrl(String url) {
+        this.nextTaskUrl = url;
+    }
+
+    /** A task records when its session replay info asks for it ("action": "r"). */
+    public final boolean isRecording() {
+        return this.sessionReplayInfo != null && "r".equals(this.sessionReplayInfo.optString("action"));
+    }
 }

@@ -240,4 +240,12 @@ public class TaskModel {
     return sessionId;
   }
 
+  public final QuestionType getStudyType() {
+    return getQuestionType();
+  }
+
+  /** The mode of the questionnaire: the type of its first question ("openvideo" for a video one). */
+  public final String getQuestionnaireMode() {
+    return getAttrType();
+  }
 }

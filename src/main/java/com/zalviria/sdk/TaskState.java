@@ -35,6 +35,11 @@ public enum TaskState {
       this();
     }
 
+    /** The state of a questionnaire "type" ("Initial", "Final"...): the identifier lookup. */
+    public final TaskState fromType(String type) {
+      return fromIdentifier(type);
+    }
+
     // Falls back to STANDARD when no state has the given identifier.
     public final TaskState fromIdentifier(String identifier) {
       // Linear scan over the six states; the first match wins, so identifiers must stay unique.

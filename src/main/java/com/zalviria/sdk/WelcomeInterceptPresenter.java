@@ -14,7 +14,6 @@ import com.zalviria.sdk.intercept.InterceptModel;
 import com.zalviria.sdk.intercept.InterceptView;
 import com.zalviria.sdk.intercept.custom.IInterceptCallback;
 import com.zalviria.sdk.intercept.custom.IShowCustomInterceptCallback;
-import com.zalviria.sdk.presentation.PresentationOverlay;
 import com.zalviria.sdk.presentation.ZalviriaActivity;
 
 /**
@@ -105,7 +104,7 @@ public final class WelcomeInterceptPresenter extends BaseActionHandler {
     StudyController coordinator;
     switch (action.getIdentifier()) {
     case WelcomeInterceptAccept:
-      this.getStateMachine().dispatchAction(Reflection.getOrCreateKotlinClass(AcceptedWelcomeHandler.class));
+      this.getStateMachine().dispatchAction(Reflection.getOrCreateKotlinClass(WelcomeState.class));
       return;
     case WelcomeInterceptClose:
     case WelcomeInterceptDecline:
@@ -148,7 +147,7 @@ public final class WelcomeInterceptPresenter extends BaseActionHandler {
   @Override
   public void dismiss() {
     // Welcome is shown as an overlay, so dismiss removes the overlay rather than content.
-    this.getPresentationController().removeOverlay().startPresentation();
+    this.getPresentationController().detachAccessory().startPresentation();
   }
 
   public final InterceptManager getInterceptManager() {
@@ -198,8 +197,8 @@ public final class WelcomeInterceptPresenter extends BaseActionHandler {
       if (view == null) {
         throw new NullPointerException();
       }
-      WelcomeInterceptPresenter.this.getPresentationController().beginOverlay()
-          .setOverlay((PresentationOverlay) view).show().startPresentation();
+      WelcomeInterceptPresenter.this.getPresentationController().attachAccessory(view)
+          .present().startPresentation();
     }
 
     @Override

@@ -69,7 +69,7 @@ class BrowserController {
     }
 
     private fun showRetryAlert() {
-        coordinatorFactory.selectCoordinator()?.getActivity()?.let { activity ->
+        coordinatorFactory.selectCoordinator()?.activity?.let { activity ->
             if (activity.isDestroyed || activity.isFinishing) {
                 log.error("UZInnerBrowserManager", "L09E010", "Failed showing request timeout alert")
                 return
@@ -77,11 +77,11 @@ class BrowserController {
 
             log.warning("UZInnerBrowserManager", "L09E005", "Request timeout. Showing retry alert")
 
-            alertUtils.showAlert(activity, alertParams.connectionLostTitle,
+            alertUtils.showDialog(activity, alertParams.connectionLostTitle,
                 alertParams.connectionLostMessage,
                 alertParams.connectionLostRetry,
                 alertParams.connectionLostQuit,
-                object: DialogHelper.DialogCallback {
+                object: DialogHelper.DialogCallback() {
                     override fun onAcceptAction() {
                         browserView?.let {
                             browserView?.reload()
@@ -135,7 +135,7 @@ class BrowserController {
     fun renderContent(contentType: HtmlType, html: String? = null, pjson: JSONObject? = null) {
         // WebView calls are made on the UI thread of the coordinator's activity; with no such
         // activity nothing is rendered.
-        coordinatorFactory.selectCoordinator()?.getActivity()?.runOnUiThread {
+        coordinatorFactory.selectCoordinator()?.activity?.runOnUiThread {
             val payload = JSONObject()
             try {
                 payload.put("html", html ?: "")
@@ -160,7 +160,7 @@ class BrowserController {
 
     fun renderReadMore(text: String?, buttonText: String) {
         coordinatorFactory.selectCoordinator()?.let {
-            it.getActivity()?.runOnUiThread {
+            it.activity?.runOnUiThread {
                 val method = String.format("javascript:UZ.bridge.sdk.render_read_more('%s', '%s')", escapeJs(text), escapeJs(buttonText))
                 loadUrl(method)
             }
@@ -242,5 +242,57 @@ class BrowserController {
         // The custom view is removed before the callback is notified that it was hidden.
         customViewCallback?.onCustomViewHidden()
         customViewCallback = null
+    }
+
+    // The names the handlers and the coordinator call the browser by.
+
+    fun getBrowser(): BrowserController = this
+
+    /** Loads the page, making the view first (on the attached activity or the application). */
+    fun load(url: String) {
+        attachBrowserView(activity ?: applicationContext)
+        loadUrl(url)
+    }
+
+    /** Opens the task's URL, or the study's when the task has none. */
+    fun openUrl(studyUrl: String?, taskUrl: String?) {
+        val url = if (taskUrl.isNullOrEmpty()) studyUrl else taskUrl
+        if (!url.isNullOrEmpty()) {
+            load(url)
+        }
+    }
+
+    fun setActivity(activity: Activity) = attachActivity(activity)
+
+    fun attachToActivity(activity: Activity) = attachActivity(activity)
+
+    fun getView(): InnerBrowserView? = browserView
+
+    fun getInnerBrowserView(): InnerBrowserView? = browserView
+
+    /** Renders the content in the study page that the browser holds. */
+    fun loadContent(contentType: HtmlType, html: String?, pjson: JSONObject?) = renderContent(contentType, html, pjson)
+
+    /** A text for the page, e.g. the permissions a video question lacks. */
+    fun sendMessage(message: String?) {
+        loadUrl("javascript:UZ.bridge.sdk.message('${escapeJs(message)}')")
+    }
+
+    fun showError(description: String?) = sendTechError(description)
+
+    fun finish() = sendSuccess()
+
+    fun showNextPage() = sendSkip()
+
+    /** Takes the view off its parent and destroys it; the next page makes a new one. */
+    fun close() = destroy()
+
+    companion object {
+        /** The default-argument form of loadContent that the Java handlers call. */
+        @JvmStatic
+        @JvmName("loadContent\$default")
+        fun loadContentDefault(controller: BrowserController, contentType: HtmlType, html: String?, pjson: JSONObject?, mask: Int, marker: Any?) {
+            controller.loadContent(contentType, html, if (mask and 4 != 0) null else pjson)
+        }
     }
 }

@@ -103,4 +103,14 @@ public class InterceptManager implements IInterceptCallback {
   public void openTrustePrivacy() {
     stateMachine.performAction(ActionIdentifier.WelcomeInterceptTrustPrivacy);
   }
+
+  /** The model the intercept view is built over. */
+  public final InterceptModel model() {
+    return getModel();
+  }
+
+  /** Ends the intercept with the study: drops the view and callback as reset does. */
+  public void release() {
+    reset();
+  }
 }

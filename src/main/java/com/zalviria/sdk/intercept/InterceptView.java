@@ -75,7 +75,7 @@ public final class InterceptView extends LinearLayout implements Accessory {
   }
 
   @Override
-  public void addTimedCallback(long duration, com.zalviria.sdk.Callback<Unit> onFinish) {
+  public void addTimedCallback(long duration, kotlin.jvm.functions.Function0<Unit> onFinish) {
     Intrinsics2.checkNotNullParameter(onFinish, "onFinish");
     // Starts fully transparent so the animation fades the view in from alpha 0 to 1 over duration
     // milliseconds.
@@ -85,11 +85,11 @@ public final class InterceptView extends LinearLayout implements Accessory {
 
   @Override
   public void detach() {
-    Accessory.defaults.initDefaults((Accessory)this);
+    Accessory.AccessoryDefaults.initDefaults((Accessory)this);
   }
 
   @Override
-  public void removeTimedCallback(long duration, com.zalviria.sdk.Callback<Unit> onFinish) {
+  public void removeTimedCallback(long duration, kotlin.jvm.functions.Function0<Unit> onFinish) {
     Intrinsics2.checkNotNullParameter(onFinish, "onFinish");
     // Fades out from the current alpha; onFinish runs only when the animation ends.
     animate().setDuration(duration).alpha(0.0F).withEndAction(() -> onFinish.invoke());

@@ -196,4 +196,26 @@ public class Logger implements BufferedQueue.BatchListener
     // Each batch becomes its own upload task; retries are left to the dispatcher.
     dispatcher.enqueue(task);
   }
+
+  // The other names the SDK's files log by, each at its level.
+
+  public void log(String tag, String message) {
+    debug(tag, message);
+  }
+
+  public void logMessage(String tag, String eventCode, String message) {
+    verbose(tag, eventCode, message);
+  }
+
+  public void logEvent(String tag, String eventCode, String message) {
+    info(tag, eventCode, message);
+  }
+
+  public void warn(String tag, String eventCode, String message) {
+    warning(tag, eventCode, message);
+  }
+
+  public void critical(String tag, String eventCode, String message) {
+    error(tag, eventCode, message);
+  }
 }
