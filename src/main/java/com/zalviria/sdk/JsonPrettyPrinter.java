@@ -58,7 +58,7 @@ public class JsonPrettyPrinter implements PrettyPrinter, Serializable {
     }
 
     @Override
-    public void indentObjectEntries(JsonGenerator jsonGenerator) {
+    public void beforeObjectEntries(JsonGenerator jsonGenerator) {
         this.objectIndenter.writeIndentation(jsonGenerator, this.indentLevel);
     }
 
@@ -115,7 +115,7 @@ public class JsonPrettyPrinter implements PrettyPrinter, Serializable {
     }
 
     @Override
-    public void indentArrayValues(JsonGenerator jsonGenerator) {
+    public void beforeArrayValues(JsonGenerator jsonGenerator) {
         this.arrayIndenter.writeIndentation(jsonGenerator, this.indentLevel);
     }
 

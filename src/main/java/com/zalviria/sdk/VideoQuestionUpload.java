@@ -121,4 +121,8 @@ public final class VideoQuestionUpload implements QueueItem {
     public final Logger getLogger() {
         return this.logger;
     }
+
+    public final String getUploadUrl() {
+        return this.uploadUrl;
+    }
 }

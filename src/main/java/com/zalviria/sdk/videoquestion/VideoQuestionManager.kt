@@ -121,7 +121,7 @@ class VideoQuestionManager : ActionCallback {
         // message.
         cameraManager!!.setErrorListener(object : CameraRecorder.ErrorListener {
             override fun onError(error: Exception) {
-                log.getValue().warning("UZVideoQuestionManager", "L22E002", "Error capturing video: " + error.localizedMessage)
+                log.get().warning("UZVideoQuestionManager", "L22E002", "Error capturing video: " + error.localizedMessage)
                 //sending
                 val action = (actionFactory.createAction(ActionIdentifier.VideoQuestionTechError) as EndStudyAction).apply {
                     text = error.localizedMessage

@@ -69,36 +69,36 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
     private fun bindViews() {
         // Only these three controls report clicks to onClick; any other id that reaches it is
         // ignored.
-        val recordNextActionButton = findViewById<Button>(ViewIds.button_question_record_next_action)
+        val recordNextActionButton = findViewById<Button>(ViewIds.button_question_record_next_action)!!
         recordNextActionButton.setOnClickListener(this)
 
-        val skipButton = findViewById<Button>(ViewIds.button_question_skip)
+        val skipButton = findViewById<Button>(ViewIds.button_question_skip)!!
         skipButton.setOnClickListener(this)
 
-        val recordAgainButton = findViewById<LinearLayout>(ViewIds.container_question_record_again)
+        val recordAgainButton = findViewById<LinearLayout>(ViewIds.container_question_record_again)!!
         recordAgainButton.setOnClickListener(this)
 
         // Same view as skipButton above, looked up again to set its label.
-        val questionSkip = findViewById<Button>(ViewIds.button_question_skip)
+        val questionSkip = findViewById<Button>(ViewIds.button_question_skip)!!
         questionSkip.text = model.skipText
 
-        val questionRecordAgain = findViewById<Button>(ViewIds.button_question_record_again)
+        val questionRecordAgain = findViewById<Button>(ViewIds.button_question_record_again)!!
         questionRecordAgain.text = model.resetRecordText
 
-        val questionTopBarTitle = findViewById<TextView>(ViewIds.question_top_bar_title)
+        val questionTopBarTitle = findViewById<TextView>(ViewIds.question_top_bar_title)!!
         questionTopBarTitle.text = model.titleText
 
-        val questionTopBarLeftFrame = findViewById<FrameLayout>(ViewIds.question_top_bar_left_frame)
+        val questionTopBarLeftFrame = findViewById<FrameLayout>(ViewIds.question_top_bar_left_frame)!!
         questionTopBarLeftFrame.setBackgroundColor(model.frameColor)
 
-        val textRecordHintBubble = findViewById<TextView>(ViewIds.text_record_hint_bubble)
+        val textRecordHintBubble = findViewById<TextView>(ViewIds.text_record_hint_bubble)!!
         textRecordHintBubble.text = model.infoText
 
-        val chronometerElapsedTime = findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time)
+        val chronometerElapsedTime = findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time)!!
         // The chronometer fills %s with its value, so five seconds shows as "5 s".
         chronometerElapsedTime.setFormat("%s s")
 
-        val textureView = findViewById<TextureView>(ViewIds.camera_texture_view)
+        val textureView = findViewById<TextureView>(ViewIds.camera_texture_view)!!
         textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, w: Int, h: Int) {
                 // display preview
@@ -107,7 +107,7 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
 
             // Re-lays out the wrapper so the preview container follows the new texture size.
             override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, w: Int, h: Int) {
-                findViewById<View>(ViewIds.camera_preview_wrapper).requestLayout()
+                findViewById<View>(ViewIds.camera_preview_wrapper)!!.requestLayout()
             }
 
             override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
@@ -127,8 +127,8 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
      */
     private fun showBars() {
         if (!barsHidden) {
-            val videoQuestionTopBar = findViewById<LinearLayout>(ViewIds.question_top_bar_title_container)
-            val videoQuestionBottomBar = findViewById<RelativeLayout>(ViewIds.question_bar_record_control_container)
+            val videoQuestionTopBar = findViewById<LinearLayout>(ViewIds.question_top_bar_title_container)!!
+            val videoQuestionBottomBar = findViewById<RelativeLayout>(ViewIds.question_bar_record_control_container)!!
             // The offset is minus the top bar's measured height, e.g. a 120 px bar slides from
             // -120 to 0.
             val negativeHeight = -ViewExtKt.getMeasuredViewHeight(videoQuestionTopBar)
@@ -146,8 +146,8 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
     private fun hideBars() {
         if (barsHidden) {
             barsHidden = false
-            val videoQuestionTopBar = findViewById<LinearLayout>(ViewIds.question_top_bar_title_container)
-            val videoQuestionBottomBar = findViewById<RelativeLayout>(ViewIds.question_bar_record_control_container)
+            val videoQuestionTopBar = findViewById<LinearLayout>(ViewIds.question_top_bar_title_container)!!
+            val videoQuestionBottomBar = findViewById<RelativeLayout>(ViewIds.question_bar_record_control_container)!!
             // Same offset as in showBars, so hiding reverses the show animation exactly.
             val negativeHeight = -ViewExtKt.getMeasuredViewHeight(videoQuestionTopBar)
             animateBar(
@@ -166,12 +166,12 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
             override fun onTick(millisUntilFinished: Long) {
                 // Clears the previous tick's scale animation so the new number restarts it from
                 // the beginning.
-                findViewById<TextView>(ViewIds.chronometer_count_down).clearAnimation()
-                val chronometerCountDown = findViewById<TextView>(ViewIds.chronometer_count_down)
+                findViewById<TextView>(ViewIds.chronometer_count_down)!!.clearAnimation()
+                val chronometerCountDown = findViewById<TextView>(ViewIds.chronometer_count_down)!!
                 // Adds one so the display counts 3, 2, 1 rather than 2, 1, 0, because the
                 // remaining millis are just under a whole second on most ticks.
                 chronometerCountDown.text = (TimeUtilsKt.millisToSeconds(millisUntilFinished) + 1).toString()
-                findViewById<TextView>(ViewIds.chronometer_count_down).startAnimation(anim)
+                findViewById<TextView>(ViewIds.chronometer_count_down)!!.startAnimation(anim)
             }
 
             override fun onFinish() {
@@ -179,8 +179,8 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
                 hideBars()
                 actionCallback.onRecordingStarted()
 
-                findViewById<View>(ViewIds.camera_preview_wrapper).requestLayout()
-                val elapsedTimeChronometer = findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time)
+                findViewById<View>(ViewIds.camera_preview_wrapper)!!.requestLayout()
+                val elapsedTimeChronometer = findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time)!!
                 // The chronometer enforces the recording limit; reaching the max time stops the
                 // recording through the callback.
                 elapsedTimeChronometer.startWithMaxTime(model.maxRecordingTimeMilliseconds) {
@@ -191,13 +191,13 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
     }
 
     // --------------------------------------------------------------------------------------------------------------------
-    fun getSurfaceTexture(): SurfaceTexture? = findViewById<TextureView>(ViewIds.camera_texture_view).surfaceTexture
+    fun getSurfaceTexture(): SurfaceTexture? = findViewById<TextureView>(ViewIds.camera_texture_view)?.surfaceTexture
 
     // --------------------------------------------------------------------------------------------------------------------
     // LifeCycle methods
     // --------------------------------------------------------------------------------------------------------------------
     fun stopTimers() {
-        val chrono = findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time)
+        val chrono = findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time)!!
         // Stops the elapsed-time chronometer and cancels any pending countdown, so neither can
         // fire a callback after this.
         chrono.stop()
@@ -216,69 +216,69 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
     // --------------------------------------------------------------------------------------------------------------------
     fun showInitialState() {
         showBars()
-        findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time).visibility =
+        findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time)!!.visibility =
             View.GONE
-        findViewById<TextView>(ViewIds.chronometer_count_down).visibility =
+        findViewById<TextView>(ViewIds.chronometer_count_down)!!.visibility =
             View.GONE
-        findViewById<TextView>(ViewIds.text_record_button).text = model.startRecordText
-        findViewById<FrameLayout>(ViewIds.container_record_hint_bubble).visibility =
+        findViewById<TextView>(ViewIds.text_record_button)!!.text = model.startRecordText
+        findViewById<FrameLayout>(ViewIds.container_record_hint_bubble)!!.visibility =
             View.VISIBLE
-        findViewById<ImageView>(ViewIds.button_question_record_again_icon).visibility = View.GONE
-        findViewById<Button>(ViewIds.button_question_record_again).visibility = View.GONE
-        findViewById<Button>(ViewIds.button_question_record_next_action).isEnabled = true
-        findViewById<Button>(ViewIds.button_question_record_next_action).setBackgroundResource(DrawableIds.rec_btn)
+        findViewById<ImageView>(ViewIds.button_question_record_again_icon)!!.visibility = View.GONE
+        findViewById<Button>(ViewIds.button_question_record_again)!!.visibility = View.GONE
+        findViewById<Button>(ViewIds.button_question_record_next_action)!!.isEnabled = true
+        findViewById<Button>(ViewIds.button_question_record_next_action)!!.setBackgroundResource(DrawableIds.rec_btn)
         // Skip is offered only when the question is not mandatory; upload state uses the same
         // rule.
-        findViewById<Button>(ViewIds.button_question_skip).visibility =
+        findViewById<Button>(ViewIds.button_question_skip)!!.visibility =
             if (!model.hasMandatory) View.VISIBLE else View.GONE
     }
 
     fun showPrepareState() {
         startCountdown()
-        findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time).visibility =
+        findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time)!!.visibility =
             View.GONE
-        findViewById<TextView>(ViewIds.chronometer_count_down).visibility =
+        findViewById<TextView>(ViewIds.chronometer_count_down)!!.visibility =
             View.VISIBLE
-        findViewById<FrameLayout>(ViewIds.container_record_hint_bubble).visibility =
+        findViewById<FrameLayout>(ViewIds.container_record_hint_bubble)!!.visibility =
             View.GONE
-        findViewById<TextView>(ViewIds.text_record_button).text = model.stopRecordText
-        findViewById<ImageView>(ViewIds.button_question_record_again_icon).visibility = View.GONE
-        findViewById<Button>(ViewIds.button_question_record_again).visibility = View.GONE
+        findViewById<TextView>(ViewIds.text_record_button)!!.text = model.stopRecordText
+        findViewById<ImageView>(ViewIds.button_question_record_again_icon)!!.visibility = View.GONE
+        findViewById<Button>(ViewIds.button_question_record_again)!!.visibility = View.GONE
         // Disabled during the countdown, so the user cannot stop a recording that has not begun.
-        findViewById<Button>(ViewIds.button_question_record_next_action).isEnabled = false
-        findViewById<Button>(ViewIds.button_question_record_next_action).setBackgroundResource(DrawableIds.stop_btn_disable)
-        findViewById<Button>(ViewIds.button_question_skip).visibility = View.GONE
+        findViewById<Button>(ViewIds.button_question_record_next_action)!!.isEnabled = false
+        findViewById<Button>(ViewIds.button_question_record_next_action)!!.setBackgroundResource(DrawableIds.stop_btn_disable)
+        findViewById<Button>(ViewIds.button_question_skip)!!.visibility = View.GONE
     }
 
     fun showRecordingState() {
-        findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time).visibility =
+        findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time)!!.visibility =
             View.VISIBLE
-        findViewById<TextView>(ViewIds.chronometer_count_down).visibility =
+        findViewById<TextView>(ViewIds.chronometer_count_down)!!.visibility =
             View.GONE
-        findViewById<FrameLayout>(ViewIds.container_record_hint_bubble).visibility =
+        findViewById<FrameLayout>(ViewIds.container_record_hint_bubble)!!.visibility =
             View.GONE
-        findViewById<Button>(ViewIds.button_question_record_next_action).isEnabled = true
-        findViewById<Button>(ViewIds.button_question_record_next_action).setBackgroundResource(DrawableIds.stop_btn)
+        findViewById<Button>(ViewIds.button_question_record_next_action)!!.isEnabled = true
+        findViewById<Button>(ViewIds.button_question_record_next_action)!!.setBackgroundResource(DrawableIds.stop_btn)
     }
 
     fun showUploadState() {
         showBars()
         // Stops the chronometer before it is hidden, so its max-time callback cannot stop
         // recording a second time.
-        findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time).stop()
-        findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time).visibility =
+        findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time)!!.stop()
+        findViewById<ChronometerView>(ViewIds.chronometer_elapsed_time)!!.visibility =
             View.GONE
-        findViewById<TextView>(ViewIds.chronometer_count_down).visibility =
+        findViewById<TextView>(ViewIds.chronometer_count_down)!!.visibility =
             View.GONE
-        findViewById<FrameLayout>(ViewIds.container_record_hint_bubble).visibility =
+        findViewById<FrameLayout>(ViewIds.container_record_hint_bubble)!!.visibility =
             View.GONE
-        findViewById<TextView>(ViewIds.text_record_button).text = model.submitRecordText
-        findViewById<ImageView>(ViewIds.button_question_record_again_icon).visibility = View.VISIBLE
-        findViewById<Button>(ViewIds.button_question_record_again).visibility = View.VISIBLE
-        findViewById<Button>(ViewIds.button_question_skip).visibility =
+        findViewById<TextView>(ViewIds.text_record_button)!!.text = model.submitRecordText
+        findViewById<ImageView>(ViewIds.button_question_record_again_icon)!!.visibility = View.VISIBLE
+        findViewById<Button>(ViewIds.button_question_record_again)!!.visibility = View.VISIBLE
+        findViewById<Button>(ViewIds.button_question_skip)!!.visibility =
             if (!model.hasMandatory) View.VISIBLE else View.GONE
-        findViewById<Button>(ViewIds.button_question_record_next_action).isEnabled = true
-        findViewById<Button>(ViewIds.button_question_record_next_action).setBackgroundResource(DrawableIds.submit_btn)
+        findViewById<Button>(ViewIds.button_question_record_next_action)!!.isEnabled = true
+        findViewById<Button>(ViewIds.button_question_record_next_action)!!.setBackgroundResource(DrawableIds.submit_btn)
     }
 
     /**
@@ -299,5 +299,10 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
                 actionCallback.onSkip()
             }
         }
+    }
+
+    /** Taken off the screen: the count-down and the recording clock stop. */
+    override fun release() {
+        stopTimers()
     }
 }
