@@ -37,6 +37,8 @@ public class QueueManager {
      * the switch.
      */
     private int baselineCount = 0;
+    /** Whether the retry timer runs (startPolling). */
+    private boolean polling;
 
     /**
      * Initially null, which enqueue treats as not POLL, so items run right away.
@@ -157,6 +159,7 @@ public class QueueManager {
             delay = Math.max(1000, settings.getResources().getPollIntervalMs());
         }
 
+        polling = true;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -233,6 +236,11 @@ public class QueueManager {
         item.setRetryAt(now() + delay);
         inFlightItems.remove(item);
         pollingItems.add(item);
+        // The poller retries the waiting items; it starts with the first failure. In bulk mode the
+        // upload bar's retry sends them instead.
+        if (!polling && mode != SendMode.BULK) {
+            startPolling();
+        }
         notifyProgress();
     }
 

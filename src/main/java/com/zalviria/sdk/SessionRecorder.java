@@ -37,6 +37,8 @@ import rx.Subscriber;
 public class SessionRecorder {
 
     Logger logger;
+    TaskModel studyManager;
+    Lazy<CoordinatorSelector> coordinatorSelector;
     Lazy<ReplayBitmapCapture> capture;
     Lazy<SnapshotBuffer> buffer;
     Lazy<VideoPostUploader> uploader;
@@ -103,8 +105,10 @@ public class SessionRecorder {
             app.unregisterActivityLifecycleCallbacks(screenState);
             app.registerActivityLifecycleCallbacks(screenState);
         }
-        if (context instanceof Activity && screenState.getActivity() == null) {
-            screenState.onActivityResumed((Activity) context);
+        Activity shown = context instanceof Activity ? (Activity) context
+                : coordinatorSelector != null ? coordinatorSelector.get().selectCoordinator().getActivity() : null;
+        if (shown != null && screenState.getActivity() == null) {
+            screenState.onActivityResumed(shown);
         }
     }
 
@@ -314,9 +318,13 @@ public class SessionRecorder {
         this.participantId = participantId;
     }
 
+    /** The "uc" of the settings, else the study controller's participant, else the task model's user code. */
     public String getParticipantId() {
         if ((participantId == null || participantId.isEmpty()) && userInfo != null) {
             return userInfo.getParticipantId();
+        }
+        if ((participantId == null || participantId.isEmpty()) && studyManager != null) {
+            return studyManager.getUserCode();
         }
         return participantId;
     }
