@@ -33,6 +33,7 @@ public class FaceTimeManager {
   Context context;
   QueueManager taskQueue;
   FaceTimeEvents uploadTask;
+  javax.inject.Provider<FaceTimeEvents> uploadTaskProvider;
   DeviceInfo deviceProfile;
   TaskElapsedTimeManager2 clock;
   SurveyTask screenInfo;
@@ -273,8 +274,9 @@ public class FaceTimeManager {
           long length = camera.getStopTime() - camera.getStartTime();
           // Only upload if longer than half second
           if (length > 500) {
-            // Segments of 500 ms or less are not uploaded; the single injected uploadTask is
-            // reconfigured for every segment.
+            // Segments of 500 ms or less are not uploaded; each segment is its own queue item, so
+            // one waiting for a retry keeps its file.
+            FaceTimeEvents uploadTask = uploadTaskProvider != null ? uploadTaskProvider.get() : FaceTimeManager.this.uploadTask;
             uploadTask.configure(mp4, sessionParams, camera.audioOnly, camera.audioDisabled);
             uploadTask.setTaskId(recordingPrefix);
             taskQueue.enqueue(uploadTask);

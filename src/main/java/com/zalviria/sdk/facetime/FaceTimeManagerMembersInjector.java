@@ -107,6 +107,7 @@ public final class FaceTimeManagerMembersInjector implements MembersInjector<Fac
     // One FaceTimeEvents instance serves the manager for good; FaceTimeManager reconfigures it
     // before each enqueue.
     setUploadTask(instance, uploadTaskProvider.get());
+    instance.uploadTaskProvider = uploadTaskProvider;
     setDeviceProfile(instance, deviceProfileProvider.get());
     setClock(instance, clockProvider.get());
     setScreenInfo(instance, screenInfoProvider.get());

@@ -74,7 +74,7 @@ public final class VideoQuestionFragment_MembersInjector implements MembersInjec
      * accessible from this package.
      */
     public static void injectQuestion(VideoQuestionManager model, VideoQuestionModelParser modelMapper) {
-        model.modelMapper = modelMapper;
+        model.videoQuestionModelMapper = modelMapper;
     }
 
     /**
@@ -82,7 +82,7 @@ public final class VideoQuestionFragment_MembersInjector implements MembersInjec
      * object each time it asks.
      */
     public static void injectFrame(VideoQuestionManager obj, Provider<VideoQuestionUpload> packetProvider) {
-        obj.videoQuestionPacketProvider = packetProvider;
+        obj.providerVideoQuestionPacket = packetProvider;
     }
 
     public static void injectFacetime(VideoQuestionManager obj, FaceTimeManager faceTimeManager) {
