@@ -1,13 +1,12 @@
 package com.zalviria.sdk;
 
-import android.content.Context;
-
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import android.content.Context;
 
 /**
- * Gives the upload bar's mapper (ProgressBarMapper) the resources it reads. The context the graph
- * offers is not needed: every text comes from the resources or the model's defaults.
+ * Sets ProgressBarMapper.resourceManager, its one injected field; the component also hands over the
+ * application context, which it does not keep.
  */
 public final class NavigatorMembersInjector implements MembersInjector<ProgressBarMapper> {
   private final Provider<ResourceManager> resourceManagerProvider;
@@ -16,13 +15,17 @@ public final class NavigatorMembersInjector implements MembersInjector<ProgressB
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static MembersInjector<ProgressBarMapper> create(Provider<ResourceManager> resourceManagerProvider,
-      Provider<Context> contextProvider) {
+  public static MembersInjector<ProgressBarMapper> create(
+      Provider<ResourceManager> resourceManagerProvider, Provider<Context> contextProvider) {
     return new NavigatorMembersInjector(resourceManagerProvider);
   }
 
   @Override
   public void injectMembers(ProgressBarMapper instance) {
-    instance.resourceManager = resourceManagerProvider.get();
+    injectResourceManager(instance, resourceManagerProvider.get());
+  }
+
+  public static void injectResourceManager(ProgressBarMapper instance, ResourceManager resourceManager) {
+    instance.resourceManager = resourceManager;
   }
 }

@@ -151,6 +151,10 @@ public class RecordManager {
         recorder.setScale(computeScale(maxScaleSize));
         recorder.onResume();
         recorder.setContext(context);
+        // The activity on screen is the first one captured.
+        if (session.selectCoordinator().getActivity() != null) {
+            recorder.setContext(session.selectCoordinator().getActivity());
+        }
         recorder.configure(params);
         recorder.setBufferSize(computeFps(params));
 
@@ -227,8 +231,8 @@ public class RecordManager {
 
     /** The study controller whose activity the recording starts from. */
     public void setSession(StudyController controller) {
-        this.controller = controller;
+        if (controller != null && controller.getActivity() != null) {
+            recorder.setContext(controller.getActivity());
+        }
     }
-
-    private StudyController controller;
 }
