@@ -22,6 +22,9 @@ class StudyApiServer(private val dataDir: File = File(DEFAULT_DATA_DIR), port: I
 
     private val requests = mutableListOf<Request>()
 
+    /** The recordings', face time's, video questions' and logs' endpoints (StudyUploads.kt). */
+    val uploads = StudyUploads()
+
     // Study-flow position and submitted answers per session id.
     private val positions = mutableMapOf<String, Int>()
     private val answers = mutableMapOf<String, MutableList<Any?>>()
@@ -39,6 +42,7 @@ class StudyApiServer(private val dataDir: File = File(DEFAULT_DATA_DIR), port: I
     fun start(): StudyApiServer = apply {
         server.createContext("/") { exchange ->
             try {
+                if (uploads.handle(exchange)) return@createContext
                 val path = exchange.requestURI.rawPath.trim('/')
                 val project = path.substringBefore('/')
                 val endpoint = path.substringAfter('/', "")
