@@ -314,6 +314,7 @@ public class SessionRecorder {
         this.participantId = participantId;
     }
 
+    /** The "uc" of the settings, else the study controller's participant. */
     public String getParticipantId() {
         if ((participantId == null || participantId.isEmpty()) && userInfo != null) {
             return userInfo.getParticipantId();
