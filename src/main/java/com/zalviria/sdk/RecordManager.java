@@ -151,6 +151,10 @@ public class RecordManager {
         recorder.setScale(computeScale(maxScaleSize));
         recorder.onResume();
         recorder.setContext(context);
+        // The activity on screen is the first one captured.
+        if (session.selectCoordinator().getActivity() != null) {
+            recorder.setContext(session.selectCoordinator().getActivity());
+        }
         recorder.configure(params);
         recorder.setBufferSize(computeFps(params));
 
@@ -209,5 +213,26 @@ public class RecordManager {
     public void refresh() {
         if (recording)
             recorder.onResume();
+    }
+    /** The gesture of the next frame (setLastEvent under the name the task handlers use). */
+    public void recordEvent(EventType eventType) {
+        setLastEvent(eventType);
+    }
+
+    /** Frames taken while set are marked blocked (the app in the background, the bar's page open). */
+    public void setAudioEnabled(boolean value) {
+        recorder.setAudioEnabled(value);
+    }
+
+    /** Starts recording with the study's video configuration (the app-lifecycle studies). */
+    public void setConfig(JSONObject params) {
+        start(params);
+    }
+
+    /** The study controller whose activity the recording starts from. */
+    public void setSession(StudyController controller) {
+        if (controller != null && controller.getActivity() != null) {
+            recorder.setContext(controller.getActivity());
+        }
     }
 }

@@ -113,4 +113,9 @@ public final class SurveyTask {
     public final TaskInfoModel getTaskEntity() {
         return this.taskInfo;
     }
+
+    /** The task the state machine reads (its URL, whether it records): the task info. */
+    public final TaskInfoModel getTask() {
+        return this.taskInfo;
+    }
 }

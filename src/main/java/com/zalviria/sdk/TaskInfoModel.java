@@ -709,4 +709,19 @@ public final class TaskInfoModel {
     public final boolean isContinuousTask() {
         return this.hasContinuousTask;
     }
+
+    // The task's URL and recording switch as the state machine reads them.
+
+    public final boolean hasUrl() {
+        return this.nextTaskUrl != null && this.nextTaskUrl.length() > 0;
+    }
+
+    public final void setUrl(String url) {
+        this.nextTaskUrl = url;
+    }
+
+    /** A task records when its session replay info asks for it ("action": "r"). */
+    public final boolean isRecording() {
+        return this.sessionReplayInfo != null && "r".equals(this.sessionReplayInfo.optString("action"));
+    }
 }

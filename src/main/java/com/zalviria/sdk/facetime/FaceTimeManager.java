@@ -33,6 +33,7 @@ public class FaceTimeManager {
   Context context;
   QueueManager taskQueue;
   FaceTimeEvents uploadTask;
+  javax.inject.Provider<FaceTimeEvents> uploadTaskProvider;
   DeviceInfo deviceProfile;
   TaskElapsedTimeManager2 clock;
   SurveyTask screenInfo;
@@ -273,8 +274,9 @@ public class FaceTimeManager {
           long length = camera.getStopTime() - camera.getStartTime();
           // Only upload if longer than half second
           if (length > 500) {
-            // Segments of 500 ms or less are not uploaded; the single injected uploadTask is
-            // reconfigured for every segment.
+            // Segments of 500 ms or less are not uploaded; each segment is its own queue item, so
+            // one waiting for a retry keeps its file.
+            FaceTimeEvents uploadTask = uploadTaskProvider != null ? uploadTaskProvider.get() : FaceTimeManager.this.uploadTask;
             uploadTask.configure(mp4, sessionParams, camera.audioOnly, camera.audioDisabled);
             uploadTask.setTaskId(recordingPrefix);
             taskQueue.enqueue(uploadTask);
@@ -350,5 +352,45 @@ public class FaceTimeManager {
     }
     surfaceHost = null;
     activity = null;
+  }
+
+  /** Prepares the camera for a task (initRecord); recording begins with start(). */
+  public void start(Activity activity, String recordingFilePrefix, JSONObject sessionParams, boolean isAudio, boolean isVideo) {
+    initRecord(activity, recordingFilePrefix, sessionParams, isAudio, isVideo);
+  }
+
+  public void start() {
+    startRecording();
+  }
+
+  public void stop() {
+    stopRecording();
+  }
+
+  /** After a rotation or a return to the app: the preview follows the display again. */
+  public void resume() {
+    resumePreview();
+  }
+
+  /** Ends the face time: a running segment is stopped and uploaded, otherwise everything is dropped. */
+  public void release() {
+    if (isRecording()) {
+      stopRecording();
+    } else {
+      reset();
+    }
+  }
+
+  public FaceTimeView getFaceTimeView() {
+    return getView();
+  }
+
+  public CameraRecorder.Quality getCameraQuality(int quality) {
+    return toCameraQuality(quality);
+  }
+
+  /** The box is on screen now: the preview is drawn into it. */
+  public void onPresentationFinished() {
+    restoreTextureView();
   }
 }
