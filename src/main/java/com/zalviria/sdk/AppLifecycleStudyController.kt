@@ -63,7 +63,7 @@ class AppLifecycleStudyController : BaseActionHandler() {
         // The flow restarts before the return screen is shown.
         flow.restart()
         
-        val notificationReturnScreen = NotificationReturnPresenter::class
+        val notificationReturnScreen = AppReturnAlertPresenter::class
         screenManager.showScreen(notificationReturnScreen)
     }
     

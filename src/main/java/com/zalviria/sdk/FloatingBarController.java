@@ -7,22 +7,21 @@ import kotlin.jvm.internal.Reflection;
 import com.zalviria.sdk.chatheads.ChatHeadsManager;
 import com.zalviria.sdk.presentation.PresentationController;
 import com.zalviria.sdk.presentation.ZalviriaActivity;
-import com.zalviria.sdk.task.floatingbar.FloatingBarManager;
 
 /**
  * Handles the floating task bar screen.
  */
 public final class FloatingBarController extends BaseTaskHandler {
     
-    public FloatingBarManager floatingBarManager;
+    public com.zalviria.sdk.task.floatingbar.FloatingBarController floatingBarManager;
     public ChatHeadsManager chatHeadsManager;
     
     /**
      * Throws instead of returning null when the injector has not set the field yet, so callers can
      * treat the result as non-null.
      */
-    public final FloatingBarManager getFloatingBarManager() {
-        FloatingBarManager init =floatingBarManager;
+    public final com.zalviria.sdk.task.floatingbar.FloatingBarController getFloatingBarManager() {
+        com.zalviria.sdk.task.floatingbar.FloatingBarController init =floatingBarManager;
         if (init == null) {
             Intrinsics.throwUninitializedPropertyAccessException("floatingBarManager");
         }
@@ -52,7 +51,7 @@ public final class FloatingBarController extends BaseTaskHandler {
                 }
                 chatHeadsManager.reposition();
 
-                FloatingBarManager floatingBarManager = this.floatingBarManager;
+                com.zalviria.sdk.task.floatingbar.FloatingBarController floatingBarManager = this.floatingBarManager;
                 if (floatingBarManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("floatingBarManager");
                 }
@@ -61,7 +60,7 @@ public final class FloatingBarController extends BaseTaskHandler {
                 floatingBarManager.release();
                 getPresentationController().finishActivity();
                 PresentationController presentationController = getPresentationController();
-                FloatingBarManager floatingBarManager2 = this.floatingBarManager;
+                com.zalviria.sdk.task.floatingbar.FloatingBarController floatingBarManager2 = this.floatingBarManager;
                 if (floatingBarManager2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("floatingBarManager");
                 }

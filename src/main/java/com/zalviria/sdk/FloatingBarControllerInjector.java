@@ -7,7 +7,6 @@ import com.zalviria.sdk.chatheads.ChatHeadsManager;
 import com.zalviria.sdk.facetime.FaceTimeManager;
 import com.zalviria.sdk.log.Logger;
 import com.zalviria.sdk.presentation.PresentationController;
-import com.zalviria.sdk.task.floatingbar.FloatingBarManager;
 
 /**
  * Fills every field of a FloatingBarController: the base handler fields, the task fields, then the
@@ -34,9 +33,9 @@ public final class FloatingBarControllerInjector implements MembersInjector<Floa
   private final Provider<AppSettings> appSettings;
   private final Provider<PermissionsUtils> permissionsUtils;
   /**
-   * Although it is named floatingBarController, this provider supplies the FloatingBarManager.
+   * Although it is named floatingBarController, this provider supplies the bar (task.floatingbar.FloatingBarController).
    */
-  private final Provider<FloatingBarManager> floatingBarController;
+  private final Provider<com.zalviria.sdk.task.floatingbar.FloatingBarController> floatingBarController;
   private final Provider<ChatHeadsManager> chatHeadsManager;
 
   public FloatingBarControllerInjector(
@@ -59,7 +58,7 @@ public final class FloatingBarControllerInjector implements MembersInjector<Floa
       Provider<TaskModel> taskModel,
       Provider<AppSettings> appSettings,
       Provider<PermissionsUtils> permissionsUtils,
-      Provider<FloatingBarManager> floatingBarController,
+      Provider<com.zalviria.sdk.task.floatingbar.FloatingBarController> floatingBarController,
       Provider<ChatHeadsManager> chatHeadsManager) {
     this.stateMachine = stateMachine;
     this.actionFactory = actionFactory;
@@ -107,7 +106,7 @@ public final class FloatingBarControllerInjector implements MembersInjector<Floa
       Provider<TaskModel> taskModel,
       Provider<AppSettings> appSettings,
       Provider<PermissionsUtils> permissionsUtils,
-      Provider<FloatingBarManager> floatingBarController,
+      Provider<com.zalviria.sdk.task.floatingbar.FloatingBarController> floatingBarController,
       Provider<ChatHeadsManager> chatHeadsManager) {
     return new FloatingBarControllerInjector(
         stateMachine,
@@ -136,7 +135,7 @@ public final class FloatingBarControllerInjector implements MembersInjector<Floa
   /**
    * Writes the public field directly; the controller's getter throws until this has run.
    */
-  public static void setFloatingBarManager(FloatingBarController instance, FloatingBarManager floatingBarManager) {
+  public static void setFloatingBarManager(FloatingBarController instance, com.zalviria.sdk.task.floatingbar.FloatingBarController floatingBarManager) {
     instance.floatingBarManager = floatingBarManager;
   }
 
