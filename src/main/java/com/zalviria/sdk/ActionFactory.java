@@ -62,4 +62,9 @@ public final class ActionFactory {
     public final Action2 create(ActionIdentifier actionIdentifier) {
         return createAction(actionIdentifier);
     }
+
+    /** The action for the identifier, as the handlers look it up in their action store. */
+    public final Action2 findAction(ActionIdentifier actionIdentifier) {
+        return createAction(actionIdentifier);
+    }
 }

@@ -98,4 +98,14 @@ public abstract class BaseActionHandler implements MachineState {
         }
         return logger;
     }
+
+    /** The store the handlers take reusable actions from: the action factory. */
+    public ActionFactory getActionStore() {
+        return getActionFactory();
+    }
+
+    /** The state machine under the name the in-app handlers use for it (showScreen, dispatchAction). */
+    public StateMachine getScreenManager() {
+        return getStateMachine();
+    }
 }

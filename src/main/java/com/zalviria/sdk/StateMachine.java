@@ -835,4 +835,14 @@ public final class StateMachine implements ActionListener {
     public static void showAlert(StateMachine stateMachine, QuitAction action, Function0 okCallback, Function0 cancelCallback, int mask, Object marker) {
         showAlert$default(stateMachine, action, okCallback, cancelCallback, mask, marker);
     }
+
+    /** Shows a handler's screen: changes to its state. */
+    public final void showScreen(KClass<? extends BaseActionHandler> stateClass) {
+        changeState(stateClass);
+    }
+
+    /** Hands an action to the current state, as dispatchAction does. */
+    public final void handleAction(Action2 action) {
+        dispatchAction(action);
+    }
 }

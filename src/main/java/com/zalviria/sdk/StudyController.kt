@@ -61,7 +61,7 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
 
     // Study
     private var surveyListener: Enableable? = null
-    private var studyListener: StudyView? = null
+    var studyListener: StudyView? = null
 
     var isStudyStarted = false
     private var configurationChanging = false
@@ -75,11 +75,10 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
         this.surveyListener = surveyListener
     }
 
-    fun getStudyListener(): StudyView? = studyListener
-
     fun getStudyView(): StudyView? = studyListener
 
-    fun setStudyListener(listener: StudyView?) {
+    /** The view of a by-URL (TBM) study, which the coordinator hands over as its intercept listener. */
+    fun setInterceptListener(listener: StudyView?) {
         this.studyListener = listener
     }
 
