@@ -682,4 +682,46 @@ public final class TaskInfoModel {
     public final boolean isRecording() {
         return this.sessionReplayInfo != null && "r".equals(this.sessionReplayInfo.optString("action"));
     }
+
+    public final JSONArray getInterceptQuestions() {
+        return this.interceptQuestions;
+    }
+
+    public final JSONArray getInterceptUrlValidations() {
+        return this.interceptUrlValidations;
+    }
+
+    public final JSONArray getQuestionUrlConditions() {
+        return this.questionUrlConditions;
+    }
+
+    // The bar's switches under the names the floating bar's populator reads.
+
+    public final boolean isShowOnlyOneButton() {
+        return this.hasOnlySingleButton;
+    }
+
+    public final boolean isShowDescriptionReadMore() {
+        return this.hasReadMoreButton;
+    }
+
+    public final boolean isShowQuitButton() {
+        return this.hasQuitButton;
+    }
+
+    public final boolean isShowButtonConfirmationMessage() {
+        return this.hasConfirmationMessage;
+    }
+
+    public final boolean isFaceTimeVideo() {
+        return this.hasFaceTimeVideo;
+    }
+
+    public final boolean isFaceTimeAudio() {
+        return this.hasFaceTimeAudio;
+    }
+
+    public final boolean isContinuousTask() {
+        return this.hasContinuousTask;
+    }
 }
