@@ -29,7 +29,7 @@ class AppLifecycleStudyController : BaseActionHandler() {
         // an end screen.
         if (studyManager.isNotFinal()) {
             val dismissAlertOnDelay: () -> Unit = {
-                screenManager.getStudyController()?.finalizeStudy(shouldDisplayEndscreen = false)
+                screenManager.getStudyController()?.finalizeStudy(false)
             }
             
             // Finalize the study 10 seconds after returning to the foreground
@@ -54,7 +54,7 @@ class AppLifecycleStudyController : BaseActionHandler() {
         // A study that is not final is ended without an end screen as soon as the app leaves the
         // foreground.
         if (studyManager.isNotFinal()) {
-            screenManager.getStudyController()?.finalizeStudy(shouldDisplayEndscreen = false)
+            screenManager.getStudyController()?.finalizeStudy(false)
         }
     }
     
@@ -63,7 +63,7 @@ class AppLifecycleStudyController : BaseActionHandler() {
         // The flow restarts before the return screen is shown.
         flow.restart()
         
-        val notificationReturnScreen = NotificationReturnPresenter::class
+        val notificationReturnScreen = AppReturnAlertPresenter::class
         screenManager.showScreen(notificationReturnScreen)
     }
     
@@ -74,7 +74,7 @@ class AppLifecycleStudyController : BaseActionHandler() {
                 // Touch interception is skipped for TBM questions, matching the stop condition
                 // used when the app is backgrounded.
                 if (studyManager.getQuestionType() != QuestionType.TBM) {
-                    automaticTouchInterceptManager.setActivity(screenManager.getStudyController()?.getActivity())
+                    automaticTouchInterceptManager.setActivity(screenManager.getStudyController()?.activity)
                     automaticTouchInterceptManager.start()
                 }
             }

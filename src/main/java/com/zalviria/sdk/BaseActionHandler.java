@@ -108,4 +108,9 @@ public abstract class BaseActionHandler implements MachineState {
     public StateMachine getScreenManager() {
         return getStateMachine();
     }
+
+    /** The study flow the handler runs in: the state machine. */
+    public StateMachine getFlow() {
+        return getStateMachine();
+    }
 }

@@ -10,4 +10,8 @@ public interface State {
     void onExit();
 
     void onAction(Action2 action);
+
+    /** Stops what the state keeps running outside its own enter and exit; nothing by default. */
+    default void shutdown() {
+    }
 }

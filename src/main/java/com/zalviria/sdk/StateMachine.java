@@ -845,4 +845,19 @@ public final class StateMachine implements ActionListener {
     public final void handleAction(Action2 action) {
         dispatchAction(action);
     }
+
+    /** showAlert with no cancel callback: cancelling only closes the dialog. */
+    public final void showAlert(QuitAction action, Function0<Unit> okCallback) {
+        showAlert(action, okCallback, null);
+    }
+
+    /** The state the flow is in; null before the first change and after reset. */
+    public final State getCurrent() {
+        return this.currentState;
+    }
+
+    /** Starts the flow over: the next state change enters its state without leaving the old one. */
+    public final void restart() {
+        reset();
+    }
 }

@@ -97,4 +97,11 @@ public class TouchInterceptManager {
             activities.remove(activity);
         }
     }
+
+    /** Tracks the study's current activity as addActivity does; a null activity adds none. */
+    public void setActivity(Activity activity) {
+        if (activity != null) {
+            addActivity(activity);
+        }
+    }
 }
