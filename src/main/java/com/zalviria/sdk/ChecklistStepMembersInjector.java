@@ -1,0 +1,42 @@
+package com.zalviria.sdk;
+
+import com.zalviria.sdk.log.Logger;
+import com.zalviria.sdk.presentation.PresentationController;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Sets the base handler fields of ChecklistState; the component also hands over the checklist, the operation queue and settings, which the state does not keep.
+ */
+public final class ChecklistStepMembersInjector implements MembersInjector<ChecklistState> {
+  private final Provider<StateMachine> stateMachineProvider;
+  private final Provider<ActionFactory> actionFactoryProvider;
+  private final Provider<PresentationController> presentationControllerProvider;
+  private final Provider<Logger> loggerProvider;
+
+  public ChecklistStepMembersInjector(Provider<StateMachine> stateMachineProvider, Provider<ActionFactory> actionFactoryProvider, Provider<PresentationController> presentationControllerProvider, Provider<Logger> loggerProvider) {
+    this.stateMachineProvider = stateMachineProvider;
+    this.actionFactoryProvider = actionFactoryProvider;
+    this.presentationControllerProvider = presentationControllerProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<ChecklistState> create(Provider<StateMachine> stateMachineProvider,
+      Provider<ActionFactory> actionFactoryProvider,
+      Provider<PresentationController> presentationControllerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ChecklistManager> checklistManagerProvider,
+      Provider<SyncHttpOperationQueue> operationQueueProvider,
+      Provider<AppSettings> appSettingsProvider) {
+    return new ChecklistStepMembersInjector(stateMachineProvider, actionFactoryProvider, presentationControllerProvider, loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(ChecklistState instance) {
+    FieldInjector.injectField(instance, DoubleCheck.lazy(stateMachineProvider));
+    FieldInjector.injectField(instance, actionFactoryProvider.get());
+    FieldInjector.injectField(instance, presentationControllerProvider.get());
+    FieldInjector.injectField(instance, loggerProvider.get());
+  }
+}
