@@ -1,32 +1,35 @@
 package com.zalviria.sdk;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.StatFs;
 
 import java.io.File;
 
 /**
- * Device storage for a study: init keeps the application context when a study starts, and
- * hasEnoughSpace tells the storage check whether the app's files folder has the free space a study
- * needs.
+ * The device's storage as the storage check sees it: set up with the application when a study
+ * starts, it tells whether the app's files folder has the free space (in megabytes) the study
+ * needs. An injected context, when set, is used instead.
  */
 public class SessionInfo2 {
-    private static Context appContext;
+    private static File filesDir;
 
-    /** Set by the component; the context from init is used while it is null. */
     Context context;
 
-    public static void init(Context context) {
-        appContext = context.getApplicationContext();
+    public static void init(Application application) {
+        filesDir = application.getFilesDir();
     }
 
-    /**
-     * True when at least requiredMegabytes MB are free where the SDK writes its recordings.
-     */
-    public boolean hasEnoughSpace(int requiredMegabytes) {
-        Context ctx = context != null ? context : appContext;
-        File dir = ctx != null ? ctx.getFilesDir() : android.os.Environment.getDataDirectory();
+    public long getFreeSpace() {
+        File dir = context != null ? context.getFilesDir() : filesDir;
+        if (dir == null) {
+            return 0L;
+        }
         StatFs stat = new StatFs(dir.getPath());
-        return stat.getAvailableBytes() >= requiredMegabytes * 1024L * 1024L;
+        return stat.getAvailableBytes() / (1024L * 1024L);
+    }
+
+    public boolean hasEnoughSpace(int requiredMegabytes) {
+        return getFreeSpace() >= requiredMegabytes;
     }
 }

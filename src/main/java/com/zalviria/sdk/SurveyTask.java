@@ -113,4 +113,9 @@ public final class SurveyTask {
     public final TaskInfoModel getTask() {
         return this.taskInfo;
     }
+
+    /** The task info under the name the floating bar's populator reads. */
+    public final TaskInfoModel getTaskEntity() {
+        return this.taskInfo;
+    }
 }
