@@ -8,15 +8,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.zalviria.sdk.AnalyticsModule;
 import com.zalviria.sdk.ContextHolder;
-import com.zalviria.sdk.CoreModule;
 import com.zalviria.sdk.DeviceInfo;
 import com.zalviria.sdk.ProgressBarModel;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.SdkComponentImpl;
-import com.zalviria.sdk.SdkInjector;
+import com.zalviria.sdk.ProgressBarMapper;
+import com.zalviria.sdk.OverlayModule;
 import com.zalviria.sdk.SdkModule;
+import com.zalviria.sdk.SdkModule2;
 import com.zalviria.sdk.checklist.media.CheckMediaErrorView;
 import com.zalviria.sdk.checklist.media.CheckMediaText;
 import com.zalviria.sdk.checklist.media.CheckMediaView;
@@ -41,7 +41,7 @@ import com.zalviria.sdk.uploadbar.view.UploadingView;
  */
 public class ShowcaseActivity extends Activity {
     DeviceInfo deviceUtils;
-    SdkInjector sdkInjector;
+    ProgressBarMapper sdkInjector;
     ResourceManager resourceManager;
     private ProgressBarModel checklistModel;
     private int viewIndex;
@@ -302,7 +302,7 @@ public class ShowcaseActivity extends Activity {
         super.onCreate(bundle);
         // Injection must run first, because it fills sdkInjector and resourceManager, and
         // sdkInjector is used below.
-        SdkComponentImpl.builder().setAppModule(new ContextHolder(getApplication())).setCoreModule(new CoreModule()).setNetworkModule(new SdkModule()).setAnalyticsModule(new AnalyticsModule()).build().injectShowcaseActivity(this);
+        SdkComponentImpl.builder().setAppModule(new ContextHolder(getApplication())).setCoreModule(new SdkModule2()).setNetworkModule(new SdkModule()).setAnalyticsModule(new OverlayModule()).build().injectShowcaseActivity(this);
         viewIndex = 0;
         viewModel = new TemplateStyleModel(null);
         deviceUtils = new DeviceInfo(this);
@@ -310,7 +310,7 @@ public class ShowcaseActivity extends Activity {
         ProgressBarModel progressBarModel = new ProgressBarModel();
         checklistModel = progressBarModel;
         // The progress model is injected before UploadingView receives it.
-        sdkInjector.inject(progressBarModel);
+        sdkInjector.fill(progressBarModel);
         uploadingView = new UploadingView(this, viewModel, checklistModel);
         // -1 is MATCH_PARENT for both width and height.
         addContentView(templateView, new LinearLayout.LayoutParams(-1, -1));
