@@ -250,6 +250,11 @@ class BrowserController {
 
     /** Loads the page, making the view first (on the attached activity or the application). */
     fun load(url: String) {
+        if (browserView == null && activity == null) {
+            // No activity yet (the study page loads before the SDK's activity opens): the view
+            // starts on the application, and attachActivity rebases it later.
+            browserView = InnerBrowserView(MutableContextWrapper(applicationContext))
+        }
         attachBrowserView(activity ?: applicationContext)
         loadUrl(url)
     }
