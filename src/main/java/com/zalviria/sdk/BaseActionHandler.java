@@ -98,4 +98,19 @@ public abstract class BaseActionHandler implements MachineState {
         }
         return logger;
     }
+
+    /** The store the handlers take reusable actions from: the action factory. */
+    public ActionFactory getActionStore() {
+        return getActionFactory();
+    }
+
+    /** The state machine under the name the in-app handlers use for it (showScreen, dispatchAction). */
+    public StateMachine getScreenManager() {
+        return getStateMachine();
+    }
+
+    /** The study flow the handler runs in: the state machine. */
+    public StateMachine getFlow() {
+        return getStateMachine();
+    }
 }

@@ -835,4 +835,29 @@ public final class StateMachine implements ActionListener {
     public static void showAlert(StateMachine stateMachine, QuitAction action, Function0 okCallback, Function0 cancelCallback, int mask, Object marker) {
         showAlert$default(stateMachine, action, okCallback, cancelCallback, mask, marker);
     }
+
+    /** Shows a handler's screen: changes to its state. */
+    public final void showScreen(KClass<? extends BaseActionHandler> stateClass) {
+        changeState(stateClass);
+    }
+
+    /** Hands an action to the current state, as dispatchAction does. */
+    public final void handleAction(Action2 action) {
+        dispatchAction(action);
+    }
+
+    /** showAlert with no cancel callback: cancelling only closes the dialog. */
+    public final void showAlert(QuitAction action, Function0<Unit> okCallback) {
+        showAlert(action, okCallback, null);
+    }
+
+    /** The state the flow is in; null before the first change and after reset. */
+    public final State getCurrent() {
+        return this.currentState;
+    }
+
+    /** Starts the flow over: the next state change enters its state without leaving the old one. */
+    public final void restart() {
+        reset();
+    }
 }

@@ -109,13 +109,13 @@ public final class SurveyTask {
         this.totalCount = TOTAL_COUNT;
     }
 
-    /** The task info under the name the floating bar's populator reads. */
-    public final TaskInfoModel getTaskEntity() {
+    /** The task the state machine reads (its URL, whether it records): the task info. */
+    public final TaskInfoModel getTask() {
         return this.taskInfo;
     }
 
-    /** The task the state machine reads (its URL, whether it records): the task info. */
-    public final TaskInfoModel getTask() {
+    /** The task info under the name the floating bar's populator reads. */
+    public final TaskInfoModel getTaskEntity() {
         return this.taskInfo;
     }
 }
