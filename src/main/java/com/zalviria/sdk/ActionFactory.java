@@ -55,4 +55,16 @@ public final class ActionFactory {
         }
         return action2;
     }
+
+    /**
+     * The name the app-lifecycle handler uses; the same as createAction.
+     */
+    public final Action2 create(ActionIdentifier actionIdentifier) {
+        return createAction(actionIdentifier);
+    }
+
+    /** The action for the identifier, as the handlers look it up in their action store. */
+    public final Action2 findAction(ActionIdentifier actionIdentifier) {
+        return createAction(actionIdentifier);
+    }
 }

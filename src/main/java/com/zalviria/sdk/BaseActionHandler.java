@@ -88,8 +88,8 @@ public abstract class BaseActionHandler implements MachineState {
         return presentationController;
     }
 
-    public PresentationController getPresentationLifecycle() {
-        return getPresentationController();
+    public PresentationLifecycle getPresentationLifecycle() {
+        return new PresentationLifecycle(getPresentationController());
     }
 
     public Logger getLogger() {
@@ -97,5 +97,20 @@ public abstract class BaseActionHandler implements MachineState {
             Intrinsics.throwUninitializedPropertyAccessException("logger");
         }
         return logger;
+    }
+
+    /** The store the handlers take reusable actions from: the action factory. */
+    public ActionFactory getActionStore() {
+        return getActionFactory();
+    }
+
+    /** The state machine under the name the in-app handlers use for it (showScreen, dispatchAction). */
+    public StateMachine getScreenManager() {
+        return getStateMachine();
+    }
+
+    /** The study flow the handler runs in: the state machine. */
+    public StateMachine getFlow() {
+        return getStateMachine();
     }
 }

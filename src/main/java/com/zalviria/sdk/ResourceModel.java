@@ -32,6 +32,8 @@ public class ResourceModel {
     }
 
     public int getStudyId() { return json.optInt("studyId"); }
+    public int getClientId() { return json.optInt("clientId"); }
+    public int getParticipantId() { return json.optInt("participantId"); }
     public String getPlatform() { return text("platform"); }
     public String getUrlSuffix() { return text("urlSuffix"); }
     public String getInnerBrowserUrl() { return text("innerBrowserUrl"); }
@@ -106,4 +108,7 @@ public class ResourceModel {
     public String getParticipantKey() { return text("participantKey"); }
     public String getRedirectUrl() { return json.optString("redirectUrl", null); }
     public String getRedirectTarget() { return text("redirectTarget"); }
+
+    /** The upload bar's texts and colours (see ProgressBarModel). */
+    public JSONObject getUploadBar() { return object("uploadBar"); }
 }
