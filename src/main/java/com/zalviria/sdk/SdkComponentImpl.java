@@ -440,7 +440,7 @@ public final class SdkComponentImpl implements ViewInjector {
     this.deviceInfoProvider = DeviceInfoFactory.create(sdkModule2, deviceInfoInjectorProvider, contextProvider);
     this.connectivityMonitorInjectorProvider = InstanceFactory.create(ConnectivityMonitorMembersInjector.create(loggerProvider, taskModelProvider));
     this.connectivityMonitorProvider = ConnectivityMonitorFactory.create(sdkModule2, connectivityMonitorInjectorProvider);
-    this.taskValidatorInjectorProvider = InstanceFactory.create(TaskValidatorMembersInjector.create(storageInfoProvider, permissionCheckerProvider, deviceInfoProvider, connectivityMonitorProvider, sdkConfigProvider, taskModelProvider));
+    this.taskValidatorInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.taskValidatorProvider = TaskValidatorFactory.create(serviceModule, taskValidatorInjectorProvider);
     this.taskServiceInjectorProvider = InstanceFactory.create(SurveyTaskMembersInjector.create(sessionFileWriterProvider, fileLocatorProvider, taskValidatorProvider, taskModelProvider, sdkConfigProvider));
     this.taskServiceProvider = DoubleCheck.provider(TaskServiceFactory.create(serviceModule, taskServiceInjectorProvider));
@@ -622,7 +622,7 @@ public final class SdkComponentImpl implements ViewInjector {
     this.resultUploaderProvider = DoubleCheck.provider(ResultUploaderFactory.create(networkModule, resultUploaderInjectorProvider));
     this.uploadFileStoreInjectorProvider = InstanceFactory.create(UploadTaskInjector.create(fileManagerProvider, loggerProvider, assetStoreProvider));
     this.uploadFileStoreProvider = UploadFileStoreFactory.create(networkModule, uploadFileStoreInjectorProvider);
-    this.mediaUploaderInjectorProvider = InstanceFactory.create(MediaUploaderMembersInjector.create(uploadManagerProvider, uploadFileStoreProvider, loggerProvider, assetStoreProvider, taskServiceProvider));
+    this.mediaUploaderInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.mediaUploaderProvider = DoubleCheck.provider(MediaUploaderFactory.create(networkModule, mediaUploaderInjectorProvider));
     this.networkMonitorInjectorProvider = InstanceFactory.create(TaskElapsedTimeManagerInjector.create(loggerProvider, networkClientProvider));
     this.networkMonitorProvider = DoubleCheck.provider(TaskElapsedTimeManager2Provider.create(injectionModule, networkMonitorInjectorProvider));
