@@ -42,9 +42,9 @@ public final class NetworkModule {
     return target;
   }
 
-  public final HttpEngine provideHttpEngine(MembersInjector<HttpEngine> injector) {
+  public final HttpClient provideHttpClient(MembersInjector<HttpClient> injector) {
     Intrinsics2.checkNotNullParameter(injector, "injector");
-    HttpEngine target = new HttpEngine();
+    HttpClient target = new HttpClient();
     injector.injectMembers(target);
     return target;
   }

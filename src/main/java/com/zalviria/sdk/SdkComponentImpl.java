@@ -288,10 +288,10 @@ public final class SdkComponentImpl implements ViewInjector {
   private Provider<WelcomeState> browserCheckStepProvider;
   private Provider<MembersInjector<ProviderRegistry>> stepRegistryInjectorProvider;
   private Provider<ProviderRegistry> stepRegistryProvider;
-  private Provider<MembersInjector<HttpEngine>> httpEngineInjectorProvider;
-  private Provider<HttpEngine> httpEngineProvider;
-  private Provider<MembersInjector<AppInfo>> appInfoInjectorProvider;
-  private Provider<AppInfo> appInfoProvider;
+  private Provider<MembersInjector<HttpClient>> httpEngineInjectorProvider;
+  private Provider<HttpClient> httpEngineProvider;
+  private Provider<MembersInjector<ApplicationUtils>> appInfoInjectorProvider;
+  private Provider<ApplicationUtils> appInfoProvider;
   private Provider<MembersInjector<ScreenManager>> studyApiInjectorProvider;
   private Provider<ScreenManager> studyApiProvider;
   private Provider<MembersInjector<StateMachine>> studyFlowManagerInjectorProvider;
@@ -713,7 +713,7 @@ public final class SdkComponentImpl implements ViewInjector {
 
   private void initTertiaryProviders(UploadModule uploadModule, LogModule logModule, FileModule fileModule, SdkModule sdkModule, SdkModule2 sdkModule2, TaskModelModule taskModelModule, ServiceModule serviceModule, ContextHolder contextHolder, UiModule uiModule, FaceTimeModule faceTimeModule, AppModule appModule, InjectionModule injectionModule, AppModule2 appModule2, PresentationModule presentationModule, ChatHeadModule chatHeadModule, ChecklistModule checklistModule, BrowserModule browserModule, NetworkModule networkModule, DialogModule dialogModule, ChatModule chatModule, FloatingBarModule floatingBarModule, NavigationModule navigationModule, OverlayModule overlayModule, InterceptModule interceptModule, SessionManagerModule sessionManagerModule, ConfigModule configModule) {
     this.interceptStepProvider = InterceptStepFactory.create(appModule2, interceptStepInjectorProvider);
-    this.browserCheckStepInjectorProvider = InstanceFactory.create(BrowserCheckStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, checklistProvider, taskModelProvider));
+    this.browserCheckStepInjectorProvider = InstanceFactory.create(BrowserCheckStepMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, browserControllerProvider, sessionFileWriterProvider, fileLocatorProvider));
     this.browserCheckStepProvider = BrowserCheckStepFactory.create(appModule2, browserCheckStepInjectorProvider);
     // StepRegistry takes a provider for each step type, so a new step type has to be added both
     // here and as a field.
@@ -721,8 +721,8 @@ public final class SdkComponentImpl implements ViewInjector {
     this.stepRegistryProvider = StepRegistryFactory.create(appModule2, stepRegistryInjectorProvider);
     this.httpEngineInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.httpEngineProvider = DoubleCheck.provider(HttpEngineFactory.create(networkModule, httpEngineInjectorProvider));
-    this.appInfoInjectorProvider = InstanceFactory.create(AppInfoMembersInjector.create(contextProvider));
-    this.appInfoProvider = AppInfoFactory.create(sdkModule2, appInfoInjectorProvider, contextProvider);
+    this.appInfoInjectorProvider = InstanceFactory.create(AppContextMembersInjector.create(contextProvider));
+    this.appInfoProvider = ScreenInfoFactory.create(sdkModule2, appInfoInjectorProvider, contextProvider);
     this.studyApiInjectorProvider = InstanceFactory.create(StudyApiMembersInjector.create(httpEngineProvider, deviceInfoProvider, screenInfoProvider, uploadManagerProvider, fileManagerProvider, loggerProvider, assetStoreProvider, appInfoProvider, taskModelProvider));
     this.studyApiProvider = DoubleCheck.provider(StudyApiFactory.create(networkModule, studyApiInjectorProvider));
     // This injector takes stepRegistryProvider, which is why StudyFlowManager can only be bound
