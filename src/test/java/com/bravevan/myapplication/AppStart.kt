@@ -1,8 +1,10 @@
 package com.bravevan.myapplication
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +15,8 @@ import com.onesignal.OneSignal
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The README's start command (not one of the tests: surefire runs only *Test classes unless named):
@@ -31,10 +35,14 @@ class AppStart : AppTest() {
         val intent = shadowOf(app).nextStartedActivity ?: Intent(app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         show("Screen", activity)
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.let { dialog ->
+            println("== Dialog\n" + texts(dialog.window!!.decorView).joinToString("\n"))
+        }
 
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!
         activity.findViewById<View>(R.id.image_view_navigation)!!.performClick()
-        waitFor("the drawer") { drawer.isDrawerOpen(GravityCompat.START) }
+        // the drawer slides in on the animation clock
+        repeat(100) { if (!drawer.isDrawerOpen(GravityCompat.START)) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         val sections = activity.findViewById<RecyclerView>(R.id.recycler_view_navigation)!!
         println("== Drawer\n" + texts(sections).joinToString("\n"))
 
@@ -46,14 +54,14 @@ class AppStart : AppTest() {
         } ?: drawer.closeDrawer(GravityCompat.START)
     }
 
-    /** Waits until the shown texts stop changing for a second, then prints them. */
+    /** Waits until the shown texts stop changing for two seconds, then prints them. */
     private fun show(title: String, activity: MainActivity) {
         var last = emptyList<String>()
         var since = System.currentTimeMillis()
         waitFor("the screen to settle") {
             val now = activity.visibleTexts()
             if (now != last) { last = now; since = System.currentTimeMillis() }
-            System.currentTimeMillis() - since > 1000
+            System.currentTimeMillis() - since > 2000
         }
         println("== $title\n" + last.joinToString("\n"))
     }
