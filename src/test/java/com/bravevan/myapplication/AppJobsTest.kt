@@ -1,6 +1,10 @@
 package com.bravevan.myapplication
 
 import android.content.Intent
+import android.view.View
+import android.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.bravevan.articles.feeds.adapter.nativo.SponsoredContentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.preference.Preference
@@ -112,4 +116,26 @@ class AppJobsTest : AppTest() {
                 (it.data["screenName"] as String).endsWith("/news/2026/12/council-approves-new-budget.html")
         })
     }
+
+    @Test
+    fun sponsoredRowOfTheSearchListOpensItsLandingPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("home") { activity.visibleTexts().contains("Council approves new budget") }
+        shadowOf(activity).clickMenuItem(com.bravevan.articles.R.id.searchFragment)
+        waitFor("search") { activity.findViewById<SearchView>(com.bravevan.articles.R.id.search_view) != null }
+        activity.findViewById<SearchView>(com.bravevan.articles.R.id.search_view)!!.setQuery("e", true)
+        val list = activity.findViewById<RecyclerView>(com.bravevan.articles.R.id.recycler_view_search_results)!!
+        fun sponsored(): View? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20000)
+            return list.findViewWithTag("nativo-stand-in-ad")
+        }
+        waitFor("the sponsored row") { sponsored() != null }
+        // the fifth row, after four stories
+        assertEquals(4, list.getChildAdapterPosition(list.findContainingItemView(sponsored()!!)!!))
+        sponsored()!!.performClick()
+        val landing = shadowOf(app).nextStartedActivity
+        assertEquals(SponsoredContentActivity::class.java.name, landing.component!!.className)
+    }
 }
+
