@@ -1,7 +1,5 @@
 package com.zalviria.sdk;
 
-import javax.inject.Provider;
-
 import com.zalviria.sdk.browser.BrowserController;
 import com.zalviria.sdk.browser.InnerBrowserView;
 import com.zalviria.sdk.presentation.PresentationContent;
@@ -19,8 +17,6 @@ import kotlin.jvm.functions.Function1;
  */
 public class WelcomeState extends BaseActionHandler {
     public BrowserController innerBrowserManager;
-    public Provider<AppSettings> flowOperation;
-    public SyncHttpOperationQueue syncHttpOperationQueue;
 
     @Override
     public void registerActivityCallback() {
@@ -64,11 +60,11 @@ public class WelcomeState extends BaseActionHandler {
 
     private void submit(WebViewNextAction action) {
         getPresentationController().pause().removeContent().startPresentation();
-        AppSettings operation = flowOperation.get();
+        AppSettings operation = new AppSettings();
         operation.setOperationType(FlowOperationType.SUBMIT_QUESTIONNAIRE);
         operation.put("questionsHidden", action.getFirstArray());
         operation.put("questions", action.getSecondArray());
         operation.setListener(getStateMachine());
-        syncHttpOperationQueue.enqueue(operation);
+        getStateMachine().getSyncHttpOperationQueue().enqueue(operation);
     }
 }
