@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import javax.inject.Provider;
+
 import com.zalviria.sdk.browser.BrowserController;
 import com.zalviria.sdk.browser.InnerBrowserView;
 import com.zalviria.sdk.presentation.PresentationContent;
@@ -17,6 +19,8 @@ import kotlin.jvm.functions.Function1;
  */
 public class WelcomeState extends BaseActionHandler {
     public BrowserController innerBrowserManager;
+    public Provider<AppSettings> flowOperation;
+    public SyncHttpOperationQueue syncHttpOperationQueue;
 
     @Override
     public void registerActivityCallback() {
@@ -60,11 +64,11 @@ public class WelcomeState extends BaseActionHandler {
 
     private void submit(WebViewNextAction action) {
         getPresentationController().pause().removeContent().startPresentation();
-        AppSettings operation = new AppSettings();
+        AppSettings operation = flowOperation.get();
         operation.setOperationType(FlowOperationType.SUBMIT_QUESTIONNAIRE);
         operation.put("questionsHidden", action.getFirstArray());
         operation.put("questions", action.getSecondArray());
         operation.setListener(getStateMachine());
-        getStateMachine().getSyncHttpOperationQueue().enqueue(operation);
+        syncHttpOperationQueue.enqueue(operation);
     }
 }
