@@ -45,6 +45,8 @@ public final class LogModule {
     Intrinsics2.checkNotNullParameter(injector, "injector");
     Logger target = new Logger(listener);
     injector.injectMembers(target);
+    // The injector hands it the upload scheduler; starting it here sends the batches on from the first entry.
+    target.start();
     return target;
   }
 }

@@ -74,4 +74,18 @@ public final class SdkModule2 {
         injector.injectMembers(target);
         return target;
     }
+
+    public final SettingsStore provideSettingsStore(MembersInjector<SettingsStore> injector) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        SettingsStore target = new SettingsStore();
+        injector.injectMembers(target);
+        return target;
+    }
+
+    public final StorageInfo provideStorageInfo(MembersInjector<StorageInfo> injector) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        StorageInfo target = new StorageInfo();
+        injector.injectMembers(target);
+        return target;
+    }
 }
