@@ -58,4 +58,9 @@ public final class InjectionModule {
         injector.injectMembers(manager);
         return manager;
     }
+
+    /** The name TaskElapsedTimeManager2Provider calls it by. */
+    public final TaskElapsedTimeManager2 provideTaskElapsedTimeManager2(MembersInjector<TaskElapsedTimeManager2> injector) {
+        return provideTaskElapsedTimeManager(injector);
+    }
 }
