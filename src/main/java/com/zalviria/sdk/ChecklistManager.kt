@@ -20,7 +20,7 @@ import org.json.JSONObject
  * It provides a list of the different checks available and control the checklist active cycle.
  * When the checklist needs presentation it notifies the state machine.
  */
-internal open class ChecklistManager : HostView {
+open class ChecklistManager : HostView {
 
     lateinit var settings: StudyUtils
 
@@ -264,7 +264,7 @@ internal open class ChecklistManager : HostView {
             perm.add(Manifest.permission.RECORD_AUDIO)
         }
         // The array is empty when neither flag is set; the request still goes to permissionsUtils.
-        val perms = perm.toTypedArray()
+        val perms = perm.toArray(arrayOfNulls<String>(0))
         // Request the permissions
         permissionsUtils.requestPermissions(
                 perms,

@@ -11,7 +11,7 @@ import com.zalviria.sdk.presentation.ZalviriaActivity;
 /**
  * Handles the floating task bar screen.
  */
-public final class FloatingBarController extends BaseTaskHandler {
+public final class FloatingBarController extends TaskActionHandler {
     
     public com.zalviria.sdk.task.floatingbar.FloatingBarController floatingBarManager;
     public ChatHeadsManager chatHeadsManager;

@@ -118,4 +118,7 @@ public final class SurveyTask {
     public final TaskInfoModel getTaskEntity() {
         return this.taskInfo;
     }
+
+    /** The intercept response stored for the task, read when it finishes. */
+    public final InterceptResponse getInterceptResponse() { return this.listener;}
 }

@@ -233,7 +233,7 @@ open class TaskActionHandler : BaseActionHandler() {
      * action may be null only when an intercept response is stored; otherwise the non-null
      * assertion below throws.
      */
-    private fun finishTask(action: Action?) {
+    private fun finishTask(action: Action2?) {
         getLogger().info(getTag(), "L02E013", "End task")
         // Elapsed time is in milliseconds and truncated to whole seconds, e.g. 65999 becomes 65.
         val taskTime = (taskElapsedTimeManager.elapsedTime / 1000)
@@ -262,11 +262,10 @@ open class TaskActionHandler : BaseActionHandler() {
 
 
         // Go to fullscreen
-        getActivityHolder().setCallback {
-            val activity = getActivityHolder().activity
-            activity?.runOnUiThread(Runnable {
-                getActivityHolder().presentation.navigator.screen.layout.container
-                    .goFullscreen()
+        val presentation = getPresentationController()
+        presentation.whenActivityReady { activity ->
+            activity.runOnUiThread(Runnable {
+                presentation.applyContentBounds(presentation.model.fullscreenBounds)
             })
         }
 
@@ -318,6 +317,7 @@ open class TaskActionHandler : BaseActionHandler() {
                     val interceptUrl = taskAction.task
                     sendInterceptOperation(op, interceptUrl)
                 }
+                else -> {}
             }
         }
 
@@ -342,6 +342,7 @@ open class TaskActionHandler : BaseActionHandler() {
                 op.setListener((getStateMachine() as ActionListener?))
             }
             ActionIdentifier.TaskNotifyURLCondition -> op.put("type", "ValidateUrlCondition")
+            else -> {}
         }
 
         syncHttpOperationQueue.enqueue(op)

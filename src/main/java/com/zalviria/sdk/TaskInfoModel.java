@@ -724,4 +724,41 @@ public final class TaskInfoModel {
     public final boolean isContinuousTask() {
         return this.hasContinuousTask;
     }
+
+    // The task's settings under the names the task-action handler reads them.
+
+    public final String getTaskName() {
+        return this.titleText;
+    }
+
+    /** The navigation timer's length: the task's timeout in milliseconds (0 for none). */
+    public final long getNavigationTime() {
+        return this.timeoutMilliseconds;
+    }
+
+    /** The recording and URL-block settings: the session replay info. */
+    public final JSONObject getSettingsJson() {
+        return this.sessionReplayInfo;
+    }
+
+    /** The browser's progress shows with its controls. */
+    public final boolean isProgressEnabled() {
+        return this.hasBrowserControlsEnabled;
+    }
+
+    public final String getTaskType() {
+        return this.barMode == null ? null : this.barMode.name();
+    }
+
+    public final boolean isFaceTimeRequired() {
+        return isFaceTimeEnabled();
+    }
+
+    public final boolean isCameraRequired() {
+        return this.hasFaceTimeVideo;
+    }
+
+    public final boolean isMicRequired() {
+        return this.hasFaceTimeAudio;
+    }
 }

@@ -69,7 +69,7 @@ internal class FloatingBarController {
 
                 // A single-button bar takes its own message text, while both variants dispatch the
                 // same success-confirmation action.
-                val message = if (model.hasOnlySingleButton) {
+                val message = if (model.hasOnlySingleButton()) {
                     model.dialogSingleButtonConfirmationMessage
                 } else {
                     model.dialogSuccessButtonConfirmationMessage
@@ -100,7 +100,7 @@ internal class FloatingBarController {
         // this identifier.
         val closeAlert = actionFactory.createAction(alertIdentifier) as QuitAction
         closeAlert.setSecondValue(text)
-        closeAlert.set(model.dialogButtonAcceptText)
+        closeAlert.setThirdValue(model.dialogButtonAcceptText)
         closeAlert.setFourthValue(model.dialogButtonCancelText)
 
         stateMachine.dispatchAction(closeAlert)
