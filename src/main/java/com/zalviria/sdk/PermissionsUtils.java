@@ -62,4 +62,9 @@ public class PermissionsUtils {
     private SharedPreferences preferences() {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
+
+    /** hasPermissions with the microphone first, as the permissions step asks. */
+    public boolean arePermissionsGranted(boolean audio, boolean video) {
+        return hasPermissions(video, audio);
+    }
 }

@@ -761,4 +761,17 @@ public final class TaskInfoModel {
     public final boolean isMicRequired() {
         return this.hasFaceTimeAudio;
     }
+
+    /** The page the task opens: the next task URL. */
+    public final String getTaskUrl() {
+        return this.nextTaskUrl;
+    }
+
+    public final boolean isFloatingBarEnabled() {
+        return isFloatingTaskBar();
+    }
+
+    public final boolean isFloating() {
+        return isFloatingTaskBar();
+    }
 }

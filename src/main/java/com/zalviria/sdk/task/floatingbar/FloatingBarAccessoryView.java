@@ -9,12 +9,16 @@ import android.widget.ImageView;
 
 import com.zalviria.sdk.DimensionsKt3;
 import com.zalviria.sdk.TaskLifecycle;
+import com.zalviria.sdk.presentation.Accessory;
+import android.widget.RelativeLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The side tab of the floating bar: the dismiss button (its images for the default and the pressed
  * state, on the side bar colour). Tapping it hides the bar (the listener's start).
  */
-public class FloatingBarAccessoryView extends ImageView {
+public class FloatingBarAccessoryView extends ImageView implements Accessory {
     private static final int WIDTH_DP = 40;
     private TaskLifecycle listener;
 
@@ -61,5 +65,35 @@ public class FloatingBarAccessoryView extends ImageView {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    /** The tab stands at the left of the bar, as tall as it. */
+    @Override
+    public RelativeLayout.LayoutParams getLayoutParams(int id) {
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(getAccessoryWidth(), 0);
+        params.addRule(RelativeLayout.ALIGN_TOP, id);
+        params.addRule(RelativeLayout.ALIGN_BOTTOM, id);
+        params.addRule(RelativeLayout.LEFT_OF, id);
+        return params;
+    }
+
+    @Override
+    public void detach() {
+        release();
+    }
+
+    @Override
+    public void addTimedCallback(long time, Function0<Unit> callback) {
+        postDelayed(callback::invoke, time);
+    }
+
+    @Override
+    public void removeTimedCallback(long time, Function0<Unit> callback) {
+        postDelayed(callback::invoke, time);
     }
 }

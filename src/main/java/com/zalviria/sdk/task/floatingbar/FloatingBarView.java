@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.zalviria.sdk.DimensionsKt3;
 import com.zalviria.sdk.TaskLifecycle;
+import com.zalviria.sdk.presentation.PresentationContent;
 
 /**
  * The floating task bar: the task's description (HTML when the model says so) with its "read more"
@@ -20,7 +21,7 @@ import com.zalviria.sdk.TaskLifecycle;
  * camera preview. Its buttons report to the listener: success = resume, abandon = stop, quit = pause,
  * read more = reset.
  */
-public class FloatingBarView extends LinearLayout {
+public class FloatingBarView extends LinearLayout implements PresentationContent {
     private final FloatingBarModel model;
     private TaskLifecycle listener;
     private final FrameLayout faceTimeContainer;
@@ -145,5 +146,10 @@ public class FloatingBarView extends LinearLayout {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
+    }
+
+    @Override
+    public View getView() {
+        return this;
     }
 }
