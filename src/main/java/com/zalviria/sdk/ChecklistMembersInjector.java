@@ -52,23 +52,23 @@ public final class ChecklistMembersInjector implements MembersInjector<Checklist
      * from this package. They can also be used to set a single dependency.
      */
     public static void injectMediaCheck(ChecklistManager instance, MediaCheckPresenter mediaCheckPresenter) {
-        instance.mediaCheck = mediaCheckPresenter;
+        instance.checkMedia = mediaCheckPresenter;
     }
 
     public static void injectOkCheck(ChecklistManager instance, CheckOkStep checkOkStep) {
-        instance.okCheck = checkOkStep;
+        instance.checkOk = checkOkStep;
     }
 
     public static void injectPermissionsCheck(ChecklistManager instance, PermissionsStep permissionsStep) {
-        instance.permissionsCheck = permissionsStep;
+        instance.checkPermissions = permissionsStep;
     }
 
     public static void injectStorageCheck(ChecklistManager instance, StorageCheckStep storageCheckStep) {
-        instance.storageCheck = storageCheckStep;
+        instance.checkStorage = storageCheckStep;
     }
 
     public static void injectTutorialCheck(ChecklistManager instance, TutorialPresenter tutorialPresenter) {
-        instance.tutorialCheck = tutorialPresenter;
+        instance.checkTutorial = tutorialPresenter;
     }
 
     public static void injectResourceManager(ChecklistManager instance, ResourceManager resourceManager) {

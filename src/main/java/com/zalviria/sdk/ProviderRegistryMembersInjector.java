@@ -42,7 +42,7 @@ public final class ProviderRegistryMembersInjector implements MembersInjector<Pr
 
   private final Provider<InnerBrowserTaskHandler> providerReadMore;
 
-  private final Provider<TaskBarController> providerTaskBar;
+  private final Provider<FloatingBarController> providerTaskBar;
 
   private final Provider<InnerBrowserController> providerTaskDescription;
 
@@ -82,7 +82,7 @@ public final class ProviderRegistryMembersInjector implements MembersInjector<Pr
       Provider<InnerBrowserNextHandler> providerPreviewPage,
       Provider<InnerBrowserQuestionnaireHandler> providerQuestionnaire,
       Provider<InnerBrowserTaskHandler> providerReadMore,
-      Provider<TaskBarController> providerTaskBar,
+      Provider<FloatingBarController> providerTaskBar,
       Provider<InnerBrowserController> providerTaskDescription,
       Provider<TooltipController> providerTooltip,
       Provider<InnerBrowserPresenter> providerUploadRequired,
@@ -141,7 +141,7 @@ public final class ProviderRegistryMembersInjector implements MembersInjector<Pr
       Provider<InnerBrowserNextHandler> providerPreviewPage,
       Provider<InnerBrowserQuestionnaireHandler> providerQuestionnaire,
       Provider<InnerBrowserTaskHandler> providerReadMore,
-      Provider<TaskBarController> providerTaskBar,
+      Provider<FloatingBarController> providerTaskBar,
       Provider<InnerBrowserController> providerTaskDescription,
       Provider<TooltipController> providerTooltip,
       Provider<InnerBrowserPresenter> providerUploadRequired,
@@ -249,7 +249,7 @@ public final class ProviderRegistryMembersInjector implements MembersInjector<Pr
   }
 
   public static void setProviderTaskBar(
-      ProviderRegistry instance, Provider<TaskBarController> providerTaskBar) {
+      ProviderRegistry instance, Provider<FloatingBarController> providerTaskBar) {
     instance.providerTaskBar = providerTaskBar;
   }
 
@@ -275,7 +275,7 @@ public final class ProviderRegistryMembersInjector implements MembersInjector<Pr
 
   public static void setProviderDefaultTask(
       ProviderRegistry instance, Provider<DefaultTaskController> providerDefaultTask) {
-    instance.providerDefaultTask = providerDefaultTask;
+    instance.providerUnknown = providerDefaultTask;
   }
 
   public static void setProviderVideoQuestion(

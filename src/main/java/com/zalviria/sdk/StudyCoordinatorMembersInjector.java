@@ -260,4 +260,44 @@ public final class StudyCoordinatorMembersInjector implements MembersInjector<St
     // Moving this call earlier would run registration while some fields are still null.
     injectAfterSetup(instance);
   }
+
+  // The same fields under the type names the steps' injectors use.
+
+  public static void injectActivityTracker(StudyController instance, ActivityTracker activityTracker) {
+    injectTimelineCallback(instance, activityTracker);
+  }
+
+  public static void injectDeviceInfo(StudyController instance, DeviceInfo deviceInfo) {
+    injectResponseParser(instance, deviceInfo);
+  }
+
+  public static void injectQueueManager(StudyController instance, QueueManager queueManager) {
+    injectClock(instance, queueManager);
+  }
+
+  public static void injectSdkSession(StudyController instance, SdkSession sdkSession) {
+    injectUrlGenerator(instance, sdkSession);
+  }
+
+  public static void injectSurveyTask(StudyController instance, SurveyTask surveyTask) {
+    injectTaskInfoManager(instance, surveyTask);
+  }
+
+  public static void injectTaskElapsedTimeManager2(StudyController instance,
+      TaskElapsedTimeManager2 taskElapsedTimeManager) {
+    injectTaskElapsedTimeManager(instance, taskElapsedTimeManager);
+  }
+
+  public static void injectTooltipPresenter(StudyController instance, TooltipPresenter tooltipPresenter) {
+    injectTooltipManager(instance, tooltipPresenter);
+  }
+
+  public static void injectTouchInterceptManager(StudyController instance,
+      TouchInterceptManager touchInterceptManager) {
+    injectAutomaticTouchInterceptManager(instance, touchInterceptManager);
+  }
+
+  public static void injectTouchTracker(StudyController instance, TouchTracker touchTracker) {
+    injectPageTimerManager(instance, touchTracker);
+  }
 }

@@ -389,7 +389,7 @@ public final class ChatHeadsLocator {
       Integer num = null;
       Integer left = this.position.x < 200 ? Integer.valueOf(0) : null;
       Integer right = this.position.x >= 200 ? Integer.valueOf(0) : null;
-      PresentationBounds presentationBounds = new PresentationBounds(3.0f, top, num, left, right, 60, 60, false, 128, num);
+      PresentationBounds presentationBounds = new PresentationBounds(3.0f, top, num, left, right, 60, 60, false, 128, null);
       return presentationBounds;
     }
     Intrinsics2.throwUninitialized("deviceUtils");

@@ -465,7 +465,7 @@ public class ChatHeadsManager {
       this.visible = true;
       ChatHeadController chatHeadController = this.animator;
       if (chatHeadController != null) {
-        chatHeadController.setDuration2(j);
+        chatHeadController.setDuration(j);
         attachToWindow();
         return;
       }
@@ -482,7 +482,7 @@ public class ChatHeadsManager {
       this.visible = false;
       ChatHeadController chatHeadController = this.animator;
       if (chatHeadController != null) {
-        chatHeadController.setDuration2(j);
+        chatHeadController.setDuration(j);
         attachToWindow();
         return;
       }

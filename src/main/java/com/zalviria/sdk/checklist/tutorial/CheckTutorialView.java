@@ -453,4 +453,10 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
         }
 
     }
+
+    /** On rotation the tutorial lays itself out again for the new orientation. */
+    @Override
+    public void updateOrientation() {
+        refreshLayout();
+    }
 }
