@@ -41,7 +41,7 @@ public final class PermissionsStepMembersInjector implements MembersInjector<Per
     instance.configHolder = trackerProvider.get();
     // The logger is wrapped with DoubleCheck rather than fetched now; the other three are fetched
     // with get() at injection time.
-    instance.logger = DoubleCheck.provider(loggerProvider);
+    instance.logger = DoubleCheck.lazy(loggerProvider);
   }
 
   /**
