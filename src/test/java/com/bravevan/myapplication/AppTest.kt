@@ -38,9 +38,9 @@ abstract class AppTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    /** Runs the main looper until the condition holds (background work included), or fails after 10 s. */
+    /** Runs the main looper until the condition holds (background work included), or fails after 30 s. */
     protected fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

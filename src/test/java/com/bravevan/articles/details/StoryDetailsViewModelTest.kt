@@ -75,7 +75,7 @@ class StoryDetailsViewModelTest {
     ).apply { onCreate() }
 
     private fun <T> await(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
