@@ -45,6 +45,8 @@ class ProfileSheetTest : AppTest() {
         assertEquals(Intent.ACTION_SEND, feedback.action)
         assertEquals("feedback@news.example", feedback.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
 
+        // The sheet shows subscribe once the splash has stored the stand-in's configuration.
+        waitFor("the configuration") { koin.get<UserService>().hasSubscription() }
         tap(R.id.button_subscribe)
         waitForScreen(R.id.fragment_promo)
         tap(R.id.button_settings)
