@@ -79,13 +79,14 @@ class PaywallTest : AppTest() {
 
         activity.findViewById<View>(R.id.button_learn_more)!!.performClick()
         waitForScreen(R.id.fragment_subscribe)
-        val sheet = ShadowDialog.getLatestDialog()
+        // the stand-in recommends an update, so its prompt may open too
+        val sheet = ShadowDialog.getShownDialogs().last { it !is androidx.appcompat.app.AlertDialog }
         waitFor("the annual offer") { sheet.findViewById<TextView>(R.id.text_view_original_yearly)?.text.toString() == "$39.99/y" }
         assertEquals("$3.99/m", sheet.findViewById<TextView>(R.id.text_view_original_monthly)!!.text.toString())
 
         sheet.findViewById<View>(R.id.button_restore)!!.performClick()
         waitFor("the restore answer") {
-            texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("No active subscription was found to restore")
+            ShadowDialog.getShownDialogs().any { texts(it.window!!.decorView).contains("No active subscription was found to restore") }
         }
     }
 }

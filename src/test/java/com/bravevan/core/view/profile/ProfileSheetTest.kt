@@ -29,7 +29,8 @@ class ProfileSheetTest : AppTest() {
     /** Opens the sheet from the toolbar's profile button and taps the button id on it. */
     private fun tap(id: Int) {
         activity.findViewById<ProfileButton>(R.id.profile_button)!!.performClick()
-        (ShadowDialog.getLatestDialog() as ProfileActionsBottomSheet).findViewById<Button>(id)!!.performClick()
+        // the stand-in recommends an update, so its prompt may open too
+        ShadowDialog.getShownDialogs().filterIsInstance<ProfileActionsBottomSheet>().last().findViewById<Button>(id)!!.performClick()
     }
 
     private fun waitForScreen(id: Int) = waitFor("screen ${activity.resources.getResourceEntryName(id)}") {
