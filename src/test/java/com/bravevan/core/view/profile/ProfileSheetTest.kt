@@ -40,14 +40,14 @@ class ProfileSheetTest : AppTest() {
     @Test
     fun theSheetSendsFeedbackAndOpensSubscribeAndSettings() {
         activity = startMainActivityOn(NavigationDirections.actionGlobalWebview("https://www.news.example/"))
+        // The sheet's subscribe and sign-in follow the stand-in's configuration, stored by the splash.
+        waitFor("the configuration") { koin.get<UserService>().hasSubscription() }
 
         tap(R.id.button_send_feedback)
         val feedback = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, feedback.action)
         assertEquals("feedback@news.example", feedback.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
 
-        // The sheet shows subscribe once the splash has stored the stand-in's configuration.
-        waitFor("the configuration") { koin.get<UserService>().hasSubscription() }
         tap(R.id.button_subscribe)
         waitForScreen(R.id.fragment_promo)
         tap(R.id.button_settings)
@@ -57,6 +57,8 @@ class ProfileSheetTest : AppTest() {
     @Test
     fun signingInThroughAuth0StoresTheUnpaidUserAndSigningOutForgetsIt() {
         activity = startMainActivityOn(NavigationDirections.actionGlobalWebview("https://www.news.example/"))
+        // The sheet's subscribe and sign-in follow the stand-in's configuration, stored by the splash.
+        waitFor("the configuration") { koin.get<UserService>().hasSubscription() }
         val userService = koin.get<UserService>()
 
         // Auth0 is enabled in the stand-in's configuration: its sheet opens the log-in screen.
