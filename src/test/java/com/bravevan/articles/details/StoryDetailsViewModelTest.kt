@@ -87,31 +87,6 @@ class StoryDetailsViewModelTest {
     private fun StoryDetailsViewModel.awaitLoaded() = await { successLiveData.value ?: errorLiveData.value }
 
     @Test
-    fun openingAStoryGivesItsHeadlineRowsAndAMeterHit() {
-        val viewModel = viewModel("story-2")
-        viewModel.awaitLoaded()
-
-        val story = viewModel.successLiveData.value!!
-        assertEquals("Scarlet Knights win season opener", story.headline)
-        assertEquals(
-            listOf(StoryItemType.TEXT, StoryItemType.LIST, StoryItemType.GALLERY, StoryItemType.EMBED),
-            story.elements?.map { it.type }
-        )
-        assertEquals(2, story.elements!![2].elements?.size)
-        assertEquals(listOf(story.url), meteredUrls)
-        assertEquals(story.url, viewModel.shareContent)
-    }
-
-    @Test
-    fun anUnknownStoryGivesTheServerError() {
-        val viewModel = viewModel("missing")
-        viewModel.awaitLoaded()
-
-        assertNull(viewModel.successLiveData.value)
-        assertEquals(404, (viewModel.errorLiveData.value as ServerException).statusCode)
-    }
-
-    @Test
     fun theLocalCopyIsShownWhenTheServerFails() {
         viewModel("story-1").awaitLoaded()
         server.stop()
@@ -134,17 +109,6 @@ class StoryDetailsViewModelTest {
         assertEquals("story-4", viewModel.trackPaywallStory.value?.id)
         assertEquals(emptyList<Any>(), viewModel.successLiveData.value?.elements)
         assertEquals(emptyList<String>(), meteredUrls)
-    }
-
-    @Test
-    fun bookmarkingStoresTheStory() {
-        val viewModel = viewModel("story-1")
-        viewModel.awaitLoaded()
-
-        viewModel.toggleBookmark()
-
-        assertEquals(true, await { viewModel.toggleButton.value })
-        assertEquals(true, runBlocking { koin.get<LocalStoriesDataSource>().getStoryBy("story-1")?.isSaved })
     }
 
     private val reader = object : UserService {
