@@ -96,7 +96,7 @@ public final class ChatHeadsHandler extends TaskActionHandler {
         if (chatHeadsManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatHeadsManager");
         }
-        control.attachAccessory(chatHeadsManager.getBubbleConfig()).showChatHeads().dismiss().startPresentation();
+        control.setContentBounds(chatHeadsManager.getBubbleConfig()).showChatHeads().dismiss().startPresentation();
     }
 
     @Override

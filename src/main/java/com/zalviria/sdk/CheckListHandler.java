@@ -26,7 +26,7 @@ public final class CheckListHandler extends BaseActionHandler {
       case WebViewNext:
          // The state changes before the checklist manager is attached, so the new screen is
          // already current when the manager gets the activity.
-         this.getStateMachine().changeStateTo(ScreenFactory.createScreen(TutorialCheckScreen.class));
+         this.getStateMachine().changeStateTo(ScreenFactory.createScreen(ChecklistState.class));
          ChecklistManager manager = this.checkListManager;
          if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("checkListManager");

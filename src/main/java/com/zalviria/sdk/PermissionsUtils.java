@@ -3,9 +3,12 @@ package com.zalviria.sdk;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 /**
  * The runtime permissions of the camera and microphone checks. A permission not granted is
@@ -45,6 +48,12 @@ public class PermissionsUtils {
         if (activity != null && permissions.length > 0 && Build.VERSION.SDK_INT >= 23) {
             activity.requestPermissions(permissions, 1);
         }
+    }
+
+    /** Permissions once denied are granted in the app's settings page, which this opens. */
+    public void requestPermissions() {
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     private PermissionState stateOf(String permission) {

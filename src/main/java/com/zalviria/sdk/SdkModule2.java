@@ -88,4 +88,11 @@ public final class SdkModule2 {
         injector.injectMembers(target);
         return target;
     }
+
+    public final DialogHelper provideDialogHelper(MembersInjector<DialogHelper> injector) {
+        Intrinsics2.checkNotNullParameter(injector, "injector");
+        DialogHelper target = new DialogHelper();
+        injector.injectMembers(target);
+        return target;
+    }
 }

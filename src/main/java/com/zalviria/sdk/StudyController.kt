@@ -341,6 +341,7 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
         // the model before it is returned.
         val url = "${validManager.model.studyBaseUrl}?sdkv=19.4.1.2&sdkos=android"
         validManager.model.setStudyUrl(url)
+        studyManager.setStudyUrl(url)
         return url
     }
 }

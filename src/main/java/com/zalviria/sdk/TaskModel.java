@@ -13,6 +13,7 @@ public class TaskModel {
   public Clock2 dateUtils;
   private String taskId;
   private String taskUrl;
+  private String studyUrl;
   private String taskName;
   private String taskType;
   private TaskState state = TaskState.STANDARD;
@@ -60,6 +61,14 @@ public class TaskModel {
 
   public final void setTaskUrl(String taskUrl) {
     this.taskUrl = taskUrl;
+  }
+
+  public final String getStudyUrl() {
+    return this.studyUrl;
+  }
+
+  public final void setStudyUrl(String studyUrl) {
+    this.studyUrl = studyUrl;
   }
 
   public final String getTaskName() {

@@ -178,7 +178,7 @@ public class ShowcaseActivity extends Activity {
                 uploadingView.setBarColor(checklistModel.getCompletedBarColor(), true);
                 // Sets progress to full before marking the upload completed.
                 uploadingView.setProgress(1.0f, false);
-                uploadingView.showCompleted();
+                uploadingView.playBounceAnimation();
                 uploadingView.setAutoUpdateTitle(false);
                 uploadingView.setPrimaryText(checklistModel.getCompletedPrimaryText());
                 uploadingView.setSecondaryText("");

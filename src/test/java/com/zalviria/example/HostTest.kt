@@ -1,0 +1,60 @@
+package com.zalviria.example
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.zalviria.sdk.facade.ZalviriaSDK
+import com.zalviria.stubs.studyapi.StudyApiServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The SDK as a host starts it: the example host activity, its study tag pointing at the study
+ * stand-in (a project folder of stubs/server/data/studyapi).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class HostTest {
+    protected lateinit var server: StudyApiServer
+
+    @Before
+    fun startServer() {
+        server = StudyApiServer().start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        // the facade keeps its coordinator and settings in statics, which outlive a test
+        ZalviriaSDK::class.java.getDeclaredField("sCoordinatorInit").apply { isAccessible = true }.set(null, null)
+    }
+
+    protected fun startHost(project: String): ExampleHostActivity =
+        Robolectric.buildActivity(ExampleHostActivity::class.java,
+            Intent().putExtra(ExampleHostActivity.EXTRA_TAG, server.tag(project))).setup().get()
+
+    /** Runs the main looper until the condition holds (the SDK works on threads of its own too). */
+    protected fun waitFor(what: String, seconds: Int = 30, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "gave up waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Starts the activity the SDK last asked for (Robolectric only records the intent). */
+    protected fun <T : Activity> startNext(type: Class<T>): ActivityController<T> {
+        var intent: Intent? = null
+        waitFor("${type.simpleName} to be started") {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent?.component?.className == type.name
+        }
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+}
