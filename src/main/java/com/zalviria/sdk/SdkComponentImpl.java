@@ -533,9 +533,8 @@ public final class SdkComponentImpl implements ViewInjector {
    */
   private ZalviriaCoordinator injectMembers(ZalviriaCoordinator holder) {
     ControllerMembersInjector.injectCoordinatorSelector(holder, sessionRecorderProvider.get());
-    // floatingBarManager() builds a new FloatingBarManager on each call instead of reading
-    // floatingBarManagerProvider.
-    ControllerMembersInjector.injectNotificationIntentManager(holder, floatingBarManager());
+    // The one shared notification helper, so the host's icon reaches the notifications.
+    ControllerMembersInjector.injectNotificationIntentManager(holder, floatingBarManagerProvider.get());
     ControllerMembersInjector.injectInterceptor(holder, interceptManagerProvider.get());
     ControllerMembersInjector.injectEventManager(holder, apiClientProvider.get());
     ControllerMembersInjector.injectRecordManager(holder, recordingIndicatorProvider.get());
@@ -655,7 +654,7 @@ public final class SdkComponentImpl implements ViewInjector {
     this.appTaskStepInjectorProvider = InstanceFactory.create(WebViewMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, mediaUploaderProvider, networkMonitorProvider, taskServiceProvider, faceTimeManagerProvider, sdkConfigProvider, recordingIndicatorProvider, microphoneMonitorProvider, dialogManagerProvider, apiClientProvider, fileLocatorProvider, heartbeatSenderProvider, taskModelProvider, sessionFileWriterProvider, permissionCheckerProvider, browserControllerProvider));
     this.appTaskStepProvider = AppTaskStepFactory.create(appModule2, appTaskStepInjectorProvider);
     this.floatingBarManagerInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
-    this.floatingBarManagerProvider = FloatingBarManagerFactory.create(chatModule, floatingBarManagerInjectorProvider, contextProvider);
+    this.floatingBarManagerProvider = DoubleCheck.provider(FloatingBarManagerFactory.create(chatModule, floatingBarManagerInjectorProvider, contextProvider));
     this.floatingTaskStepInjectorProvider = InstanceFactory.create(SessionMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, resultUploaderProvider, sdkConfigProvider, mediaUploaderProvider, taskServiceProvider, recordingManagerProvider, apiClientProvider, floatingBarManagerProvider, recordingIndicatorProvider, taskModelProvider, connectivityMonitorProvider, screenInfoProvider, screenCapturerProvider));
     this.floatingTaskStepProvider = FloatingTaskStepFactory.create(appModule2, floatingTaskStepInjectorProvider);
     this.externalLinkStepInjectorProvider = InstanceFactory.create(AppReturnAlertMembersInjector.create(studyFlowManagerProvider, accessoryFactoryProvider, presentationControllerProvider, loggerProvider, sdkConfigProvider, urlOpenerProvider, contextProvider));

@@ -1,0 +1,65 @@
+package com.zalviria.example
+
+import android.os.Looper
+import android.util.Log
+import android.widget.TextView
+import com.zalviria.sdk.facade.ZalviriaSDK
+import com.zalviria.sdk.log.LOG_LEVEL
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** The host's settings (issue 10) and the SDK's log upload (issue 13), from the example host. */
+class HostSettingsTest : HostTest() {
+
+    private fun started(host: ExampleHostActivity) = waitFor("the study to start") { "studyStarted" in host.events }
+
+    /** S17: the host shows the SDK's info, hears the study start, and its debug level lets verbose logs out. */
+    @Test
+    fun hostSettingsS17() {
+        val host = startHost("S1")
+        started(host)
+        assertTrue((host.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as TextView)
+            .text.startsWith("Version: 19.4.1.2"))
+        assertTrue(ShadowLog.getLogs().any { it.type == Log.VERBOSE && it.tag == "UZCoordinator" && "Validation tests passed" in it.msg })
+    }
+
+    /**
+     * S13: the SDK's entries of INFO and above go in batches to {tag}/log/<session>, whatever the
+     * console level; a setting made while the study runs (block record) is logged too.
+     */
+    @Test
+    fun logUploadS13() {
+        val host = startHost("S1")
+        started(host)
+        ZalviriaSDK.setDebugLevel(LOG_LEVEL.WARNING)
+        ZalviriaSDK.blockRecord(true)
+        ZalviriaSDK.blockRecord(false)
+        // batches leave every 5 seconds of the main looper's clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        waitFor("the log batch") { server.uploads.logEntries.any { it.second["ec"] == "L03E005" } }
+        val entries = server.uploads.logEntries
+        assertEquals(1, entries.map { it.first }.distinct().size)
+        val codes = entries.map { it.second["ec"] }
+        assertTrue(codes.containsAll(listOf("L00E006", "L00E020", "L03E004")))
+        assertFalse("L00E012" in codes) // verbose
+        // WARNING keeps the INFO entries out of logcat
+        assertFalse(ShadowLog.getLogs().any { "Block record: ON" in it.msg })
+    }
+
+    /** S17: a started study's cookie refuses the device the study again until the host clears the expiration data. */
+    @Test
+    fun clearExpirationData() {
+        started(startHost("S1"))
+        resetSdk()
+        val again = startHost("S1")
+        waitFor("the SDK's answer") { again.events.isNotEmpty() }
+        assertTrue(again.events.single().startsWith("deviceNotValid CookieFilter: UZ_COOKIE"))
+        ZalviriaSDK.clearExpirationData()
+        started(startHost("S1"))
+    }
+}
