@@ -18,6 +18,10 @@ class HostSettingsTest : HostTest() {
 
     private fun started(host: ExampleHostActivity) = waitFor("the study to start") { "studyStarted" in host.events }
 
+    /** Forgets the facade's coordinator, as a new start of the host app would. */
+    private fun resetSdk() =
+        ZalviriaSDK::class.java.getDeclaredField("sCoordinatorInit").apply { isAccessible = true }.set(null, null)
+
     /** S17: the host shows the SDK's info, hears the study start, and its debug level lets verbose logs out. */
     @Test
     fun hostSettingsS17() {

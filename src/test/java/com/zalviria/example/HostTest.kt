@@ -30,11 +30,6 @@ abstract class HostTest {
     @After
     fun stopServer() {
         server.stop()
-        resetSdk()
-    }
-
-    /** Forgets the facade's coordinator, as a new start of the host app would. */
-    protected fun resetSdk() {
         // the facade keeps its coordinator and settings in statics, which outlive a test
         ZalviriaSDK::class.java.getDeclaredField("sCoordinatorInit").apply { isAccessible = true }.set(null, null)
     }
