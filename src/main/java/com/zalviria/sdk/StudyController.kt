@@ -3,11 +3,13 @@ package com.zalviria.sdk
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import com.zalviria.sdk.broadcasts.OrientationBroadcastReceiver
 import com.zalviria.sdk.browser.BrowserController
 import com.zalviria.sdk.browser.BrowserListener
+import com.zalviria.sdk.facade.ZalviriaSDK
 import com.zalviria.sdk.facade.ZalviriaSDKCallback
 import com.zalviria.sdk.facetime.FaceTimeManager
 import com.zalviria.sdk.intercept.InterceptManager
@@ -16,6 +18,7 @@ import com.zalviria.sdk.presentation.PresentationController
 import com.zalviria.sdk.task.tooltip.TooltipPresenter
 import com.zalviria.sdk.videoquestion.VideoQuestionManager
 import org.json.JSONArray
+import org.json.JSONObject
 
 abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks, BrowserListener, ResourceCallback, SessionInfo {
 
@@ -337,9 +340,11 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
     }
 
     open fun buildStudyUrl(): String {
-        // The SDK version and OS are appended as query parameters, and the final URL is stored on
-        // the model before it is returned.
-        val url = "${validManager.model.studyBaseUrl}?sdkv=19.4.1.2&sdkos=android"
+        // The SDK version and OS, then the host's custom variables, are appended as query
+        // parameters, and the final URL is stored on the model before it is returned.
+        val vars = ZalviriaSDK.customVars() ?: JSONObject()
+        val url = "${validManager.model.studyBaseUrl}?sdkv=19.4.1.2&sdkos=android" +
+            vars.keys().asSequence().joinToString("") { "&" + Uri.encode(it) + "=" + Uri.encode(vars.optString(it)) }
         validManager.model.setStudyUrl(url)
         studyManager.setStudyUrl(url)
         return url

@@ -2,7 +2,13 @@ package com.zalviria.example
 
 import android.os.Looper
 import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import com.zalviria.sdk.browser.InnerBrowserView
+import com.zalviria.sdk.intercept.InterceptView
+import com.zalviria.sdk.presentation.ZalviriaActivity
 import com.zalviria.sdk.facade.ZalviriaSDK
 import com.zalviria.sdk.log.LOG_LEVEL
 import java.time.Duration
@@ -22,14 +28,28 @@ class HostSettingsTest : HostTest() {
     private fun resetSdk() =
         ZalviriaSDK::class.java.getDeclaredField("sCoordinatorInit").apply { isAccessible = true }.set(null, null)
 
-    /** S17: the host shows the SDK's info, hears the study start, and its debug level lets verbose logs out. */
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /**
+     * S17: the host shows the SDK's info, hears the study start, its debug level lets verbose logs
+     * out, and its custom variable goes with the study page's address.
+     */
     @Test
     fun hostSettingsS17() {
         val host = startHost("S1")
         started(host)
-        assertTrue((host.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as TextView)
+        assertTrue((host.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as TextView)
             .text.startsWith("Version: 19.4.1.2"))
         assertTrue(ShadowLog.getLogs().any { it.type == Log.VERBOSE && it.tag == "UZCoordinator" && "Validation tests passed" in it.msg })
+        val study = startNext(ZalviriaActivity::class.java).get()
+        waitFor("the welcome intercept") { views(study.window.decorView).any { it is InterceptView } }
+        val intercept = views(study.window.decorView).first { it is InterceptView } as InterceptView
+        val web = intercept.getChildAt(0) as WebView
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "command://yes")
+        waitFor("the study page") { views(study.window.decorView).any { it is InnerBrowserView } }
+        val page = views(study.window.decorView).first { it is InnerBrowserView } as WebView
+        assertTrue(shadowOf(page).lastLoadedUrl.endsWith("/S1/study?sdkv=19.4.1.2&sdkos=android&host=example"))
     }
 
     /**
