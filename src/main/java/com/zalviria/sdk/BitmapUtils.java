@@ -46,8 +46,8 @@ public class BitmapUtils {
 
 			String temp = imageEncoded;
 			// Removes the 17-character "image/png;base64," prefix, leaving raw base64.
-			if (temp.startsWith("image/png;base64,")) temp = temp.substring(17);
 			if (fallbackImageEncoded != null && fallbackImageEncoded.startsWith("image/png;base64,")) fallbackImageEncoded = fallbackImageEncoded.substring(17);
+			if (temp.startsWith("image/png;base64,")) temp = temp.substring(17);
 
 			// Text from the first '=' on is dropped and decoded without padding.
 			bytes = Base64.decode(temp.split("=")[0], Base64.NO_PADDING);
