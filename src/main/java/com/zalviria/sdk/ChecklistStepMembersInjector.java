@@ -7,15 +7,24 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Sets the base handler fields of ChecklistState; the component also hands over the checklist, the operation queue and settings, which the state does not keep.
+ * Sets the fields of ChecklistState: the base handler's, the checklist, the operation queue and the
+ * flow operation's provider.
  */
 public final class ChecklistStepMembersInjector implements MembersInjector<ChecklistState> {
   private final Provider<StateMachine> stateMachineProvider;
   private final Provider<ActionFactory> actionFactoryProvider;
   private final Provider<PresentationController> presentationControllerProvider;
   private final Provider<Logger> loggerProvider;
+  private final Provider<ChecklistManager> checklistManagerProvider;
+  private final Provider<SyncHttpOperationQueue> operationQueueProvider;
+  private final Provider<AppSettings> appSettingsProvider;
 
-  public ChecklistStepMembersInjector(Provider<StateMachine> stateMachineProvider, Provider<ActionFactory> actionFactoryProvider, Provider<PresentationController> presentationControllerProvider, Provider<Logger> loggerProvider) {
+  public ChecklistStepMembersInjector(Provider<StateMachine> stateMachineProvider, Provider<ActionFactory> actionFactoryProvider, Provider<PresentationController> presentationControllerProvider, Provider<Logger> loggerProvider,
+      Provider<ChecklistManager> checklistManagerProvider, Provider<SyncHttpOperationQueue> operationQueueProvider,
+      Provider<AppSettings> appSettingsProvider) {
+    this.checklistManagerProvider = checklistManagerProvider;
+    this.operationQueueProvider = operationQueueProvider;
+    this.appSettingsProvider = appSettingsProvider;
     this.stateMachineProvider = stateMachineProvider;
     this.actionFactoryProvider = actionFactoryProvider;
     this.presentationControllerProvider = presentationControllerProvider;
@@ -29,7 +38,8 @@ public final class ChecklistStepMembersInjector implements MembersInjector<Check
       Provider<ChecklistManager> checklistManagerProvider,
       Provider<SyncHttpOperationQueue> operationQueueProvider,
       Provider<AppSettings> appSettingsProvider) {
-    return new ChecklistStepMembersInjector(stateMachineProvider, actionFactoryProvider, presentationControllerProvider, loggerProvider);
+    return new ChecklistStepMembersInjector(stateMachineProvider, actionFactoryProvider, presentationControllerProvider, loggerProvider,
+        checklistManagerProvider, operationQueueProvider, appSettingsProvider);
   }
 
   @Override
@@ -38,5 +48,8 @@ public final class ChecklistStepMembersInjector implements MembersInjector<Check
     FieldInjector.injectField(instance, actionFactoryProvider.get());
     FieldInjector.injectField(instance, presentationControllerProvider.get());
     FieldInjector.injectField(instance, loggerProvider.get());
+    instance.checklistManager = checklistManagerProvider.get();
+    instance.syncHttpOperationQueue = operationQueueProvider.get();
+    instance.flowOperation = appSettingsProvider;
   }
 }

@@ -557,4 +557,13 @@ public final class ZalviriaActivity extends Activity {
     // The request code and results are not checked; any permission result triggers a full refresh.
     checkList.refreshPermissionCheck();
   }
+
+  /** Back from the app's settings page, where a denied permission may have been granted. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    if (this.checkListManager != null) {
+      this.checkListManager.refreshPermissionCheck();
+    }
+  }
 }
