@@ -807,20 +807,26 @@ public final class StateMachine implements ActionListener {
         return getCoordinator();
     }
 
-    /** Shows or hides the progress of the presentation while the next state loads. */
+    /**
+     * Shows or hides the progress of the presentation while the next state loads. A task whose
+     * description has loaded (false) has not started yet: the task states start it when they see the
+     * machine not interactive, so each new task clears the flag here.
+     */
     public final void setLoading(boolean loading) {
         if (loading) {
             getPresentationManager().pause();
         }
-        setInteractive(!loading);
+        setInteractive(loading);
     }
 
+    /** An action the current state leaves to the machine: the machine takes none (logged). */
     public final void processAction(Action2 action) {
-        dispatchAction(action);
+        dispatchUnimplemented(action);
     }
 
+    /** A task action that comes before the task runs: kept for the task's state to replay. */
     public final void processTaskAction(Action2 action) {
-        dispatchAction(action);
+        storeAction(action);
     }
 
     public final void dispatch(ActionIdentifier actionIdentifier) {

@@ -23,5 +23,7 @@ fun PresentationBounds(
     maxOf(topRightPadding, bottomRightPadding),
     maxHeight,
     maxWidth,
-    adjustToContentHeight
+    adjustToContentHeight,
+    0, // the constructor's form with no defaults taken (the 8 arguments alone name this function)
+    null
 )

@@ -61,7 +61,8 @@ public class FloatingBarAccessoryView extends ImageView implements Accessory {
     }
 
     public void release() {
-        listener = null;
+        // The buttons keep their listener: the controller releases the views it has just made
+        // (present calls release after attachToActivity) and shows them.
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }

@@ -141,7 +141,8 @@ public class FloatingBarView extends LinearLayout implements PresentationContent
     }
 
     public void release() {
-        listener = null;
+        // The buttons keep their listener: the controller releases the views it has just made
+        // (present calls release after attachToActivity) and shows them.
         faceTimeContainer.removeAllViews();
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);

@@ -1,0 +1,95 @@
+package com.zalviria.example
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import com.zalviria.sdk.chatheads.ChatHeadsView
+import com.zalviria.sdk.presentation.ZalviriaActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+/** Tasks of the stand-in's T1 study: two tasks in the inner browser with their bar, timer and intercepts. */
+class TaskRunTest : HostTest() {
+
+    private fun webViews(view: View?): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The shown web view whose client is of the given kind (the intercept's, the inner browser's). */
+    private fun page(activity: ZalviriaActivity, client: String) =
+        webViews(activity.window.decorView).lastOrNull { shadowOf(it).webViewClient?.javaClass?.simpleName == client }
+
+    /** A page command (command://...) as the shown page would load it. */
+    private fun command(activity: ZalviriaActivity, url: String, client: String = "BrowserToolbar") {
+        val settled = System.currentTimeMillis() + 500 // the answer before reaches the SDK
+        waitFor("a page of $client") { page(activity, client) != null && System.currentTimeMillis() > settled }
+        val view = page(activity, client)!!
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, url)
+    }
+
+    private fun windowViews(activity: Activity): List<View> =
+        Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
+
+    /** Taps the chat heads the task shows over the app. */
+    private fun tapChatHeads(activity: Activity) {
+        val settled = System.currentTimeMillis() + 500
+        waitFor("the chat heads") { windowViews(activity).any { it is ChatHeadsView } && System.currentTimeMillis() > settled }
+        val head = windowViews(activity).first { it is ChatHeadsView }
+        val time = SystemClock.uptimeMillis()
+        head.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        head.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    }
+
+    private fun findText(view: View?, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun flowOps() = server.requests().filter { it.endpoint == "flow" }.map { it.body as Map<*, *> }
+
+    /** From the host to the first task's description: welcome intercept accepted, welcome page's next. */
+    private lateinit var host: ExampleHostActivity
+
+    private fun toTaskDescription(): ZalviriaActivity {
+        host = startHost("T1")
+        val activity = startNext(ZalviriaActivity::class.java).get()
+        command(activity, "command://yes", "InterceptWebViewClient")
+        command(activity, "command://sdk/nextState?0=%5B%5D")
+        waitFor("the task description") { flowOps().size == 1 }
+        return activity
+    }
+
+    @Test
+    fun s5TaskRunsWithItsBarAndTimerAndFinishes() {
+        val description = toTaskDescription()
+        command(description, "command://sdk/nextState?0=%5B%5D")
+        waitFor("the task") { flowOps().size == 2 }
+        tapChatHeads(description) // the tooltip's chat heads
+        tapChatHeads(description) // the running task's chat heads open the bar
+        val bar = startNext(ZalviriaActivity::class.java).get()
+        waitFor("the bar") { findText(bar.window.decorView, "Done") != null }
+        findText(bar.window.decorView, "Done")!!.performClick()
+        waitFor("finish task") { flowOps().size == 3 }
+        val finish = flowOps()[2]
+        assertEquals("FINISH_TASK", finish["operation"])
+        val params = finish["params"] as Map<*, *>
+        assertEquals(mapOf("numClicks" to 0.0, "numVisited" to 1.0, "reason" to "Success"), params - "taskTime")
+        assertTrue(params["taskTime"] is Number)
+        // the second task's 1.5 s timer runs out
+        command(bar, "command://sdk/nextState?0=%5B%5D")
+        waitFor("the timeout", 20) { flowOps().size == 5 }
+        assertEquals("Timeout", (flowOps()[4]["params"] as Map<*, *>)["reason"])
+        assertTrue(host.events.contains("navigationTaskStart"))
+    }
+}
