@@ -1,24 +1,81 @@
 package com.zalviria.example
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.util.Base64
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.Button
 import android.widget.TextView
+import com.zalviria.sdk.browser.InnerBrowserView
+import com.zalviria.sdk.intercept.InterceptView
+import com.zalviria.sdk.presentation.ZalviriaActivity
 import com.zalviria.sdk.template.ShowcaseActivity
 import com.zalviria.sdk.template.TemplateView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 class ChecklistTest : HostTest() {
+
+    /**
+     * S4: a study link (the checklist's permission checks are for studies started by URL) shows the
+     * GDPR page, then the stand-in's checklist; a denied permission shows the refresh step,
+     * granting passes, and the study goes on.
+     */
+    @Test
+    fun checklistRunsAfterGdprPage() {
+        val tag = server.tag("C1")
+        val values = "studyName=${Uri.encode(tag)}&enabled=true&studyType=ST21&studyId=C1&studyVersion=3&welcomeAccepted=true" +
+            "&studyBaseUrl=${Uri.encode("$tag/study")}&baseUrl=${Uri.encode("$tag/")}&platforms=${Uri.encode("[\"android\"]")}" +
+            "&sdkVersions=${Uri.encode("[\"${Build.VERSION.SDK_INT}\"]")}&deviceTypes=${Uri.encode("[\"Android\"]")}"
+        val payload = """{"wu": "${Uri.encode("$tag/study")}", "vl": "${Uri.encode(values)}", "dt": 7}"""
+        val link = Uri.parse("zalviria://study?d=" + Base64.encodeToString(payload.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP))
+        Robolectric.buildActivity(ZalviriaActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        val controller = startNext(ZalviriaActivity::class.java)
+        val study = controller.get()
+        waitFor("the study page") { study.find<InnerBrowserView>() != null }
+        val page = study.find<InnerBrowserView>()!!
+        tap(page, NEXT)
+        waitFor("the GDPR page") { shadowOf(page).lastLoadedUrl.orEmpty().contains("Your data") }
+        tap(page, NEXT)
+        waitFor("the permissions step") { study.title() == "We need your microphone and camera" }
+
+        study.actionButton().performClick()
+        val asked = shadowOf(study).lastRequestedPermission
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.denyPermissions(*asked.requestedPermissions)
+        study.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertEquals("Microphone and camera denied", study.title())
+
+        app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        study.actionButton().performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, app.nextStartedActivity.action)
+        controller.pause().resume()
+        waitFor("the ok step") { study.title() == "Ready" }
+        study.actionButton().performClick()
+        // the study page's submit, then the passed checklist's
+        waitFor("the study to go on") { server.requests().count { it.endpoint == "flow" } == 2 }
+    }
 
     /** S18: the showcase shows the template views one after another on the volume keys. */
     @Test
     fun showcaseShowsEachTemplateView() {
         val showcase = Robolectric.buildActivity(ShowcaseActivity::class.java).setup().get()
-        val template = showcase.window.decorView.descendants().filterIsInstance<TemplateView>().single()
         val shown = (0..16).map {
             if (it > 0) showcase.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
-            val title = template.getChildAt(0).descendants().filterIsInstance<TextView>().first().text
-            template.viewContent.javaClass.simpleName + ": " + title
+            showcase.find<TemplateView>()!!.viewContent.javaClass.simpleName + ": " + showcase.title()
         }
         assertEquals(listOf("CheckOkView: All set", "CheckPermissionsView: Permissions", "CheckPermissionsView: Permissions",
             "CheckPermissionsView: Permissions", "CheckRefishView: Microphone and camera denied", "CheckRefishView: Camera denied",
@@ -26,8 +83,32 @@ class ChecklistTest : HostTest() {
             "UploadingView: Done", "ResultsLostView: Results lost", "CheckTutorialView: Tutorial", "CheckMediaView: Microphone check",
             "CheckMediaErrorView: We could not hear you", "CheckStorageErrorView: Not enough space", "SpinnerView: Not enough space"), shown)
     }
-}
 
-/** The view and all views under it. */
-fun android.view.View.descendants(): List<android.view.View> =
-    listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
+    private companion object {
+        const val NEXT = "command://sdk/nextState?0=%5B%5D"
+
+        fun View.descendants(): List<View> =
+            listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
+
+        inline fun <reified T : View> Activity.find(): T? = window.decorView.descendants().filterIsInstance<T>().firstOrNull()
+
+        /** The template's navigation title. */
+        fun Activity.title(): String? =
+            find<TemplateView>()?.getChildAt(0)?.descendants()?.filterIsInstance<TextView>()?.first()?.text?.toString()
+
+        fun Activity.actionButton(): Button = find<TemplateView>()!!.descendants().filterIsInstance<Button>().last()
+
+        /** A tap on a link of the page: the web view's client gets the URL. */
+        fun tap(web: WebView, url: String) {
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)
+        }
+    }
+}

@@ -558,11 +558,14 @@ public final class ZalviriaActivity extends Activity {
     checkList.refreshPermissionCheck();
   }
 
-  /** Back from the app's settings page, where a denied permission may have been granted. */
+  /**
+   * Back from the app's settings page, where a denied permission may have been granted: a running
+   * checklist (one with an activity) checks again.
+   */
   @Override
   protected void onResume() {
     super.onResume();
-    if (this.checkListManager != null) {
+    if (this.checkListManager != null && this.checkListManager.getContext() != null) {
       this.checkListManager.refreshPermissionCheck();
     }
   }
