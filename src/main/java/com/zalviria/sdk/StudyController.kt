@@ -332,6 +332,12 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
 
     override fun getSessionToken(): String = eventManager.getSessionToken()
 
+    /** A quit the participant confirmed ends the study. */
+    override fun setAborted(aborted: Boolean) {
+        super.setAborted(aborted)
+        if (aborted) finalizeStudy(true)
+    }
+
     open fun registerBrowserListener() {
         innerBrowserManager.setListener(this)
     }

@@ -79,13 +79,17 @@ public class StudyUtils {
         return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    /** The link's values ("key=value&..." text, each part URL-encoded) as a JSON object of strings. */
+    /**
+     * The link's values ("key=value&..." text, each part URL-encoded) as a JSON object of strings;
+     * a list (the filters' platforms, SDK versions, device types) is sent as a JSON array.
+     */
     public static JSONObject parseJson(String values) throws JSONException, UnsupportedEncodingException {
         JSONObject json = new JSONObject();
         for (String part : values.split("&")) {
             int equals = part.indexOf('=');
             if (equals > 0) {
-                json.put(URLDecoder.decode(part.substring(0, equals), "UTF-8"), URLDecoder.decode(part.substring(equals + 1), "UTF-8"));
+                String value = URLDecoder.decode(part.substring(equals + 1), "UTF-8");
+                json.put(URLDecoder.decode(part.substring(0, equals), "UTF-8"), value.startsWith("[") ? new org.json.JSONArray(value) : value);
             }
         }
         return json;

@@ -51,7 +51,6 @@ public class WelcomeState extends BaseActionHandler {
                         StudyController coordinator = getStateMachine().getCoordinator();
                         if (coordinator != null) {
                             coordinator.setAborted(true);
-                            coordinator.finalizeStudy(true);
                         }
                         return Unit.INSTANCE;
                     }

@@ -188,6 +188,7 @@ class ZalviriaCoordinator(application: Application, listener: LogListener?) :
         this.validModel = validModel
         this.studyCallback = studyCallback
         urlGenerator!!.logCode(code)
+        urlGenerator.setServerUrl(tag)
         //Init with the application
         SessionInfo2.init(application)
 

@@ -31,7 +31,9 @@ abstract class HostTest {
     fun stopServer() {
         server.stop()
         // the facade keeps its coordinator and settings in statics, which outlive a test
-        ZalviriaSDK::class.java.getDeclaredField("sCoordinatorInit").apply { isAccessible = true }.set(null, null)
+        for (name in listOf("sCoordinatorInit", "customInterceptCallback")) {
+            ZalviriaSDK::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     protected fun startHost(project: String): ExampleHostActivity =

@@ -1,0 +1,168 @@
+package com.zalviria.example
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.zalviria.sdk.browser.InnerBrowserView
+import com.zalviria.sdk.intercept.InterceptView
+import com.zalviria.sdk.presentation.ZalviriaActivity
+import android.app.AlertDialog
+import android.content.Intent
+import android.util.Base64
+import com.zalviria.sdk.facade.ZalviriaSDK
+import com.zalviria.sdk.intercept.custom.IInterceptCallback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+class StudyFlowTest : HostTest() {
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : View> find(activity: android.app.Activity): T? =
+        views(activity.window.decorView).filterIsInstance<T>().firstOrNull()
+
+    /** A tap on a link of the page: the web view's client gets the URL. */
+    private fun tap(web: WebView, url: String) {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)
+    }
+
+    private fun welcome(project: String): Pair<ExampleHostActivity, ZalviriaActivity> {
+        val host = startHost(project)
+        val study = startNext(ZalviriaActivity::class.java).get()
+        waitFor("the welcome intercept") { find<InterceptView>(study) != null }
+        return host to study
+    }
+
+    private fun accept(study: ZalviriaActivity): InnerBrowserView {
+        tap(find<InterceptView>(study)!!.getChildAt(0) as WebView, "command://yes")
+        waitFor("the study page") { find<InnerBrowserView>(study) != null }
+        return find<InnerBrowserView>(study)!!
+    }
+
+    private fun next(page: WebView, answers: String = "[]") = tap(page, "command://sdk/nextState?0=" + Uri.encode(answers))
+
+    // S1: a tag passes validation and the welcome intercept shows
+    @Test
+    fun initShowsWelcomeIntercept() {
+        val (host, study) = welcome("S1")
+        assertTrue("studyStarted" in host.events)
+        val web = find<InterceptView>(study)!!.getChildAt(0) as WebView
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Help us improve"))
+    }
+
+    // S1: a disabled study (S2) and a device the filters leave out (S3: tablets only) show nothing
+    @Test
+    fun disabledStudyOrFilteredDeviceIsNotValid() {
+        for (project in listOf("S2", "S3")) {
+            val host = startHost(project)
+            waitFor("$project refused") { host.events.any { it.startsWith("deviceNotValid") } }
+            println("EV " + host.events)
+            assertFalse("studyStarted" in host.events)
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    // S3, S9, S11, S16: accepting leads through the stand-in's states; the questionnaire's submit
+    // reaches it and moves to the final page, whose next ends the study
+    @Test
+    fun acceptLeadsToQuestionnaireAndItsSubmit() {
+        val (host, study) = welcome("S1")
+        val page = accept(study)
+        next(page)
+        waitFor("the questionnaire") { page.url.orEmpty().contains("How often") }
+        next(page, """[{"id":"q1","value":"Daily"}]""")
+        waitFor("the final page") { page.url.orEmpty().contains("Thank you") }
+        val session = (server.requests().last().body as Map<*, *>)["sessionId"] as String
+        assertEquals(listOf(mapOf("id" to "q1", "value" to "Daily")), server.answers(session).last())
+        next(page)
+        waitFor("the end of the study") { host.events.any { it.startsWith("studyFinalized") } }
+    }
+
+    // S3: declining the intercept ends the study
+    @Test
+    fun declineFinalizesStudy() {
+        val (host, study) = welcome("S1")
+        tap(find<InterceptView>(study)!!.getChildAt(0) as WebView, "command://no")
+        waitFor("the end of the study") { "studyFinalized completed=true" in host.events }
+        assertTrue(server.requests().none { it.endpoint == "flow" })
+    }
+
+    // S3: the host's own intercept replaces the built-in one; its accept goes on to the study
+    @Test
+    fun customInterceptCallbackIsUsed() {
+        var intercept: IInterceptCallback? = null
+        ZalviriaSDK.setShowCustomInterceptCallback { intercept = it }
+        startHost("S1")
+        waitFor("the host's intercept") { intercept != null }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        intercept!!.accept()
+        val study = startNext(ZalviriaActivity::class.java).get()
+        waitFor("the study page") { find<InnerBrowserView>(study) != null }
+        assertNull(find<InterceptView>(study))
+    }
+
+    private fun link(type: String): Intent {
+        val tag = server.tag("S1")
+        val values = "studyName=${Uri.encode(tag)}&enabled=true&studyType=$type&studyId=S1&studyVersion=3" +
+            "&studyBaseUrl=${Uri.encode("$tag/study")}&baseUrl=${Uri.encode("$tag/")}" +
+            "&platforms=${Uri.encode("[\"android\"]")}&sdkVersions=${Uri.encode("[\"35\"]")}&deviceTypes=${Uri.encode("[\"Android\"]")}"
+        val payload = """{"wu": "${Uri.encode("$tag/study")}", "vl": "${Uri.encode(values)}", "dt": 7}"""
+        val d = Base64.encodeToString(payload.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+        return Intent(Intent.ACTION_VIEW, Uri.parse("zalviria://study?d=$d"))
+    }
+
+    // S2: a study link starts that study (the link carries its initial data)
+    @Test
+    fun deepLinkStartsItsStudy() {
+        Robolectric.buildActivity(ZalviriaActivity::class.java, link("ST21")).setup()
+        val study = startNext(ZalviriaActivity::class.java).get()
+        waitFor("the welcome intercept") { find<InterceptView>(study) != null }
+        assertTrue(server.requests().none { it.endpoint.endsWith("initial.json") })
+    }
+
+    // S11: the page's quit asks first and then ends the study
+    @Test
+    fun quitTappedAsksAndEndsStudy() {
+        val (host, study) = welcome("S1")
+        val page = accept(study)
+        next(page)
+        waitFor("the questionnaire") { page.url.orEmpty().contains("How often") }
+        tap(page, "command://sdk/quitTapped")
+        val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Your answers so far are kept.", shadowOf(alert).message)
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the end of the study") { "studyFinalized completed=true" in host.events }
+    }
+
+    // S11: updateRequired holds the study on its page: the page's next no longer moves the flow
+    @Test
+    fun updateRequiredHoldsStudyOnPage() {
+        val study = welcome("S1").second
+        val page = accept(study)
+        tap(page, "command://sdk/updateRequired")
+        next(page)
+        val until = System.currentTimeMillis() + 500
+        waitFor("a while") { System.currentTimeMillis() > until }
+        assertTrue(server.requests().none { it.endpoint == "flow" })
+        assertNotNull(find<InnerBrowserView>(study))
+    }
+}
