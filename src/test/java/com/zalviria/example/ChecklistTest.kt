@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.os.Looper
 import android.provider.Settings
 import android.util.Base64
 import android.view.KeyEvent
@@ -25,13 +26,16 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import java.time.Duration
 
 class ChecklistTest : HostTest() {
 
     /**
      * S4: a study link (the checklist's permission checks are for studies started by URL) shows the
-     * GDPR page, then the stand-in's checklist; a denied permission shows the refresh step,
-     * granting passes, and the study goes on.
+     * GDPR page, then the stand-in's checklist in its order: a denied permission shows the refresh
+     * step, granting passes; too little space shows the storage step until there is enough; then
+     * the ok step, and the study goes on.
      */
     @Test
     fun checklistRunsAfterGdprPage() {
@@ -63,7 +67,11 @@ class ChecklistTest : HostTest() {
         study.actionButton().performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, app.nextStartedActivity.action)
         controller.pause().resume()
-        waitFor("the ok step") { study.title() == "Ready" }
+        assertEquals("Free some space", study.title())
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().filesDir, 100_000, 60_000, 60_000)
+        study.actionButton().performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Ready", study.title())
         study.actionButton().performClick()
         // the study page's submit, then the passed checklist's
         waitFor("the study to go on") { server.requests().count { it.endpoint == "flow" } == 2 }
