@@ -206,9 +206,6 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
         automaticTouchInterceptManager.removeActivity(activity)
         syncHttpOperationQueue.stop()
         taskInfoManager.reset()
-        // Clearing the activity means the next resumed activity is treated as a change of
-        // activity.
-        activity = null
         log.info(tag, "L00E021", "Study finalized")
         log.reportSkippedLogs()
         // Skipped logs are reported before the logger stops; in the other order they could not be
@@ -218,6 +215,9 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
         // the survey listener is re-enabled.
         releaseManagers()
         surveyListener?.setEnabled(completed)
+        // Cleared last, as the survey listener's close-app alert is shown on it. Clearing the
+        // activity means the next resumed activity is treated as a change of activity.
+        activity = null
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

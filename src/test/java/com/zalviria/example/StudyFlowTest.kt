@@ -60,6 +60,16 @@ class StudyFlowTest : HostTest() {
 
     private fun next(page: WebView, answers: String = "[]") = tap(page, "command://sdk/nextState?0=" + Uri.encode(answers))
 
+    /** Accepts the intercept and goes through the welcome page and the questionnaire (answered). */
+    private fun toFinalPage(study: ZalviriaActivity): InnerBrowserView {
+        val page = accept(study)
+        next(page)
+        waitFor("the questionnaire") { page.url.orEmpty().contains("How often") }
+        next(page, """[{"id":"q1","value":"Daily"}]""")
+        waitFor("the final page") { page.url.orEmpty().contains("Thank you") }
+        return page
+    }
+
     // S1: a tag passes validation and the welcome intercept shows
     @Test
     fun initShowsWelcomeIntercept() {
@@ -86,11 +96,7 @@ class StudyFlowTest : HostTest() {
     @Test
     fun acceptLeadsToQuestionnaireAndItsSubmit() {
         val (host, study) = welcome("S1")
-        val page = accept(study)
-        next(page)
-        waitFor("the questionnaire") { page.url.orEmpty().contains("How often") }
-        next(page, """[{"id":"q1","value":"Daily"}]""")
-        waitFor("the final page") { page.url.orEmpty().contains("Thank you") }
+        val page = toFinalPage(study)
         val session = (server.requests().last().body as Map<*, *>)["sessionId"] as String
         assertEquals(listOf(mapOf("id" to "q1", "value" to "Daily")), server.answers(session).last())
         next(page)
@@ -164,5 +170,22 @@ class StudyFlowTest : HostTest() {
         waitFor("a while") { System.currentTimeMillis() > until }
         assertTrue(server.requests().none { it.endpoint == "flow" })
         assertNotNull(find<InnerBrowserView>(study))
+    }
+
+    // S16: a study after which the app is to be deactivated ends with the close-app alert (whose
+    // button calls System.exit, so it is left untapped)
+    @Test
+    fun deactivateAfterStudyClosesAppAtTheEnd() {
+        val link = Robolectric.buildActivity(ZalviriaActivity::class.java, link("ST21")).setup().get()
+        ZalviriaSDK.deactivateAppAfterStudy(link)
+        val study = startNext(ZalviriaActivity::class.java).get()
+        waitFor("the welcome intercept") { find<InterceptView>(study) != null }
+        val page = toFinalPage(study)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        next(page)
+        waitFor("the close-app alert") { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals(ZalviriaSDK.getCloseAppAlertMessageText(), shadowOf(alert).message)
+        assertEquals(ZalviriaSDK.getCloseAppButtonText(), alert.getButton(AlertDialog.BUTTON_POSITIVE).text)
     }
 }
