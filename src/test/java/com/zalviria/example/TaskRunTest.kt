@@ -1,6 +1,10 @@
 package com.zalviria.example
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,12 +16,21 @@ import com.zalviria.sdk.presentation.ZalviriaActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** Tasks of the stand-in's T1 study: two tasks in the inner browser with their bar, timer and intercepts. */
 class TaskRunTest : HostTest() {
+
+    /** Lets the SDK's threads and main looper work for a while. */
+    private fun settle(millis: Long = 500) {
+        val until = System.currentTimeMillis() + millis
+        waitFor("the SDK to settle") { System.currentTimeMillis() > until }
+    }
 
     private fun webViews(view: View?): List<WebView> = when (view) {
         is WebView -> listOf(view)
@@ -31,8 +44,8 @@ class TaskRunTest : HostTest() {
 
     /** A page command (command://...) as the shown page would load it. */
     private fun command(activity: ZalviriaActivity, url: String, client: String = "BrowserToolbar") {
-        val settled = System.currentTimeMillis() + 500 // the answer before reaches the SDK
-        waitFor("a page of $client") { page(activity, client) != null && System.currentTimeMillis() > settled }
+        settle() // the answer before reaches the SDK
+        waitFor("a page of $client") { page(activity, client) != null }
         val view = page(activity, client)!!
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, url)
     }
@@ -42,8 +55,8 @@ class TaskRunTest : HostTest() {
 
     /** Taps the chat heads the task shows over the app. */
     private fun tapChatHeads(activity: Activity) {
-        val settled = System.currentTimeMillis() + 500
-        waitFor("the chat heads") { windowViews(activity).any { it is ChatHeadsView } && System.currentTimeMillis() > settled }
+        settle()
+        waitFor("the chat heads") { windowViews(activity).any { it is ChatHeadsView } }
         val head = windowViews(activity).first { it is ChatHeadsView }
         val time = SystemClock.uptimeMillis()
         head.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
@@ -91,5 +104,30 @@ class TaskRunTest : HostTest() {
         waitFor("the timeout", 20) { flowOps().size == 5 }
         assertEquals("Timeout", (flowOps()[4]["params"] as Map<*, *>)["reason"])
         assertTrue(host.events.contains("navigationTaskStart"))
+    }
+
+    @Test
+    fun s15BackgroundPostsTheNotificationAndItReturnsToTheStudy() {
+        val app = RuntimeEnvironment.getApplication()
+        val hostController = Robolectric.buildActivity(ExampleHostActivity::class.java,
+            Intent().putExtra(ExampleHostActivity.EXTRA_TAG, server.tag("T2"))).setup()
+        val activity = startNext(ZalviriaActivity::class.java).get()
+        command(activity, "command://yes", "InterceptWebViewClient")
+        command(activity, "command://sdk/nextState?0=%5B%5D")
+        waitFor("the final questionnaire's wait") { flowOps().size == 1 } // the study waits for the host's use
+        hostController.pause().resume() // the host is in front again
+        settle()
+        hostController.pause().stop()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications[0]
+        assertEquals("Tap to finish the study.", notification.extras.getString(Notification.EXTRA_TEXT))
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        Robolectric.buildActivity(ZalviriaActivity::class.java, tap).setup()
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Welcome back", shadowOf(alert).title)
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        command(activity, "command://sdk/nextState?0=%5B%5D")
+        waitFor("the final questionnaire's answers") { flowOps().size == 2 }
     }
 }
