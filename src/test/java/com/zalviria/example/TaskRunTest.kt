@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.zalviria.sdk.chatheads.ChatHeadsView
+import com.zalviria.sdk.facade.ZalviriaSDK
 import com.zalviria.sdk.presentation.ZalviriaActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** Tasks of the stand-in's T1 study: two tasks in the inner browser with their bar, timer and intercepts. */
@@ -83,17 +86,29 @@ class TaskRunTest : HostTest() {
         return activity
     }
 
-    @Test
-    fun s5TaskRunsWithItsBarAndTimerAndFinishes() {
+    /** The first task running over the host: its description's next, the tooltip's chat heads tapped. */
+    private fun runFirstTask(): ZalviriaActivity {
         val description = toTaskDescription()
         command(description, "command://sdk/nextState?0=%5B%5D")
         waitFor("the task") { flowOps().size == 2 }
         tapChatHeads(description) // the tooltip's chat heads
-        tapChatHeads(description) // the running task's chat heads open the bar
+        waitFor("the task's start") { host.events.contains("navigationTaskStart") }
+        return description
+    }
+
+    /** Opens the bar from the running task's chat heads and taps its success button; returns the bar's screen. */
+    private fun finishWithDone(description: ZalviriaActivity): ZalviriaActivity {
+        tapChatHeads(description)
         val bar = startNext(ZalviriaActivity::class.java).get()
         waitFor("the bar") { findText(bar.window.decorView, "Done") != null }
         findText(bar.window.decorView, "Done")!!.performClick()
         waitFor("finish task") { flowOps().size == 3 }
+        return bar
+    }
+
+    @Test
+    fun s5TaskRunsWithItsBarAndTimerAndFinishes() {
+        val bar = finishWithDone(runFirstTask())
         val finish = flowOps()[2]
         assertEquals("FINISH_TASK", finish["operation"])
         val params = finish["params"] as Map<*, *>
@@ -103,7 +118,21 @@ class TaskRunTest : HostTest() {
         command(bar, "command://sdk/nextState?0=%5B%5D")
         waitFor("the timeout", 20) { flowOps().size == 5 }
         assertEquals("Timeout", (flowOps()[4]["params"] as Map<*, *>)["reason"])
-        assertTrue(host.events.contains("navigationTaskStart"))
+    }
+
+    @Test
+    fun s14HostTouchesReachTheRecordedFrames() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED) // the recorder keeps its frames there
+        val description = runFirstTask()
+        val time = SystemClock.uptimeMillis()
+        ZalviriaSDK.sendTouches(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 40f, 60f, 0))
+        ZalviriaSDK.sendTouches(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 40f, 60f, 0))
+        settle(1000) // the tap is told from a double tap
+        finishWithDone(description)
+        waitFor("the recording's last post") { server.uploads.framePosts.isNotEmpty() }
+        val mouse = server.uploads.framePosts.flatMap { (it["file"] as Map<*, *>)["mouse"] as List<*> }.map { it as Map<*, *> }
+        assertTrue(mouse.any { (it["f"] as List<*>).contains(mapOf("x" to 40.0, "y" to 60.0)) })
+        assertTrue(mouse.any { (it["ev"] as Map<*, *>)["i"] == "TAP" })
     }
 
     @Test
