@@ -427,7 +427,7 @@ public final class SdkComponentImpl implements ViewInjector {
     this.uploadManagerProvider = new DelegateFactory<>();
     this.sessionFileWriterInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.sessionFileWriterProvider = SessionFileWriterFactory.create(fileModule, sessionFileWriterInjectorProvider);
-    this.fileLocatorInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
+    this.fileLocatorInjectorProvider = InstanceFactory.<MembersInjector<SyncHttpOperationQueue>>create(queue -> queue.session = uploadManagerProvider.get());
     this.fileLocatorProvider = DoubleCheck.provider(FileLocatorFactory.create(fileModule, fileLocatorInjectorProvider));
     this.storageInfoInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.storageInfoProvider = StorageInfoFactory.create(sdkModule2, storageInfoInjectorProvider);

@@ -807,20 +807,21 @@ public final class StateMachine implements ActionListener {
         return getCoordinator();
     }
 
-    /** Shows or hides the progress of the presentation while the next state loads. */
+    /** Shows the progress of the presentation while the next state loads (not the task's interactive flag). */
     public final void setLoading(boolean loading) {
         if (loading) {
             getPresentationManager().pause();
         }
-        setInteractive(!loading);
     }
 
+    /** An action the current state leaves to the machine: the machine takes none (logged). */
     public final void processAction(Action2 action) {
-        dispatchAction(action);
+        dispatchUnimplemented(action);
     }
 
+    /** A task action that comes before the task runs: kept for the task's state to replay. */
     public final void processTaskAction(Action2 action) {
-        dispatchAction(action);
+        storeAction(action);
     }
 
     public final void dispatch(ActionIdentifier actionIdentifier) {
