@@ -68,9 +68,9 @@ public class FaceTimeManager {
         // Both requested passes false, false; only one requested sets exactly one flag.
         boolean audioOnly = requestAudio && !requestVideo;
         boolean videoOnly = requestVideo && !requestAudio;
-        camera.configure(audioOnly, videoOnly);
         camera.setErrorListener(errorListener);
         camera.setQuality(quality);
+        camera.configure(audioOnly, videoOnly);
       }
     }
   }
