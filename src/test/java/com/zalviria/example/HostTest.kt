@@ -3,6 +3,7 @@ package com.zalviria.example
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import com.zalviria.sdk.facade.ZalviriaSDK
 import com.zalviria.stubs.studyapi.StudyApiServer
 import org.junit.After
@@ -44,7 +45,8 @@ abstract class HostTest {
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "gave up waiting for $what" }
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            // the main looper's clock goes on as the time passes (the SDK's timers post delayed work)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 
