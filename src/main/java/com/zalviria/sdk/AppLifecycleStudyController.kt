@@ -154,7 +154,7 @@ class AppLifecycleStudyController : BaseActionHandler() {
             }
             else -> {
                 // Any action not handled here is passed on to the screen manager.
-                screenManager.dispatchAction(action)
+                screenManager.processAction(action)
             }
         }
         
