@@ -8,8 +8,10 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import com.zalviria.sdk.ResourceIds.ViewIds
 import com.zalviria.sdk.presentation.ZalviriaActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -26,23 +28,43 @@ class RecordingTest : HostTest() {
         else -> null
     }
 
-    /** The participant taps the page's Next: the page sends its command URL. */
+    private var page: WebView? = null
+
+    /** The participant taps the page's Next (or the page goes on by itself): it sends its command URL. */
     private fun tapNext(study: ZalviriaActivity) {
-        var page: WebView? = null
-        waitFor("the study page") { page = webView(study.window.decorView); page != null }
+        waitFor("the study page") { page = page ?: webView(study.window.decorView); page != null }
         shadowOf(page!!).webViewClient.shouldOverrideUrlLoading(page!!, "command://sdk/nextState?0=[]")
     }
 
-    // S7 screen recording, S8 face time, S12 upload bar and finish: R1's task records the screen and
-    // the camera until its time limit; the first upload is refused once and retried by the queue.
-    @Test
-    fun recordedTaskUploadsFramesAndFaceTimeThenFinishes() {
-        // the device: a front camera with a low-quality profile, storage, camera and microphone allowed
+    private fun click(study: ZalviriaActivity, id: Int) {
+        var view: View? = null
+        waitFor("view $id") { view = study.window.decorView.findViewById(id); view?.isShown == true && view!!.isEnabled }
+        view!!.performClick()
+    }
+
+    /** Taps record, then stop once the count-down is over (the button is enabled again while recording). */
+    private fun record(study: ZalviriaActivity) {
+        click(study, ViewIds.button_question_record_next_action)
+        Thread.sleep(100)
+        click(study, ViewIds.button_question_record_next_action)
+    }
+
+    /** The device: a front camera with a low-quality profile, storage, camera and microphone allowed. */
+    private fun useDevice() {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
         ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW, ShadowCamcorderProfile.createProfile(0, CamcorderProfile.QUALITY_LOW,
             MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264, 500000, 15, 320, 240, MediaRecorder.AudioEncoder.AAC, 64000, 44100, 1))
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    private fun submitted() = server.requests().count { (it.body as? Map<*, *>)?.get("operation") == "SUBMIT_QUESTIONNAIRE" }
+
+    // S7 screen recording, S8 face time, S12 upload bar and finish: R1's task records the screen and
+    // the camera until its time limit; the first upload is refused once and retried by the queue.
+    @Test
+    fun recordedTaskUploadsFramesAndFaceTimeThenFinishes() {
+        useDevice()
         server.uploads.unavailableUploads.set(1)
 
         val host = startHost("R1")
@@ -62,5 +84,33 @@ class RecordingTest : HostTest() {
         val segment = server.uploads.faceTimeSegments.single()
         assertEquals("sr-R1-1", segment.fields["sr-id"])
         assertTrue(segment.files.keys == setOf("video[]"))
+    }
+
+    // S10 video question: V1's first question is skipped, the second recorded, recorded again and
+    // uploaded; each answer moves the study on.
+    @Test
+    fun videoQuestionSkipsRecordsAgainAndUploads() {
+        useDevice()
+        val host = startHost("V1")
+        waitFor("study start") { "studyStarted" in host.events }
+        val study = startNext(ZalviriaActivity::class.java).get()
+        tapNext(study)
+        click(study, ViewIds.button_question_skip)
+        tapNext(study)
+        waitFor("the second question") { submitted() == 2 }
+        record(study)
+        click(study, ViewIds.container_question_record_again)
+        // the count-down of the second take: stop waits for the recording
+        assertFalse(study.window.decorView.findViewById<View>(ViewIds.button_question_record_next_action)!!.isEnabled)
+        click(study, ViewIds.button_question_record_next_action)
+        assertTrue(server.uploads.videoAnswers.isEmpty())
+        click(study, ViewIds.button_question_record_next_action)
+        waitFor("the answer's upload") { server.uploads.videoAnswers.isNotEmpty() }
+        tapNext(study)
+        waitFor("the study's end") { submitted() == 3 }
+
+        val answer = server.uploads.videoAnswers.single()
+        assertEquals("12", answer.fields["questionID"])
+        assertEquals(setOf("video[]"), answer.files.keys)
     }
 }

@@ -1,5 +1,6 @@
 package com.zalviria.sdk.videoquestion
 
+import com.zalviria.sdk.ResourceIds
 import dagger.Lazy
 import javax.inject.Provider
 import android.app.Activity
@@ -110,7 +111,8 @@ class VideoQuestionManager : ActionCallback {
     fun attach(activity: Activity) {
         // init the model
         videoQuestionModelMapper.parseJson(questionModel, studyManager.videoQuestion)
-        // creating the view
+        // creating the view; the count-down's anim can't keep ResourceIds' number (aapt gives it to attr)
+        ResourceIds.AnimIds.scale_down = activity.resources.getIdentifier("scale_down", "anim", activity.packageName)
         videoQuestionView = VideoQuestionView(activity, questionModel, this)
         //creating file
         recordingFile = File(activity.filesDir, "${questionModel.id}.mp4")
