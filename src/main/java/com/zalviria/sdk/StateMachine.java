@@ -807,11 +807,16 @@ public final class StateMachine implements ActionListener {
         return getCoordinator();
     }
 
-    /** Shows the progress of the presentation while the next state loads (not the task's interactive flag). */
+    /**
+     * Shows or hides the progress of the presentation while the next state loads. A task whose
+     * description has loaded (false) has not started yet: the task states start it when they see the
+     * machine not interactive, so each new task clears the flag here.
+     */
     public final void setLoading(boolean loading) {
         if (loading) {
             getPresentationManager().pause();
         }
+        setInteractive(loading);
     }
 
     /** An action the current state leaves to the machine: the machine takes none (logged). */
