@@ -8,6 +8,7 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import com.zalviria.sdk.ResourceIds.ViewIds
 import com.zalviria.sdk.presentation.ZalviriaActivity
 import org.junit.Assert.assertEquals
@@ -60,6 +61,39 @@ class RecordingTest : HostTest() {
 
     private fun submitted() = server.requests().count { (it.body as? Map<*, *>)?.get("operation") == "SUBMIT_QUESTIONNAIRE" }
 
+    private fun finished() = server.requests().any { (it.body as? Map<*, *>)?.get("operation") == "FINISH_STUDY" }
+
+    /** R1's recorded task runs until its time limit; returns the SDK's activity again, which shows the upload bar. */
+    private fun runRecordedTask(): ZalviriaActivity {
+        val host = startHost("R1")
+        waitFor("study start") { "studyStarted" in host.events }
+        tapNext(startNext(ZalviriaActivity::class.java).get())
+        waitFor("the task's time limit", 40) { "navigationTaskEnd" in host.events }
+        return startNext(ZalviriaActivity::class.java).get()
+    }
+
+    private fun shownText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { shownText(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    // S12 error path: while the stand-in refuses uploads the upload bar shows its error and does not
+    // finish the study; its Retry sends the queue's items again, and then the study finishes.
+    @Test
+    fun uploadBarRetriesFailedUploads() {
+        useDevice()
+        server.uploads.unavailableUploads.set(1000)
+        val study = runRecordedTask()
+        var retry: View? = null
+        waitFor("the upload error") { retry = shownText(study.window.decorView, "Retry"); retry != null }
+        assertFalse(finished())
+        server.uploads.unavailableUploads.set(0)
+        retry!!.performClick()
+        waitFor("the study's end", 30) { finished() }
+        assertTrue(server.uploads.framePosts.isNotEmpty() && server.uploads.faceTimeSegments.size == 1)
+    }
+
     // S7 screen recording, S8 face time, S12 upload bar and finish: R1's task records the screen and
     // the camera until its time limit; the first upload is refused once and retried by the queue.
     @Test
@@ -67,13 +101,8 @@ class RecordingTest : HostTest() {
         useDevice()
         server.uploads.unavailableUploads.set(1)
 
-        val host = startHost("R1")
-        waitFor("study start") { "studyStarted" in host.events }
-        tapNext(startNext(ZalviriaActivity::class.java).get())
-        waitFor("the task's time limit", 40) { "navigationTaskEnd" in host.events }
-        // the upload bar comes up in the SDK's activity again
-        startNext(ZalviriaActivity::class.java)
-        waitFor("the study's end", 30) { server.requests().any { (it.body as? Map<*, *>)?.get("operation") == "FINISH_STUDY" } }
+        runRecordedTask()
+        waitFor("the study's end", 30) { finished() }
 
         val posts = server.uploads.framePosts.sortedBy { (it["post"] as String).toInt() }
         assertEquals(posts.indices.map { "$it" }, posts.map { it["post"] })
