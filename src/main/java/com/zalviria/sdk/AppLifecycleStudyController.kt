@@ -153,8 +153,9 @@ class AppLifecycleStudyController : BaseActionHandler() {
                 recordManager.get().recordTouch((action as ScreenTouchedAction).getMotionEvent())
             }
             else -> {
-                // Any action not handled here is passed on to the screen manager.
-                screenManager.dispatchAction(action)
+                // Any action not handled here is passed on to the screen manager (handing it to
+                // the current state, this one, would loop).
+                screenManager.processAction(action)
             }
         }
         

@@ -26,7 +26,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Tasks of the stand-in's T1 study: two tasks in the inner browser with their bar, timer and intercepts. */
+/**
+ * Studies run from the example host: T1 (in-app tasks: chat heads, floating bar, timer, recording)
+ * and T2 (in-app study waiting for its final questionnaire while the host is used).
+ */
 class TaskRunTest : HostTest() {
 
     /** Lets the SDK's threads and main looper work for a while. */
@@ -74,9 +77,9 @@ class TaskRunTest : HostTest() {
 
     private fun flowOps() = server.requests().filter { it.endpoint == "flow" }.map { it.body as Map<*, *> }
 
-    /** From the host to the first task's description: welcome intercept accepted, welcome page's next. */
     private lateinit var host: ExampleHostActivity
 
+    /** From the host to the first task's description: welcome intercept accepted, welcome page's next. */
     private fun toTaskDescription(): ZalviriaActivity {
         host = startHost("T1")
         val activity = startNext(ZalviriaActivity::class.java).get()
