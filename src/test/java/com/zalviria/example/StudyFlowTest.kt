@@ -66,7 +66,7 @@ class StudyFlowTest : HostTest() {
         next(page)
         waitFor("the questionnaire") { page.url.orEmpty().contains("How often") }
         next(page, """[{"id":"q1","value":"Daily"}]""")
-        waitFor("the final page") { page.url.orEmpty().contains("Thank you") }
+        waitFor("the final page") { find<InnerBrowserView>(study)?.url.orEmpty().contains("Thank you") }
         return page
     }
 
@@ -85,7 +85,6 @@ class StudyFlowTest : HostTest() {
         for (project in listOf("S2", "S3")) {
             val host = startHost(project)
             waitFor("$project refused") { host.events.any { it.startsWith("deviceNotValid") } }
-            println("EV " + host.events)
             assertFalse("studyStarted" in host.events)
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
@@ -103,11 +102,15 @@ class StudyFlowTest : HostTest() {
         waitFor("the end of the study") { host.events.any { it.startsWith("studyFinalized") } }
     }
 
-    // S3: declining the intercept ends the study
+    // S3: the intercept's privacy link opens the policy; declining ends the study
     @Test
     fun declineFinalizesStudy() {
         val (host, study) = welcome("S1")
-        tap(find<InterceptView>(study)!!.getChildAt(0) as WebView, "command://no")
+        val intercept = find<InterceptView>(study)!!.getChildAt(0) as WebView
+        tap(intercept, "command://privacypolicy")
+        val privacy = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to server.tag("S1") + "/privacy", privacy.action to privacy.dataString)
+        tap(intercept, "command://no")
         waitFor("the end of the study") { "studyFinalized completed=true" in host.events }
         assertTrue(server.requests().none { it.endpoint == "flow" })
     }
@@ -136,13 +139,21 @@ class StudyFlowTest : HostTest() {
         return Intent(Intent.ACTION_VIEW, Uri.parse("zalviria://study?d=$d"))
     }
 
-    // S2: a study link starts that study (the link carries its initial data)
+    // S2, S9: a study link starts that study (the link carries its initial data); as a TI study its
+    // initial questionnaire has a handler of its own
     @Test
     fun deepLinkStartsItsStudy() {
-        Robolectric.buildActivity(ZalviriaActivity::class.java, link("ST21")).setup()
+        Robolectric.buildActivity(ZalviriaActivity::class.java, link("ST24")).setup()
         val study = startNext(ZalviriaActivity::class.java).get()
         waitFor("the welcome intercept") { find<InterceptView>(study) != null }
         assertTrue(server.requests().none { it.endpoint.endsWith("initial.json") })
+        val page = accept(study)
+        next(page)
+        waitFor("the questionnaire") { page.url.orEmpty().contains("How often") }
+        next(page, """[{"id":"q1","value":"Daily"}]""")
+        val session = (server.requests().last().body as Map<*, *>)["sessionId"] as String
+        waitFor("the answers") { server.answers(session).size == 2 }
+        assertEquals(listOf(mapOf("id" to "q1", "value" to "Daily")), server.answers(session).last())
     }
 
     // S11: the page's quit asks first and then ends the study

@@ -289,8 +289,13 @@ class BrowserController {
 
     fun showNextPage() = sendSkip()
 
-    /** Takes the view off its parent and destroys it; the next page makes a new one. */
-    fun close() = destroy()
+    /**
+     * Takes the view off its parent. It keeps its page: the server's next state is rendered on it
+     * before the state that closes it exits (a final page after the questionnaire).
+     */
+    fun close() {
+        browserView?.removeFromParent()
+    }
 
     companion object {
         /** The default-argument form of loadContent that the Java handlers call. */
