@@ -8,6 +8,7 @@ import android.webkit.WebView
 import com.zalviria.sdk.browser.InnerBrowserView
 import com.zalviria.sdk.intercept.InterceptView
 import com.zalviria.sdk.presentation.ZalviriaActivity
+import com.zalviria.stubs.studyapi.StudyApiServer
 import android.app.AlertDialog
 import android.content.Intent
 import android.util.Base64
@@ -198,5 +199,25 @@ class StudyFlowTest : HostTest() {
         val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals(ZalviriaSDK.getCloseAppAlertMessageText(), shadowOf(alert).message)
         assertEquals(ZalviriaSDK.getCloseAppButtonText(), alert.getButton(AlertDialog.BUTTON_POSITIVE).text)
+    }
+
+    // S9 error path: a submit that can't reach the stand-in asks to retry, and the retry sends it
+    @Test
+    fun submitAsksToRetryWhenTheServerIsGone() {
+        val study = welcome("S1").second
+        val page = accept(study)
+        next(page)
+        waitFor("the questionnaire") { page.url.orEmpty().contains("How often") }
+        val port = server.port
+        server.stop()
+        next(page, """[{"id":"q1","value":"Daily"}]""")
+        waitFor("the retry alert") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("No connection", shadowOf(alert).title)
+        server = StudyApiServer(port = port).start()
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the submit") { server.requests().any { it.endpoint == "flow" } }
+        val session = (server.requests().last().body as Map<*, *>)["sessionId"] as String
+        assertEquals(listOf(listOf(mapOf("id" to "q1", "value" to "Daily"))), server.answers(session))
     }
 }
