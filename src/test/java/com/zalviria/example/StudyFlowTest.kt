@@ -61,6 +61,9 @@ class StudyFlowTest : HostTest() {
 
     private fun next(page: WebView, answers: String = "[]") = tap(page, "command://sdk/nextState?0=" + Uri.encode(answers))
 
+    /** The session id the SDK's study-flow operations carry. */
+    private fun session() = (server.requests().last { it.endpoint == "flow" }.body as Map<*, *>)["sessionId"] as String
+
     /** Accepts the intercept and goes through the welcome page and the questionnaire (answered). */
     private fun toFinalPage(study: ZalviriaActivity): InnerBrowserView {
         val page = accept(study)
@@ -97,7 +100,7 @@ class StudyFlowTest : HostTest() {
     fun acceptLeadsToQuestionnaireAndItsSubmit() {
         val (host, study) = welcome("S1")
         val page = toFinalPage(study)
-        val session = (server.requests().last().body as Map<*, *>)["sessionId"] as String
+        val session = session()
         assertEquals(listOf(mapOf("id" to "q1", "value" to "Daily")), server.answers(session).last())
         next(page)
         waitFor("the end of the study") { host.events.any { it.startsWith("studyFinalized") } }
@@ -152,7 +155,7 @@ class StudyFlowTest : HostTest() {
         next(page)
         waitFor("the questionnaire") { page.url.orEmpty().contains("How often") }
         next(page, """[{"id":"q1","value":"Daily"}]""")
-        val session = (server.requests().last().body as Map<*, *>)["sessionId"] as String
+        val session = session()
         waitFor("the answers") { server.answers(session).size == 2 }
         assertEquals(listOf(mapOf("id" to "q1", "value" to "Daily")), server.answers(session).last())
     }
@@ -217,7 +220,7 @@ class StudyFlowTest : HostTest() {
         server = StudyApiServer(port = port).start()
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the submit") { server.requests().any { it.endpoint == "flow" } }
-        val session = (server.requests().last().body as Map<*, *>)["sessionId"] as String
+        val session = session()
         assertEquals(listOf(listOf(mapOf("id" to "q1", "value" to "Daily"))), server.answers(session))
     }
 }
