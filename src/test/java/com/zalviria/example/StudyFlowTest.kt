@@ -8,6 +8,7 @@ import android.webkit.WebView
 import com.zalviria.sdk.browser.InnerBrowserView
 import com.zalviria.sdk.intercept.InterceptView
 import com.zalviria.sdk.presentation.ZalviriaActivity
+import com.zalviria.stubs.studyapi.StudyApiServer
 import android.app.AlertDialog
 import android.content.Intent
 import android.util.Base64
@@ -60,13 +61,16 @@ class StudyFlowTest : HostTest() {
 
     private fun next(page: WebView, answers: String = "[]") = tap(page, "command://sdk/nextState?0=" + Uri.encode(answers))
 
+    /** The session id the SDK's study-flow operations carry. */
+    private fun session() = (server.requests().last { it.endpoint == "flow" }.body as Map<*, *>)["sessionId"] as String
+
     /** Accepts the intercept and goes through the welcome page and the questionnaire (answered). */
     private fun toFinalPage(study: ZalviriaActivity): InnerBrowserView {
         val page = accept(study)
         next(page)
         waitFor("the questionnaire") { page.url.orEmpty().contains("How often") }
         next(page, """[{"id":"q1","value":"Daily"}]""")
-        waitFor("the final page") { page.url.orEmpty().contains("Thank you") }
+        waitFor("the final page") { find<InnerBrowserView>(study)?.url.orEmpty().contains("Thank you") }
         return page
     }
 
@@ -85,7 +89,6 @@ class StudyFlowTest : HostTest() {
         for (project in listOf("S2", "S3")) {
             val host = startHost(project)
             waitFor("$project refused") { host.events.any { it.startsWith("deviceNotValid") } }
-            println("EV " + host.events)
             assertFalse("studyStarted" in host.events)
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
@@ -97,17 +100,21 @@ class StudyFlowTest : HostTest() {
     fun acceptLeadsToQuestionnaireAndItsSubmit() {
         val (host, study) = welcome("S1")
         val page = toFinalPage(study)
-        val session = (server.requests().last().body as Map<*, *>)["sessionId"] as String
+        val session = session()
         assertEquals(listOf(mapOf("id" to "q1", "value" to "Daily")), server.answers(session).last())
         next(page)
         waitFor("the end of the study") { host.events.any { it.startsWith("studyFinalized") } }
     }
 
-    // S3: declining the intercept ends the study
+    // S3: the intercept's privacy link opens the policy; declining ends the study
     @Test
     fun declineFinalizesStudy() {
         val (host, study) = welcome("S1")
-        tap(find<InterceptView>(study)!!.getChildAt(0) as WebView, "command://no")
+        val intercept = find<InterceptView>(study)!!.getChildAt(0) as WebView
+        tap(intercept, "command://privacypolicy")
+        val privacy = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to server.tag("S1") + "/privacy", privacy.action to privacy.dataString)
+        tap(intercept, "command://no")
         waitFor("the end of the study") { "studyFinalized completed=true" in host.events }
         assertTrue(server.requests().none { it.endpoint == "flow" })
     }
@@ -136,13 +143,21 @@ class StudyFlowTest : HostTest() {
         return Intent(Intent.ACTION_VIEW, Uri.parse("zalviria://study?d=$d"))
     }
 
-    // S2: a study link starts that study (the link carries its initial data)
+    // S2, S9: a study link starts that study (the link carries its initial data); as a TI study its
+    // initial questionnaire has a handler of its own
     @Test
     fun deepLinkStartsItsStudy() {
-        Robolectric.buildActivity(ZalviriaActivity::class.java, link("ST21")).setup()
+        Robolectric.buildActivity(ZalviriaActivity::class.java, link("ST24")).setup()
         val study = startNext(ZalviriaActivity::class.java).get()
         waitFor("the welcome intercept") { find<InterceptView>(study) != null }
         assertTrue(server.requests().none { it.endpoint.endsWith("initial.json") })
+        val page = accept(study)
+        next(page)
+        waitFor("the questionnaire") { page.url.orEmpty().contains("How often") }
+        next(page, """[{"id":"q1","value":"Daily"}]""")
+        val session = session()
+        waitFor("the answers") { server.answers(session).size == 2 }
+        assertEquals(listOf(mapOf("id" to "q1", "value" to "Daily")), server.answers(session).last())
     }
 
     // S11: the page's quit asks first and then ends the study
@@ -187,5 +202,25 @@ class StudyFlowTest : HostTest() {
         val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals(ZalviriaSDK.getCloseAppAlertMessageText(), shadowOf(alert).message)
         assertEquals(ZalviriaSDK.getCloseAppButtonText(), alert.getButton(AlertDialog.BUTTON_POSITIVE).text)
+    }
+
+    // S9 error path: a submit that can't reach the stand-in asks to retry, and the retry sends it
+    @Test
+    fun submitAsksToRetryWhenTheServerIsGone() {
+        val study = welcome("S1").second
+        val page = accept(study)
+        next(page)
+        waitFor("the questionnaire") { page.url.orEmpty().contains("How often") }
+        val port = server.port
+        server.stop()
+        next(page, """[{"id":"q1","value":"Daily"}]""")
+        waitFor("the retry alert") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("No connection", shadowOf(alert).title)
+        server = StudyApiServer(port = port).start()
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the submit") { server.requests().any { it.endpoint == "flow" } }
+        val session = session()
+        assertEquals(listOf(listOf(mapOf("id" to "q1", "value" to "Daily"))), server.answers(session))
     }
 }
