@@ -154,6 +154,7 @@ class TaskRunTest : HostTest() {
         waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
         val notification = notifications.allNotifications[0]
         assertEquals("Tap to finish the study.", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(android.R.drawable.ic_dialog_info, notification.smallIcon.resId) // the host's icon (S17)
         val tap = shadowOf(notification.contentIntent).savedIntent
         Robolectric.buildActivity(ZalviriaActivity::class.java, tap).setup()
         val alert = ShadowAlertDialog.getLatestAlertDialog()
