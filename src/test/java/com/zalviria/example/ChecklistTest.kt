@@ -12,7 +12,6 @@ import android.util.Base64
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
@@ -105,18 +104,5 @@ class ChecklistTest : HostTest() {
             find<TemplateView>()?.getChildAt(0)?.descendants()?.filterIsInstance<TextView>()?.first()?.text?.toString()
 
         fun Activity.actionButton(): Button = find<TemplateView>()!!.descendants().filterIsInstance<Button>().last()
-
-        /** A tap on a link of the page: the web view's client gets the URL. */
-        fun tap(web: WebView, url: String) {
-            val request = object : WebResourceRequest {
-                override fun getUrl() = Uri.parse(url)
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = true
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            }
-            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)
-        }
     }
 }

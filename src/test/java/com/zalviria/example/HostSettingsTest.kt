@@ -28,9 +28,6 @@ class HostSettingsTest : HostTest() {
     private fun resetSdk() =
         ZalviriaSDK::class.java.getDeclaredField("sCoordinatorInit").apply { isAccessible = true }.set(null, null)
 
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /**
      * S17: the host shows the SDK's info, hears the study start, its debug level lets verbose logs
      * out, and its custom variable goes with the study page's address.

@@ -2,7 +2,12 @@ package com.zalviria.example
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import java.time.Duration
 import com.zalviria.sdk.facade.ZalviriaSDK
 import com.zalviria.stubs.studyapi.StudyApiServer
@@ -60,5 +65,22 @@ abstract class HostTest {
             intent?.component?.className == type.name
         }
         return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The view and every view under it. */
+    protected fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** A tap on a link of the page: the web view's client gets the URL. */
+    protected fun tap(web: WebView, url: String) {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)
     }
 }

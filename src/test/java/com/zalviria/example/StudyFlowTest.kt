@@ -2,8 +2,6 @@ package com.zalviria.example
 
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.zalviria.sdk.browser.InnerBrowserView
 import com.zalviria.sdk.intercept.InterceptView
@@ -27,24 +25,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 class StudyFlowTest : HostTest() {
 
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private inline fun <reified T : View> find(activity: android.app.Activity): T? =
         views(activity.window.decorView).filterIsInstance<T>().firstOrNull()
-
-    /** A tap on a link of the page: the web view's client gets the URL. */
-    private fun tap(web: WebView, url: String) {
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)
-    }
 
     private fun welcome(project: String): Pair<ExampleHostActivity, ZalviriaActivity> {
         val host = startHost(project)

@@ -38,15 +38,9 @@ class TaskRunTest : HostTest() {
         waitFor("the SDK to settle") { System.currentTimeMillis() > until }
     }
 
-    private fun webViews(view: View?): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The shown web view whose client is of the given kind (the intercept's, the inner browser's). */
     private fun page(activity: ZalviriaActivity, client: String) =
-        webViews(activity.window.decorView).lastOrNull { shadowOf(it).webViewClient?.javaClass?.simpleName == client }
+        views(activity.window.decorView).filterIsInstance<WebView>().lastOrNull { shadowOf(it).webViewClient?.javaClass?.simpleName == client }
 
     /** A page command (command://...) as the shown page would load it. */
     private fun command(activity: ZalviriaActivity, url: String, client: String = "BrowserToolbar") {

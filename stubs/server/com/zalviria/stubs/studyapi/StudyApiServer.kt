@@ -128,10 +128,11 @@ class StudyApiServer(private val dataDir: File = File(DEFAULT_DATA_DIR), port: I
     // The data files name this server's address as {server}.
     private fun withAddress(text: String) = text.replace("{server}", url)
 
+    // A project without a file of its own (the study page) gets the one the projects share.
     private fun file(project: String, name: String, type: String): Triple<Int, String, String> {
-        val file = File(File(dataDir, project), name)
+        val file = File(File(dataDir, project), name).takeIf { it.isFile } ?: File(dataDir, name)
         if (!file.isFile) return Triple(404, JSON, json.toJson(mapOf("error" to "No $name for $project")))
-        return Triple(200, type, withAddress(file.readText()))
+        return Triple(200, type, withAddress(file.readText()).replace("{project}", project))
     }
 
     private fun respond(exchange: HttpExchange, status: Int, type: String, body: String) {
