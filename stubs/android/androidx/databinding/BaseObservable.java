@@ -36,11 +36,6 @@ public class BaseObservable implements Observable {
         mCallbacks.remove(callback);
     }
 
-    /** All properties changed: callbacks get property id 0 (BR._all). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     /** fieldId is the BR id of the property that changed. */
     public void notifyPropertyChanged(int fieldId) {
         synchronized (this) {

@@ -306,10 +306,6 @@ public class SessionRecorder {
         this.recordUrl = recordUrl;
     }
 
-    public String getRecordUrl() {
-        return recordUrl;
-    }
-
     public void setParticipantId(String participantId) {
         this.participantId = participantId;
     }

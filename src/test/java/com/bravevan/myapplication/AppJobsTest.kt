@@ -33,7 +33,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9's jobs from the app's start: settings (A11), background sync (A19), ads (A20), analytics (A21). */
+/** Jobs from the app's start: settings (A11), background sync (A19), ads (A20), analytics (A21). */
 class AppJobsTest : AppTest() {
 
     private fun host(): AppCompatActivity =

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 5's start jobs: the app starts into home (A1), the update prompt (A2), an opened notification (A18). */
+/** The app's start: it starts into home (A1), the update prompt (A2), an opened notification (A18). */
 class AppStartTest : AppTest() {
 
     private fun MainActivity.destination() =

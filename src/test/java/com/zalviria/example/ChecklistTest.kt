@@ -82,7 +82,7 @@ class ChecklistTest : HostTest() {
         val showcase = Robolectric.buildActivity(ShowcaseActivity::class.java).setup().get()
         val shown = (0..16).map {
             if (it > 0) showcase.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
-            showcase.find<TemplateView>()!!.viewContent.javaClass.simpleName + ": " + showcase.title()
+            (showcase.find<TemplateView>()!!.getChildAt(1) as ViewGroup).getChildAt(0).javaClass.simpleName + ": " + showcase.title()
         }
         assertEquals(listOf("CheckOkView: All set", "CheckPermissionsView: Permissions", "CheckPermissionsView: Permissions",
             "CheckPermissionsView: Permissions", "CheckRefishView: Microphone and camera denied", "CheckRefishView: Camera denied",

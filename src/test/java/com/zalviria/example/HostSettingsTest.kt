@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** The host's settings (issue 10) and the SDK's log upload (issue 13), from the example host. */
+/** The host's settings and the SDK's log upload, from the example host. */
 class HostSettingsTest : HostTest() {
 
     private fun started(host: ExampleHostActivity) = waitFor("the study to start") { "studyStarted" in host.events }

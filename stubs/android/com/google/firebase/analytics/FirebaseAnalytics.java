@@ -27,9 +27,4 @@ public final class FirebaseAnalytics {
     public synchronized void logEvent(String name, Bundle params) {
         events.add(Pair.create(name, params == null ? new Bundle() : new Bundle(params)));
     }
-
-    /** The events logged so far: name and parameters. */
-    public synchronized List<Pair<String, Bundle>> getLoggedEvents() {
-        return new ArrayList<>(events);
-    }
 }

@@ -17,8 +17,4 @@ public final class FirebaseCrashlytics {
     public synchronized void setCrashlyticsCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
     }
-
-    public synchronized boolean isCrashlyticsCollectionEnabled() {
-        return collectionEnabled;
-    }
 }

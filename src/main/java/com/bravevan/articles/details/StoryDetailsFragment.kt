@@ -196,8 +196,8 @@ class StoryDetailsFragment : Fragment() {
 
     private fun initToolbar() {
         // The cast throws if the host activity is not an AppCompatActivity.
-        val toolbar = (getLifecycleActivity() as AppCompatActivity).findViewById<Toolbar>(R.id.toolbar)
-        toolbar?.apply {
+        val toolbar = (getLifecycleActivity() as AppCompatActivity).findViewById<Toolbar>(R.id.toolbar)!!
+        toolbar.apply {
             setNavigationIcon(R.drawable.ic_back)
             setNavigationOnClickListener {
                 // If navigation fails, for example because no nav controller is found, back is

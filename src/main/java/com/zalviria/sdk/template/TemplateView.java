@@ -206,10 +206,6 @@ public class TemplateView extends LinearLayout implements PresentationContent {
         }
     }
 
-    public View getViewContent() {
-        return content;
-    }
-
     /**
      * Shows or hides the navigation bar and the buttons, leaving the whole template to the content
      * (the tutorial video in full screen), which follows the resize.
@@ -268,10 +264,6 @@ public class TemplateView extends LinearLayout implements PresentationContent {
         setViewContent(null, false);
         setNavigationTitle("");
         setShowButtonContainer(false, false);
-    }
-
-    public DeviceInfo getDeviceInfo() {
-        return deviceInfo;
     }
 
     @Override

@@ -30,12 +30,4 @@ public class AdRequest {
     public String getPublisherProvidedId() {
         return publisherProvidedId;
     }
-
-    public Bundle getCustomTargeting() {
-        return customTargeting;
-    }
-
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass);
-    }
 }

@@ -35,8 +35,4 @@ public final class GoogleAnalytics {
     public void setDryRun(boolean dryRun) {
         this.dryRun = dryRun;
     }
-
-    public boolean isDryRunEnabled() {
-        return dryRun;
-    }
 }

@@ -24,7 +24,7 @@ class SecondaryViewHolder(
             this.item = item
             // Premium items always hide the label, even when one is set.
             if (item.isPremium == true || item.isPremiumTags) {
-                premiumLayout?.layout_2?.visibility = View.VISIBLE
+                premiumLayout!!.layout_2.visibility = View.VISIBLE
                 textViewLabel.visibility = View.GONE
             } else {
                 if (!item.label.isNullOrBlank()) {
