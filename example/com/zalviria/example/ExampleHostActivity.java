@@ -3,8 +3,11 @@ package com.zalviria.example;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
+import com.zalviria.sdk.StudyView;
+import com.zalviria.sdk.ZalviriaCoordinator;
 import com.zalviria.sdk.facade.ZalviriaSDK;
 import com.zalviria.sdk.facade.ZalviriaSDKCallback;
 import com.zalviria.sdk.log.LOG_LEVEL;
@@ -12,17 +15,24 @@ import com.zalviria.sdk.log.LOG_LEVEL;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Example host app: one activity that makes the host settings and starts a study through the
  * ZalviriaSDK facade. The study tag (the study server's URL) comes from the intent extra "tag", or
- * else from the defaultTag of zalviria.properties. What the SDK reports back is kept in events and
+ * else from the defaultTag of zalviria.properties. A by-URL study comes with its data (the extra
+ * "study", the study's initial values as an invitation gives them): the host starts it on a
+ * coordinator of its own and hands it its StudyView. What the SDK reports back is kept in events and
  * logged.
  */
 public class ExampleHostActivity extends Activity implements ZalviriaSDKCallback {
     public static final String EXTRA_TAG = "tag";
+    public static final String EXTRA_STUDY = "study";
     private static final String TAG = "ExampleHost";
 
     public final List<String> events = new ArrayList<>();
+    public ZalviriaCoordinator coordinator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +46,17 @@ public class ExampleHostActivity extends Activity implements ZalviriaSDKCallback
         ZalviriaSDK.setIconResourceNotification(android.R.drawable.ic_dialog_info);
         ZalviriaSDK.addCustomVar("host", "example");
         String tag = getIntent().getStringExtra(EXTRA_TAG);
-        if (tag != null) {
+        String study = getIntent().getStringExtra(EXTRA_STUDY);
+        if (study != null) {
+            try {
+                JSONObject data = new JSONObject(study);
+                coordinator = new ZalviriaCoordinator(getApplication(), null);
+                coordinator.setActivity(this);
+                coordinator.startStudyByUrl(tag, data.optString("studyBaseUrl"), data, 1, new HostStudyView(info));
+            } catch (JSONException e) {
+                report("deviceNotValid " + e);
+            }
+        } else if (tag != null) {
             ZalviriaSDK.init(this, tag);
         } else {
             ZalviriaSDK.init(this);
@@ -46,6 +66,27 @@ public class ExampleHostActivity extends Activity implements ZalviriaSDKCallback
     private void report(String event) {
         events.add(event);
         Log.i(TAG, event);
+    }
+
+    /** The host's view of a by-URL study: it names the session, participant and state, and logs what the SDK asks of it. */
+    private class HostStudyView implements StudyView {
+        private final TextView view;
+
+        HostStudyView(TextView view) {
+            this.view = view;
+        }
+
+        @Override public View getView() { return view; }
+        @Override public void show() { view.setVisibility(View.VISIBLE); report("studyView show"); }
+        @Override public void hide() { view.setVisibility(View.GONE); report("studyView hide"); }
+        @Override public void showProgress() { report("studyView showProgress"); }
+        @Override public void hideProgress() { report("studyView hideProgress"); }
+        @Override public void setTitle(String title) { view.setText(title); report("studyView title " + title); }
+        @Override public void setVisible(boolean visible) { view.setVisibility(visible ? View.VISIBLE : View.GONE); }
+        @Override public void clear() { report("studyView clear"); }
+        @Override public int getState() { return 1; }
+        @Override public String getTitle() { return "host-session-1"; }
+        @Override public String getSubtitle() { return "host-participant-1"; }
     }
 
     @Override

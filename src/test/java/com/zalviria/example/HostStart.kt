@@ -24,11 +24,13 @@ class HostStart : HostTest() {
         val host = startHost(System.getProperty("host.project")?.takeIf { it.isNotBlank() } ?: "S1")
         println("== Host\n" + shows(host.window.decorView).joinToString("\n"))
         waitFor("the SDK to start the study or refuse it") { host.events.isNotEmpty() }
-        if ("studyStarted" in host.events) {
+        if ("studyStarted" in host.events || "studyView show" in host.events) {
             val sdk = startNext(ZalviriaActivity::class.java).get()
             idle(2)
             println("== ZalviriaActivity\n" + shows(sdk.window.decorView).joinToString("\n"))
         }
+        // a by-URL study's page is loaded, but nothing shows it (README)
+        host.coordinator?.stateMachine?.innerBrowserManager?.getView()?.let { println("== By-URL study page, off screen\n" + shows(it).joinToString("\n")) }
         // the logs go out in batches every 5 seconds
         idle(6)
         waitFor("a log batch") { server.uploads.logEntries.isNotEmpty() }

@@ -8,10 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import java.io.File
 import java.time.Duration
 import com.zalviria.sdk.facade.ZalviriaSDK
 import com.zalviria.stubs.studyapi.StudyApiServer
 import org.junit.After
+import org.json.JSONObject
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,9 +44,13 @@ abstract class HostTest {
         }
     }
 
-    protected fun startHost(project: String): ExampleHostActivity =
-        Robolectric.buildActivity(ExampleHostActivity::class.java,
-            Intent().putExtra(ExampleHostActivity.EXTRA_TAG, server.tag(project))).setup().get()
+    /** The host with the project's tag; a by-URL project (ST11) also with its initial values, as an invitation gives them. */
+    protected fun startHost(project: String): ExampleHostActivity {
+        val initial = File(StudyApiServer.DEFAULT_DATA_DIR, "$project/initial.json").takeIf { it.isFile }?.readText()?.replace("{server}", server.url)
+        val study = initial?.takeIf { JSONObject(it).optString("studyType") == "ST11" }
+        return Robolectric.buildActivity(ExampleHostActivity::class.java, Intent().putExtra(ExampleHostActivity.EXTRA_TAG, server.tag(project))
+            .putExtra(ExampleHostActivity.EXTRA_STUDY, study)).setup().get()
+    }
 
     /** Runs the main looper until the condition holds (the SDK works on threads of its own too). */
     protected fun waitFor(what: String, seconds: Int = 30, condition: () -> Boolean) {

@@ -117,6 +117,35 @@ class TaskRunTest : HostTest() {
         assertEquals("Timeout", (flowOps()[4]["params"] as Map<*, *>)["reason"])
     }
 
+    /**
+     * S6: a by-URL study (U1) started by the host with its own StudyView; on the task, the pages the
+     * read-more browser starts reach the URL conditions: a matching one is notified, another isn't.
+     */
+    @Test
+    fun s6PageStartsReachTheUrlConditions() {
+        host = startHost("U1")
+        val activity = startNext(ZalviriaActivity::class.java).get()
+        // the study page stays off screen (README): its next as the page's script gives it
+        val study = host.coordinator.stateMachine.innerBrowserManager.getView()!!
+        shadowOf(study).webViewClient.shouldOverrideUrlLoading(study, "command://sdk/nextState?0=%5B%5D")
+        waitFor("the task description") { flowOps().size == 1 }
+        command(activity, "command://sdk/nextState?0=%5B%5D")
+        waitFor("the task") { flowOps().size == 2 }
+        tapChatHeads(activity) // the tooltip's
+        tapChatHeads(activity)
+        val bar = startNext(ZalviriaActivity::class.java).get()
+        waitFor("the bar") { findText(bar.window.decorView, "Read more") != null }
+        findText(bar.window.decorView, "Read more")!!.performClick()
+        waitFor("the task's page") { page(bar, "BrowserToolbar") != null }
+        val shop = page(bar, "BrowserToolbar")!!
+        shadowOf(shop).webViewClient.onPageStarted(shop, server.tag("U1") + "/shop", null)
+        settle()
+        assertEquals(2, flowOps().size)
+        shadowOf(shop).webViewClient.onPageStarted(shop, server.tag("U1") + "/shop/checkout", null)
+        waitFor("the URL condition's notice") { flowOps().size == 3 }
+        assertEquals(mapOf("type" to "ValidateUrlCondition", "intercept" to mapOf("id" to "c1", "url" to "/checkout")), flowOps()[2]["params"])
+    }
+
     @Test
     fun s14HostTouchesReachTheRecordedFrames() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED) // the recorder keeps its frames there

@@ -9,9 +9,11 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import com.zalviria.sdk.ActionIdentifier
 import com.zalviria.sdk.CoordinatorSelector
 import com.zalviria.sdk.HtmlType
 import com.zalviria.sdk.DialogHelper
+import com.zalviria.sdk.EndStudyAction
 import com.zalviria.sdk.RecordManager
 import com.zalviria.sdk.log.Logger
 import org.json.JSONException
@@ -182,6 +184,15 @@ class BrowserController {
 
     fun dispatchCommand(command: String, argument: String) {
         listener?.onPair(command, argument)
+    }
+
+    /** A page the browser starts: the state machine gets it as URLHasChanged (a task's URL intercepts). */
+    fun onUrlChanged(url: String) {
+        coordinatorFactory.selectCoordinator()?.let {
+            val action = it.actionFactory.createAction(ActionIdentifier.URLHasChanged) as EndStudyAction
+            action.setText(url)
+            it.stateMachine.dispatchAction(action)
+        }
     }
 
     fun getAlertParams(): InnerBrowserModel {

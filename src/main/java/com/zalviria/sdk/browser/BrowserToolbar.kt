@@ -64,13 +64,14 @@ class BrowserToolbar : WebViewClient() {
     }
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-        // Every page load restarts the 10000 ms timeout, which is cancelled on finish or error.
-        // Command URLs never start it.
+        // Every page load restarts the 10000 ms timeout, which is cancelled on finish or error,
+        // and reaches the state machine as a URL change. Command URLs do neither.
         if(!manager.isCommandUrl(url)) {
             timeoutHandler.run {
                 removeCallbacks(timeoutRunnable)
                 postDelayed(timeoutRunnable, 10000)
             }
+            manager.onUrlChanged(url)
         }
     }
 
