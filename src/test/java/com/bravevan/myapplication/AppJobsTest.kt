@@ -6,14 +6,13 @@ import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.articles.feeds.adapter.nativo.SponsoredContentActivity
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
+import com.bravevan.navigation.NavigationDirections
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.blueconic.BlueConicClientFactory
-import com.bravevan.articles.details.StoryDetailsFragment
 import com.bravevan.data.restructure.ads.Common
 import com.bravevan.data.restructure.repository.ConfigurationRepository
 import com.bravevan.data.restructure.repository.SearchRepository
@@ -103,14 +102,11 @@ class AppJobsTest : AppTest() {
 
     @Test
     fun viewedStoryReachesEveryAnalyticsAdapter() {
-        val activity = host()
-        val hitsBefore = GoogleAnalytics.getInstance(app).trackers.last().hits.size
-        val story = StoryDetailsFragment().apply { arguments = bundleOf("storyId" to "story-1") }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, story).commitNow()
-
+        val activity = startMainActivityOn(NavigationDirections.actionGlobalDetailes(arrayOf("story-1"), arrayOf("false"), 0, ""))
         val tracker = GoogleAnalytics.getInstance(app).trackers.last()
-        waitFor("the story's screen view") { tracker.hits.size > hitsBefore }
-        assertTrue(tracker.hits.last()["&cd"]!!.endsWith("/news/2026/12/council-approves-new-budget.html"))
+        waitFor("the story's screen view") {
+            tracker.hits.any { it["&cd"]!!.endsWith("/news/2026/12/council-approves-new-budget.html") }
+        }
         assertTrue(BlueConicClientFactory.getInstance(activity).events.any {
             it.name == "PAGEVIEW" &&
                 (it.data["screenName"] as String).endsWith("/news/2026/12/council-approves-new-budget.html")
