@@ -1,6 +1,6 @@
 // Stand-in for Tapadoo's Alerter (com.tapadoo.android:alerter, not served by Maven Central): a plain banner with
 // a title and a text at the top of the activity; it hides itself after its duration (unless infinite) or when
-// tapped, the tap also going to the click listener.
+// tapped, the tap also going to the click listener, or when clearCurrent takes it away; a new one replaces it.
 package com.tapadoo.alerter;
 
 import android.app.Activity;
@@ -82,9 +82,19 @@ public final class Alerter {
         return this;
     }
 
-    /** Shows the banner over the activity's content. */
+    /** Takes away the banner that the activity shows, if any. */
+    public static void clearCurrent(Activity activity) {
+        View shown = activity.getWindow().getDecorView().findViewWithTag(Alerter.class);
+        if (shown != null) {
+            ((ViewGroup) shown.getParent()).removeView(shown);
+        }
+    }
+
+    /** Shows the banner over the activity's content, in place of one already shown. */
     public void show() {
+        clearCurrent(activity);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        alert.setTag(Alerter.class);
         alert.setOnClickListener(v -> {
             if (onClickListener != null) {
                 onClickListener.onClick(v);

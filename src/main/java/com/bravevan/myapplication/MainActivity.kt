@@ -21,8 +21,10 @@ import com.bravevan.core.nav.NavAdapter
 import com.bravevan.myapplication.fragments.viewmodel.MainViewModel
 import com.bravevan.myapplication.fragments.viewmodel.SplashViewModel
 import com.bravevan.myapplication.utils.observe
+import com.bravevan.myapplication.utils.showAlert
 import com.bravevan.navigation.NavigationDirections
 import com.bravevan.navigation.navigateSafe
+import com.tapadoo.alerter.Alerter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -79,9 +81,8 @@ class MainActivity : AppCompatActivity() {
         }
         observe(splashViewModel.closeArticle) { navController.popBackStack() }
         observe(splashViewModel.events) { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
-        observe(splashViewModel.onNoInternet) {
-            Toast.makeText(this, R.string.message_no_internet_connection, Toast.LENGTH_LONG).show()
-        }
+        observe(splashViewModel.onNoInternet) { showAlert(R.string.no_internet_title, R.string.message_no_internet_connection) }
+        observe(splashViewModel.onInternet) { Alerter.clearCurrent(this) }
         observe(mainViewModel.resultLiveData) { (message, cancelable) -> showUpdate(message, cancelable) }
 
         notificationsViewModel.checkIntent(intent)

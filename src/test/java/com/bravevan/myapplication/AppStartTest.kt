@@ -1,5 +1,6 @@
 package com.bravevan.myapplication
 
+import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 5's start jobs: the app starts into home (A1), the update prompt (A2), an opened notification (A18). */
+/** Issue 5's start jobs: the app starts into home (A1), the update prompt (A2), an opened notification (A18); A22's alert. */
 class AppStartTest : AppTest() {
 
     private fun MainActivity.destination() =
@@ -53,6 +54,21 @@ class AppStartTest : AppTest() {
         } finally {
             configuration.writeText(original)
         }
+    }
+
+    @Test
+    fun losingTheNetworkShowsAnAlertThatGoesWhenItIsBack() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("home") { "Council approves new budget" in activity.visibleTexts() }
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = shadowOf(manager)
+        val network = manager.activeNetwork!!
+        val message = app.getString(R.string.message_no_internet_connection)
+
+        connectivity.networkCallbacks.forEach { it.onLost(network) }
+        waitFor("the alert") { message in activity.visibleTexts() }
+        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+        waitFor("the alert to go") { message !in activity.visibleTexts() }
     }
 
     @Test

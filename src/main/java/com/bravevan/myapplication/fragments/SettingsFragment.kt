@@ -63,6 +63,13 @@ class SettingsFragment : PreferenceFragmentCompat() {
         }
     }
 
+    // Leaving settings gives home its app bar back and the toolbar no back arrow.
+    override fun onDestroy() {
+        super.onDestroy()
+        requireActivity().findViewById<View>(R.id.app_bar_layout)?.visibility = View.VISIBLE
+        requireActivity().findViewById<Toolbar>(com.nj.rutgers.android.R.id.toolbar)?.navigationIcon = null
+    }
+
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
     }
 

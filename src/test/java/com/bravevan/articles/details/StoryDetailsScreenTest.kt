@@ -13,13 +13,20 @@ import com.bravevan.myapplication.MainActivity
 import com.bravevan.myapplication.startMainActivityOn
 import com.bravevan.myapplication.texts
 import com.bravevan.navigation.NavigationDirections
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs A6-A8: a story opened in the app shows its rows, swipes to the next one and opens its gallery. */
+/** Jobs A6-A8: a story opened in the app shows its rows (its date in the device's zone), swipes to the next one and opens its gallery. */
 @Config(qualifiers = "w400dp-h2000dp")
 class StoryDetailsScreenTest : AppTest() {
     private lateinit var activity: MainActivity
@@ -41,9 +48,24 @@ class StoryDetailsScreenTest : AppTest() {
 
     @Test
     fun aStoryShowsItsRowsSwipesToTheNextAndOpensItsGallery() {
-        openStories("story-2", "story-1")
-
-        waitFor("the story's rows") { shownRows() != null }
+        // The device's zone, as JodaTimeAndroid's receiver sets it when the zone changes: the date shows in it.
+        val zone = ZoneId.of("Asia/Tokyo")
+        val before = DateTimeZone.getDefault()
+        DateTimeZone.setDefault(DateTimeZone.forID(zone.id))
+        try {
+            openStories("story-2", "story-1")
+            waitFor("the story's rows") { shownRows() != null }
+            val published = Instant.parse("2026-12-14T08:30:00Z").atZone(zone)
+            val pattern = when (ChronoUnit.DAYS.between(published.toLocalDate(), LocalDate.now(zone))) {
+                0L -> "'Today' h:mm a"
+                1L -> "'Posted' MMM dd, h:mm a"
+                else -> "'Posted' MMM dd, yyyy"
+            }
+            val date = published.format(DateTimeFormatter.ofPattern(pattern, Locale.US))
+            assertTrue(texts(shownRows()!!).toString(), texts(shownRows()!!).any { it.trim() == date })
+        } finally {
+            DateTimeZone.setDefault(before)
+        }
         val rows = shownRows()!!
         val texts = texts(rows)
         assertTrue(texts.toString(), "Scarlet Knights win season opener" in texts)

@@ -2,6 +2,7 @@ package com.bravevan.auth.updated
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.Application
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -74,16 +75,18 @@ class AccountTest {
     fun setUp() {
         server = NewsApiServer().start()
         System.setProperty(NEWS_API_URL_PROPERTY, server.url)
-        koin = startKoin {
-            androidContext(context)
-            modules(
-                androidModule, databaseModule, localDataSourceModule, networkModule, prefsModule,
-                remoteDataSourceModule, repositoryModule, auth0Module, gigyaModule, revenuecatModule, loginModule,
-                module { single { NotificationsBus() } }
-            )
-        }.koin
+        koin = startModules()
         runBlocking { koin.get<ConfigurationRepository>().getBy() }
     }
+
+    private fun startModules() = startKoin {
+        androidContext(context)
+        modules(
+            androidModule, databaseModule, localDataSourceModule, networkModule, prefsModule,
+            remoteDataSourceModule, repositoryModule, auth0Module, gigyaModule, revenuecatModule, loginModule,
+            module { single { NotificationsBus() } }
+        )
+    }.koin
 
     @After
     fun tearDown() {
@@ -162,6 +165,21 @@ class AccountTest {
         assertFalse(prefs.pianoToken.isNullOrBlank())
         assertTrue(repository.isLoggedIn())
         assertFalse(koin.get<UserService>().isUserSubscribed())
+    }
+
+    @Test
+    fun theNextStartChecksPianoWithTheLastLoadedConfiguration() {
+        logInWithAuth0("reader@news.example")
+        assertFalse(koin.get<UserService>().isUserSubscribed())
+        server.grantAccess(koin.get<Prefs>().auth0IdToken!!, "TERM_MONTHLY")
+
+        // The next start: the modules start again over the same storage, before any configuration loads.
+        koin.get<AppDatabase>().close()
+        stopKoin()
+        koin = startModules()
+        koin.get<UserService>().initSubscriptionService(context as Application)
+        repeat(100) { if (!koin.get<UserService>().isUserSubscribed()) Thread.sleep(50) }
+        assertTrue(koin.get<UserService>().isUserSubscribed())
     }
 
     @Test

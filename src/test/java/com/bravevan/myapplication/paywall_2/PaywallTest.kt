@@ -1,6 +1,13 @@
 package com.bravevan.myapplication.paywall_2
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.auth0.android.lock.LockActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import com.bravevan.myapplication.AppTest
 import com.bravevan.myapplication.MainActivity
@@ -55,13 +62,23 @@ class PaywallTest : AppTest() {
     }
 
     @Test
-    fun aPremiumStoryOpensTheLoginPrompt() {
+    fun aPremiumStoryOpensTheLoginPromptThatClosesOnceSignedIn() {
         openStory("story-4", true)
 
         waitForScreen(R.id.fragment_login_screen)
+        val signIn = activity.findViewById<TextView>(R.id.sign_in_button)!!
+        assertEquals("Sign in", signIn.text.toString())
         // Auth0 is enabled in the stand-in's configuration: signing in opens its sheet.
-        activity.findViewById<View>(R.id.sign_in_button)!!.performClick()
+        signIn.performClick()
         waitForScreen(R.id.auth0Fragment)
+        waitFor("the log-in screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        val lock = Robolectric.buildActivity(LockActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val form = lock.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as LinearLayout
+        (form.getChildAt(0) as EditText).setText("reader@news.example")
+        (form.getChildAt(1) as EditText).setText("secret")
+        (form.getChildAt(2) as Button).performClick()
+        // the sheet and the prompt close: the story is shown
+        waitForScreen(R.id.storiesDetailsFragment)
     }
 
     private fun storePackage(sku: String, type: PackageType, price: String, micros: Long) = Package(

@@ -49,6 +49,7 @@ class ProfileActionsBottomSheet(context: Context) : BottomSheetDialog(
 
     override fun show() {
         super.show()
+        toggleLoginButtonText()
         // Expanding is posted so it runs after the sheet is laid out; otherwise it opens only
         // partly.
         findViewById<View>(R.id.design_bottom_sheet)?.let {
@@ -73,7 +74,6 @@ class ProfileActionsBottomSheet(context: Context) : BottomSheetDialog(
                 appService.shareIntent()
             )
         }
-        toggleLoginButtonText()
         binding.buttonSignIn.setOnClickListener {
             // Logged-in users sign out; otherwise Gigya takes priority over Auth0 for sign-in.
             if (userService.isLoggedIn()) {
@@ -84,8 +84,8 @@ class ProfileActionsBottomSheet(context: Context) : BottomSheetDialog(
                 navController.navigate(R.id.auth0Fragment)
             }
 
-            // Refreshes the label after logout; sign-in happens on another screen, so the label is
-            // refreshed again only when onCreate runs.
+            // Refreshes the label after logout; after a sign-in on another screen, show refreshes
+            // it the next time the sheet opens.
             toggleLoginButtonText()
             dismiss()
         }

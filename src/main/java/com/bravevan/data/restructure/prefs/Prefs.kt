@@ -18,6 +18,7 @@ interface Prefs {
 
     var firstStart: Boolean
     var configurationLastModified: Long
+    var configuration: String?
     var forceInstall: Boolean
     var userAccessCount: Int
     var videoStartTime: Int

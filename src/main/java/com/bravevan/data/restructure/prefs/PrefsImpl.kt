@@ -285,6 +285,12 @@ class PrefsImpl(private val sharedPreferences: SharedPreferences) : Prefs {
             putBoolean(PrefKeys.FORCE_INSTALL.name, value)
         }
 
+    override var configuration: String?
+        get() = sharedPreferences.getString(PrefKeys.CONFIGURATION.name, null)
+        set(value) = sharedPreferences.edit {
+            putString(PrefKeys.CONFIGURATION.name, value)
+        }
+
     override var subscriptionStatus: Boolean
         get() = sharedPreferences.getBoolean(PrefKeys.SUBSCRIPTION_STATUS.name, false)
         set(value) = sharedPreferences.edit {

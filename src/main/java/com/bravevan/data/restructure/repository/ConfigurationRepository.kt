@@ -2,6 +2,7 @@ package com.bravevan.data.restructure.repository
 
 import com.bravevan.data.restructure.datasource.configuration.LocalConfigurationDataSource
 import com.bravevan.data.restructure.datasource.configuration.RemoteConfigurationDataSource
+import com.bravevan.data.restructure.di.createMoshi
 import com.bravevan.data.restructure.prefs.Prefs
 import com.bravevan.data.restructure.remote.response.configuration.RemoteConfiguration
 import com.bravevan.data.restructure.ui.Configuration
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Loads the app configuration from the news API into the database and answers from it. The
- * update and login switches come with the last configuration loaded in this process; until then
- * they are off.
+ * update and login switches come with the last configuration loaded, kept in prefs across starts;
+ * until one is loaded they are off.
  */
 class ConfigurationRepository(
     private val remoteDataSource: RemoteConfigurationDataSource,
@@ -24,7 +25,8 @@ class ConfigurationRepository(
     private val _event = MutableSharedFlow<ConfigurationEvent>(replay = 1)
     val event: Flow<ConfigurationEvent> = _event
 
-    private var remote: RemoteConfiguration? = null
+    private val adapter = createMoshi().adapter(RemoteConfiguration::class.java)
+    private var remote: RemoteConfiguration? = prefs.configuration?.let(adapter::fromJson)
 
     val forceVersion: String get() = remote?.forceVersion.orEmpty()
     val recommendVersion: String get() = remote?.recommendVersion.orEmpty()
@@ -57,6 +59,7 @@ class ConfigurationRepository(
             revenue.singleOffer?.let { localDataSource.insertSingleOffer(it) }
         }
         remote = configuration
+        prefs.configuration = adapter.toJson(configuration)
         prefs.configurationLastModified = System.currentTimeMillis()
         _event.emit(ConfigurationEvent.FIREBASE_UPDATED)
     }

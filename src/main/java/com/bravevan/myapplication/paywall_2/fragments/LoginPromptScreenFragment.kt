@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.bravevan.myapplication.R
 import com.bravevan.myapplication.databinding.FragmentLoginScreenBinding
 import com.bravevan.myapplication.paywall_2.viewmodels.LoginPromptScreenViewModel
 import com.bravevan.myapplication.paywall_2.viewmodels.SubscribeViewModel
@@ -29,7 +30,8 @@ class LoginPromptScreenFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        observe(viewModel.closePrompt) { findNavController().popBackStack() }
+        // The sign-in screen may still be above the prompt: pop down to the prompt, the prompt included.
+        observe(viewModel.closePrompt) { findNavController().popBackStack(R.id.fragment_login_screen, true) }
         observe(subscribeViewModel.auth0Login) { findNavController().navigate(PromoFragmentDirections.actionGlobalAuth0()) }
         observe(subscribeViewModel.gigyaLogin) { findNavController().navigate(PromoFragmentDirections.actionGlobalGigyaLogin()) }
     }

@@ -1,6 +1,8 @@
 package com.bravevan.core.view.profile
 
 import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.Toolbar
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -16,22 +18,25 @@ import com.bravevan.myapplication.startMainActivityOn
 import com.bravevan.navigation.NavigationDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job A12: the toolbar's profile sheet sends feedback, opens subscribe and settings, signs in and out. */
+/** Job A12: the toolbar's profile sheet sends feedback, opens subscribe and settings (A11: its toolbar), signs in and out. */
 class ProfileSheetTest : AppTest() {
     private lateinit var activity: MainActivity
 
-    /** Opens the sheet from the toolbar's profile button and taps the button id on it. */
-    private fun tap(id: Int) {
+    /** Opens the sheet from the toolbar's profile button and finds the button id on it. */
+    private fun button(id: Int): Button {
         activity.findViewById<ProfileButton>(R.id.profile_button)!!.performClick()
         // the stand-in recommends an update, so its prompt may open too
-        ShadowDialog.getShownDialogs().filterIsInstance<ProfileActionsBottomSheet>().last().findViewById<Button>(id)!!.performClick()
+        return ShadowDialog.getShownDialogs().filterIsInstance<ProfileActionsBottomSheet>().last().findViewById<Button>(id)!!
     }
+
+    private fun tap(id: Int) = button(id).performClick()
 
     private fun waitForScreen(id: Int) = waitFor("screen ${activity.resources.getResourceEntryName(id)}") {
         activity.navigation.currentDestination?.id == id
@@ -52,6 +57,14 @@ class ProfileSheetTest : AppTest() {
         waitForScreen(R.id.fragment_promo)
         tap(R.id.button_settings)
         waitForScreen(R.id.settingFragment)
+        // Settings shows the toolbar's back arrow without the app bar; Back brings the app bar again.
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        assertTrue(toolbar.isShown && toolbar.navigationIcon != null)
+        assertFalse(activity.findViewById<View>(R.id.profile_button)!!.isShown)
+        activity.onBackPressed()
+        waitForScreen(R.id.fragment_promo)
+        assertTrue(activity.findViewById<View>(R.id.image_view_navigation)!!.isShown && activity.findViewById<View>(R.id.profile_button)!!.isShown)
+        assertNull(toolbar.navigationIcon)
     }
 
     @Test
@@ -77,7 +90,9 @@ class ProfileSheetTest : AppTest() {
         // Piano holds no term for this user: unpaid.
         assertFalse(userService.isUserSubscribed())
 
-        tap(R.id.button_sign_in)
+        val signOut = button(R.id.button_sign_in)
+        assertEquals("Sign out", signOut.text.toString())
+        signOut.performClick()
         assertFalse(userService.isLoggedIn())
         assertTrue(prefs.email.isNullOrEmpty())
     }
