@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.articles.feeds.adapter.nativo.SponsoredContentActivity
 import androidx.appcompat.app.AppCompatActivity
 import com.bravevan.navigation.NavigationDirections
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.work.OneTimeWorkRequest
@@ -41,9 +42,9 @@ class AppJobsTest : AppTest() {
     @Test
     fun settingsSwitchesReachThePushServiceAndTheAdRequest() {
         runBlocking { koin.get<ConfigurationRepository>().getBy() }
-        val activity = host()
-        val settings = SettingsFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, settings).commitNow()
+        val activity = startMainActivityOn(ActionOnlyNavDirections(R.id.settingFragment))
+        val settings = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as SettingsFragment
         fun pref(key: String) = (settings as PreferenceFragmentCompat).findPreference<Preference>(key)
         waitFor("the stored push channels") { pref("notifications_key_football") != null }
 

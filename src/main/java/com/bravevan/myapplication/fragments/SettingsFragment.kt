@@ -53,9 +53,9 @@ class SettingsFragment : PreferenceFragmentCompat() {
      * the host is an AppCompatActivity.
      */
     private fun initToolbar() {
-        (requireActivity() as AppCompatActivity).findViewById<Toolbar>(com.nj.rutgers.android.R.id.toolbar)?.apply {
-            (requireActivity() as AppCompatActivity).findViewById<AppBarLayout>(R.id.app_bar_layout)
-                ?.apply {
+        (lifecycleActivity as AppCompatActivity).findViewById<Toolbar>(com.nj.rutgers.android.R.id.toolbar)!!.apply {
+            (lifecycleActivity as AppCompatActivity).findViewById<AppBarLayout>(R.id.app_bar_layout)!!
+                .apply {
                     visibility = View.GONE
                 }
             setNavigationIcon(R.drawable.ic_back)
@@ -66,9 +66,11 @@ class SettingsFragment : PreferenceFragmentCompat() {
     // Leaving settings gives home its app bar back and the toolbar no back arrow.
     override fun onDestroy() {
         super.onDestroy()
-        requireActivity().findViewById<View>(R.id.app_bar_layout)?.visibility = View.VISIBLE
-        requireActivity().findViewById<Toolbar>(com.nj.rutgers.android.R.id.toolbar)?.navigationIcon = null
+        requireActivity().findViewById<View>(R.id.app_bar_layout)!!.visibility = View.VISIBLE
+        requireActivity().findViewById<Toolbar>(com.nj.rutgers.android.R.id.toolbar)!!.navigationIcon = null
     }
+
+    private val lifecycleActivity get() = activity
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
     }
