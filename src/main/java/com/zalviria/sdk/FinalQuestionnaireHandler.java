@@ -124,9 +124,9 @@ public final class FinalQuestionnaireHandler extends BaseActionHandler {
          Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
       }
 
-      // Only the browser is released here; the presentation was already cleared in
-      // submitQuestionnaire.
-      browserController.release();
+      // Only the browser is closed here (it keeps its page, on which the next state is rendered);
+      // the presentation was already cleared in submitQuestionnaire.
+      browserController.close();
    }
 
    public final BrowserController getInnerBrowserManager() {

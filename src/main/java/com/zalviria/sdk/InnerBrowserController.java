@@ -115,8 +115,8 @@ public final class InnerBrowserController extends BaseActionHandler {
 
     @Override
     public void dismiss() {
-        // The field is read directly here, without the getter's uninitialized check.
-        innerBrowserManager.release();
+        // Only the content is cleared: the browser keeps its view and page, on which the questions
+        // and tasks after this one are rendered.
         getPresentationController().removeContent();
     }
     

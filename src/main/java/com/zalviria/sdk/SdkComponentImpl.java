@@ -438,7 +438,7 @@ public final class SdkComponentImpl implements ViewInjector {
     this.permissionCheckerProvider = PermissionCheckerFactory.create(sdkModule2, permissionCheckerInjectorProvider, contextProvider);
     this.deviceInfoInjectorProvider = InstanceFactory.create(DeviceInfoMembersInjector.create(contextProvider, screenInfoProvider));
     this.deviceInfoProvider = DeviceInfoFactory.create(sdkModule2, deviceInfoInjectorProvider, contextProvider);
-    this.connectivityMonitorInjectorProvider = InstanceFactory.create(ConnectivityMonitorMembersInjector.create(loggerProvider, taskModelProvider));
+    this.connectivityMonitorInjectorProvider = InstanceFactory.create(ConnectivityMonitorMembersInjector.create(loggerProvider, taskModelProvider, sdkConfigProvider));
     this.connectivityMonitorProvider = ConnectivityMonitorFactory.create(sdkModule2, connectivityMonitorInjectorProvider);
     this.taskValidatorInjectorProvider = InstanceFactory.create(MembersInjectors.noOp());
     this.taskValidatorProvider = TaskValidatorFactory.create(serviceModule, taskValidatorInjectorProvider);

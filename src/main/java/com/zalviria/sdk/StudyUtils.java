@@ -46,7 +46,7 @@ public class StudyUtils {
     }
 
     private ResourceModel resources() {
-        return resourceManager != null && resourceManager.getModel() != null ? resourceManager.getModel() : new ResourceModel(null);
+        return resourceManager.getModel() != null ? resourceManager.getModel() : new ResourceModel(null);
     }
 
     /** The study's client, study and participant ids, from resources.json (0 until it is loaded). */

@@ -158,9 +158,8 @@ public final class WebViewActionHandler extends TaskActionHandler {
 
     @Override
     public void releaseBrowser() {
-        // Releases the browser before clearing the content so the view is not left detached but
-        // still live.
-        this.getInnerBrowserManager().release();
+        // Only the content is cleared: the browser keeps its view and page, on which the state
+        // machine has rendered the next state's content.
         this.getPresentationController().removeContent();
     }
 

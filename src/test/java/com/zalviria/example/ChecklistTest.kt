@@ -21,6 +21,7 @@ import com.zalviria.sdk.presentation.ZalviriaActivity
 import com.zalviria.sdk.template.ShowcaseActivity
 import com.zalviria.sdk.template.TemplateView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,7 +35,7 @@ class ChecklistTest : HostTest() {
      * S4: a study link (the checklist's permission checks are for studies started by URL) shows the
      * GDPR page, then the stand-in's checklist in its order: a denied permission shows the refresh
      * step, granting passes; too little space shows the storage step until there is enough; then
-     * the ok step, and the study goes on.
+     * the tutorial and the ok step, and the study goes on.
      */
     @Test
     fun checklistRunsAfterGdprPage() {
@@ -70,6 +71,15 @@ class ChecklistTest : HostTest() {
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().filesDir, 100_000, 60_000, 60_000)
         study.actionButton().performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the tutorial's clip does not load (the player's 10 s timeout), neither when it is started
+        // from its thumbnail (full-screen) nor when watched again: the step's enabled button shows
+        assertEquals("Tutorial", study.title())
+        for (id in listOf(432, 433)) { // the thumbnail, then "Watch again"
+            study.window.decorView.findViewById<View>(id)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        }
+        assertTrue(study.actionButton().isShown && study.actionButton().isEnabled)
+        study.actionButton().performClick()
         assertEquals("Ready", study.title())
         study.actionButton().performClick()
         // the study page's submit, then the passed checklist's

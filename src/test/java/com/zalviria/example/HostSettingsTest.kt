@@ -68,6 +68,8 @@ class HostSettingsTest : HostTest() {
         val codes = entries.map { it.second["ec"] }
         assertTrue(codes.containsAll(listOf("L00E006", "L00E020", "L03E004")))
         assertFalse("L00E012" in codes) // verbose
+        // the client, study and participant ids of S1's resources
+        assertEquals(listOf(7.0, 101.0, 4242.0), entries.last { it.second["ec"] == "L03E005" }.second.let { listOf(it["cc"], it["cs"], it["cu"]) })
         // WARNING keeps the INFO entries out of logcat
         assertFalse(ShadowLog.getLogs().any { "Block record: ON" in it.msg })
     }

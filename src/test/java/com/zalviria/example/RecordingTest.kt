@@ -1,6 +1,7 @@
 package com.zalviria.example
 
 import android.Manifest
+import android.app.AlertDialog
 import android.hardware.Camera
 import android.media.CamcorderProfile
 import android.media.MediaRecorder
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamcorderProfile
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowEnvironment
@@ -94,6 +96,21 @@ class RecordingTest : HostTest() {
         assertTrue(server.uploads.framePosts.isNotEmpty() && server.uploads.faceTimeSegments.size == 1)
     }
 
+    // S12: the upload error's second button drops the upload: after its alert the upload stops
+    @Test
+    fun uploadBarDropStopsTheUpload() {
+        useDevice()
+        server.uploads.unavailableUploads.set(1000)
+        val study = runRecordedTask()
+        var drop: View? = null
+        waitFor("the upload error") { drop = shownText(study.window.decorView, "Quit"); drop != null }
+        drop!!.performClick()
+        val alert = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Your results will be lost", shadowOf(alert).message)
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the stopped upload") { shownText(study.window.decorView, "Upload stopped") != null }
+    }
+
     // S7 screen recording, S8 face time, S12 upload bar and finish: R1's task records the screen and
     // the camera until its time limit; the first upload is refused once and retried by the queue.
     @Test
@@ -140,6 +157,7 @@ class RecordingTest : HostTest() {
 
         val answer = server.uploads.videoAnswers.single()
         assertEquals("12", answer.fields["questionID"])
+        assertEquals(listOf("7", "101", "4242"), listOf("clientid", "studyid", "participantid").map { answer.fields[it] }) // V1's ids
         assertEquals(setOf("video[]"), answer.files.keys)
     }
 }

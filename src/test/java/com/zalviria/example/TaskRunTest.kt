@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -115,6 +116,14 @@ class TaskRunTest : HostTest() {
         command(bar, "command://sdk/nextState?0=%5B%5D")
         waitFor("the timeout", 20) { flowOps().size == 5 }
         assertEquals("Timeout", (flowOps()[4]["params"] as Map<*, *>)["reason"])
+        // S9, S11: the task's question, then an intercept question, show on the study page; their answers go in
+        val study = startNext(ZalviriaActivity::class.java).get()
+        for ((question, id) in listOf("How easy was the news?" to "q2", "Did you find the sports?" to "iq1")) {
+            waitFor(question) { page(study, "BrowserToolbar")?.url.orEmpty().contains(question) }
+            command(study, "command://sdk/nextState?0=" + Uri.encode("""[{"id":"$id","value":"Yes"}]"""))
+        }
+        waitFor("the final page") { page(study, "BrowserToolbar")?.url.orEmpty().contains("Thank you") }
+        assertEquals(listOf("q2", "iq1"), flowOps().drop(5).map { ((it["params"] as Map<*, *>)["questions"] as List<*>).map { q -> (q as Map<*, *>)["id"] } }.flatten())
     }
 
     @Test
@@ -156,5 +165,6 @@ class TaskRunTest : HostTest() {
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         command(activity, "command://sdk/nextState?0=%5B%5D")
         waitFor("the final questionnaire's answers") { flowOps().size == 2 }
+        waitFor("the final page") { page(activity, "BrowserToolbar")?.url.orEmpty().contains("Thank you") } // on the same study page (S9)
     }
 }

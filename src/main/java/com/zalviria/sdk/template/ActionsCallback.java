@@ -8,7 +8,9 @@ package com.zalviria.sdk.template;
 public interface ActionsCallback {
     void onPrimaryAction();
 
+    /** The second button: where the screen does not take it (the upload bar's drop), it quits. */
     default void onSecondaryAction() {
+        onQuitClicked();
     }
 
     default void onQuitClicked() {

@@ -349,6 +349,8 @@ public class VideoWidget extends RelativeLayout implements MediaPlayer.OnComplet
     hideLoading();
 
     if (replayPressed) {
+      // As after the end of the video, the template shows again with the step's button.
+      mediaController.setFullscreen(false);
       if (checkButtonStateListener != null) {
         checkButtonStateListener.perform();
       }
