@@ -1,6 +1,7 @@
 // Stand-in for Nativo's NativoSDK (Nativo SDK, not served by Maven Central). No Nativo server: the ad of a
 // section slot is a plain "Sponsored" box; the first placement of a slot reports it through onReceiveAd,
-// later placements show it again; a click asks the app to show the landing page.
+// later placements show it again; a click asks the app to show the landing page, which shows that ad's
+// sponsored content.
 package net.nativo.sdk;
 
 import android.graphics.Color;
@@ -41,7 +42,7 @@ public final class NativoSDK {
             return true;
         }
         new Handler(Looper.getMainLooper()).post(() -> {
-            NtvAdData adData = new NtvAdData(sectionUrl);
+            NtvAdData adData = new NtvAdData(sectionUrl, key, "Sponsor");
             synchronized (ads) {
                 ads.put(key, adData);
             }
@@ -61,18 +62,22 @@ public final class NativoSDK {
         ad.setText("Sponsored");
         ad.setGravity(Gravity.CENTER);
         ad.setBackgroundColor(Color.LTGRAY);
-        ad.setOnClickListener(v -> adapter.needsDisplayLandingPage(adData.getSectionUrl(), 0));
+        ad.setOnClickListener(v -> adapter.needsDisplayLandingPage(adData.getArticleUrl(), 0));
         view.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         adapter.hasbuiltView(ad, null, adData);
     }
 
-    /** Shows the sponsored article's landing page (a plain page naming its URL) in container. */
+    /** Shows in container the landing page of the placed ad with this article URL: its sponsored content. */
     public static void initLandingPage(ViewGroup container, String articleUrl, int containerHash, int campaignId,
             Class<?> landingPageClass) {
         container.removeAllViews();
+        NtvAdData adData;
+        synchronized (ads) {
+            adData = ads.get(articleUrl);
+        }
         TextView page = new TextView(container.getContext());
-        page.setText(articleUrl);
+        page.setText(adData == null ? articleUrl : "Sponsored by " + adData.getSponsorName());
         container.addView(page, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }

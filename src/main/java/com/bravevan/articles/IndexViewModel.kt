@@ -222,8 +222,9 @@ class IndexViewModel(
 
     fun getCategoryUrl() = selectedCategory.url
 
-    fun getDirection(item: NavItem) = if (item.id == TOP_STORIES_ID) {
-        // Home opens the stories screen, and every other item opens the feeds screen.
+    fun getDirection(item: NavItem) = if (topStories[item.id]?.isTopStory == true) {
+        // Home and the preloaded News, Sports and Life tabs open the stories screen, which reads
+        // their tab type; every other item opens the feeds screen.
         R.id.storiesFragment
     } else {
         R.id.feedsFragment

@@ -16,6 +16,7 @@ import com.bravevan.data.restructure.di.networkModule
 import com.bravevan.data.restructure.di.prefsModule
 import com.bravevan.data.restructure.di.remoteDataSourceModule
 import com.bravevan.data.restructure.di.repositoryModule
+import com.bravevan.data.restructure.ui.nav.NavExpandable
 import com.bravevan.data.restructure.ui.nav.NavItem
 import com.bravevan.stubs.newsapi.NewsApiServer
 import org.junit.After
@@ -80,6 +81,8 @@ class SectionsDrawerTest {
         assertEquals("Home", ((list.getChildAt(0) as ViewGroup).getChildAt(1) as TextView).text.toString())
 
         assertEquals(R.id.storiesFragment, viewModel.getDirection(rows.first()))
-        assertEquals(R.id.feedsFragment, viewModel.getDirection(rows.first { it.id == "life" }))
+        // Life is the preloaded Life tab: the stories screen reads its tab type.
+        assertEquals(R.id.storiesFragment, viewModel.getDirection(rows.first { it.id == "life" }))
+        assertEquals(R.id.feedsFragment, viewModel.getDirection((rows.first { it.id == "news" } as NavExpandable).subList.first()))
     }
 }

@@ -1,6 +1,8 @@
 package com.bravevan.articles
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -21,9 +23,11 @@ import com.bravevan.data.restructure.prefs.Prefs
 import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.myapplication.AppTest
 import com.bravevan.myapplication.MainActivity
+import com.bravevan.myapplication.texts
 import com.bravevan.data.restructure.di.NEWS_API_URL_PROPERTY
 import java.io.Closeable
 import java.io.File
+import java.time.Duration
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -89,10 +93,11 @@ class StoryListsTest : AppTest() {
             listOf(
                 "story-1" to "SecondaryViewHolder", "ad-topStories" to "PubMaticAdViewHolder",
                 "story-2" to "SecondaryViewHolder", "LATEST" to "LatestViewHolder"
-            ),
+            ) + (1..5).map { "story-$it" to "LatestSubItemViewHolder" },
             rows(R.id.recycler_view)
         )
         assertEquals("LEAD", items(R.id.recycler_view).first().type!!.name)
+        assertEquals(listOf("Latest news"), texts(list(R.id.recycler_view).findViewHolderForAdapterPosition(3)!!.itemView))
 
         editData("topstories.json", {
             JSONObject(it).apply { getJSONObject("curated").put("topStories", JSONArray(listOf("story-3", "story-1"))) }.toString()
@@ -102,9 +107,14 @@ class StoryListsTest : AppTest() {
             swipe.isRefreshing = true
             (pulled.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
             waitFor("the reloaded stories") { items(R.id.recycler_view).first().id == "story-3" }
-            assertEquals(listOf("story-3", "ad-topStories", "story-1", "LATEST"), rows(R.id.recycler_view).map { it.first })
+            assertEquals(listOf("story-3", "ad-topStories", "story-1", "LATEST"), rows(R.id.recycler_view).map { it.first }.take(4))
             assertEquals(false, swipe.isRefreshing)
         }
+
+        // a latest story's row opens it
+        list(R.id.recycler_view).findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        waitFor("the story") { shown() is StoriesDetailsFragment }
+        assertEquals("story-5", shown()!!.requireArguments().getStringArray("ids")!![shown()!!.requireArguments().getInt("position")])
     }
 
     @Test
@@ -131,9 +141,37 @@ class StoryListsTest : AppTest() {
             .navigate(R.id.feedsFragment, FeedsFragmentArgs(categoryId = "sports").toBundle())
         waitFor("the feed") { (shown() as? FeedsFragment)?.let { items(R.id.recycler_view_feeds).isNotEmpty() } == true }
 
-        assertEquals(listOf("story-2" to "FeedViewHolder", "story-5" to "FeedViewHolder"), rows(R.id.recycler_view_feeds))
+        // an ad row after every four stories and after the last ones, Nativo first (as in search)
+        assertEquals(listOf("story-2" to "FeedViewHolder", "story-5" to "FeedViewHolder", "NATIVO" to "NativoViewHolder"),
+            rows(R.id.recycler_view_feeds))
         assertEquals("Scarlet Knights win season opener", list(R.id.recycler_view_feeds)
             .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.text_view_title)!!.text.toString().trim())
+    }
+
+    @Test
+    fun theDrawersLifeAndSubsectionsShowTheirOwnStories() {
+        startApp()
+        fun click(section: String) {
+            fun item(view: View): View = if (view.parent is RecyclerView) view else item(view.parent as View)
+            fun row(view: View): View? = if (view is TextView && view.text.toString() == section) item(view)
+                else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it)) } }
+            val drawer = activity.findViewById<RecyclerView>(R.id.recycler_view_navigation)!!
+            waitFor("the drawer's $section") { row(drawer.apply { layOut() }) != null }
+            row(drawer)!!.performClick()
+            // a section's subsections slide open on the animation clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        }
+        fun stories(listId: Int) = items(listId).filter { it.type!!.name !in listOf("AD", "NATIVO") }.map { it.id }
+        fun choose(section: String, screen: Class<out Fragment>, listId: Int, ids: List<String>) {
+            click(section)
+            waitFor("$section's stories $ids") { screen.isInstance(shown()) && stories(listId) == ids }
+        }
+        choose("Life", TopStoriesFragment::class.java, R.id.recycler_view, listOf("story-3"))
+        click("News")
+        choose("Local", FeedsFragment::class.java, R.id.recycler_view_feeds, listOf("story-4"))
+        choose("Politics", FeedsFragment::class.java, R.id.recycler_view_feeds, listOf("story-1"))
+        click("Sports")
+        choose("Rutgers Football", FeedsFragment::class.java, R.id.recycler_view_feeds, listOf("story-2", "story-5"))
     }
 
     @Test

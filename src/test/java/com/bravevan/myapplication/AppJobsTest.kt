@@ -136,6 +136,8 @@ class AppJobsTest : AppTest() {
         sponsored()!!.performClick()
         val landing = shadowOf(app).nextStartedActivity
         assertEquals(SponsoredContentActivity::class.java.name, landing.component!!.className)
+        // the landing page shows the sponsored content the ad network placed
+        assertEquals(listOf("Sponsored by Sponsor"), Robolectric.buildActivity(SponsoredContentActivity::class.java, landing).setup().get().visibleTexts())
     }
 }
 

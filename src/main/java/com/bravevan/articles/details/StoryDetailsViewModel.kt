@@ -7,10 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.bravevan.articles.utils.cache.AdCache
 import com.bravevan.core.bus.AdvanceEvent
 import com.bravevan.core.bus.NotificationsBus
 import com.bravevan.core.user.UserService
 import com.bravevan.core.utils.SingleLiveEvent
+import com.bravevan.data.restructure.ads.taboola.TaboolaAd
+import com.bravevan.data.restructure.analytics.PageType
 import com.bravevan.data.restructure.datasource.stories.LocalStoriesDataSource
 import com.bravevan.data.restructure.datasource.stories.RemoteStoriesDataSource
 import com.bravevan.data.restructure.dto.toStoryItem
@@ -21,6 +24,7 @@ import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.data.restructure.ui.stories.StoryItemType
 import com.bravevan.data.restructure.utils.NetworkUtils
 import com.bravevan.network.mapper.GeneralErrorMapper
+import com.google.android.gms.ads.AdSize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,7 +33,7 @@ import org.jsoup.Jsoup
 /**
  * One story of the details screen: loaded by id from the news API (stored locally, keeping its
  * bookmark) or, when that fails, from the local copy; metered by Piano, and shown only as its
- * header to a non-subscriber when it is premium.
+ * header to a non-subscriber when it is premium; a story shown whole gets its ad and Taboola rows.
  */
 class StoryDetailsViewModel(
     private val remoteDataSource: RemoteStoriesDataSource,
@@ -41,7 +45,9 @@ class StoryDetailsViewModel(
     private val userService: UserService,
     private val notificationsBus: NotificationsBus,
     private val networkUtils: NetworkUtils,
-    private val errorMapper: GeneralErrorMapper
+    private val errorMapper: GeneralErrorMapper,
+    private val adCache: AdCache,
+    private val taboolaAd: TaboolaAd
 ) : ViewModel(), LifecycleObserver {
 
     private val _successLiveData = MutableLiveData<StoryItem>()
@@ -65,6 +71,9 @@ class StoryDetailsViewModel(
         private set
     var sectionUrl: String? = null
         private set
+
+    private var resumed = false
+    private var loginDue = false
 
     init {
         viewModelScope.launch {
@@ -98,18 +107,55 @@ class StoryDetailsViewModel(
                 if ((story.isPremium == true || story.isPremiumTags) && !userService.isUserSubscribed()) {
                     trackPaywallStory.value = story
                     _successLiveData.value = story.copy(elements = emptyList())
-                    showLogin.value = Unit
+                    loginDue = true
+                    showLoginIfDue()
                     return@launch
                 }
                 if (!configurationRepository.disablePiano()) {
                     val appName = configurationRepository.getLocalConfiguration()?.appName.orEmpty()
                     pianoManger.trackMeter(story.url.orEmpty(), appName, story.tags.orEmpty())
                 }
-                _successLiveData.value = story
+                _successLiveData.value = withAds(story)
             } catch (e: Exception) {
                 _errorLiveData.value = errorMapper.map(e)
             }
         }
+    }
+
+    /**
+     * The login prompt opens for the story on screen only: a neighbour page in the pager is not
+     * resumed.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        resumed = true
+        showLoginIfDue()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun onPause() {
+        resumed = false
+    }
+
+    private fun showLoginIfDue() {
+        if (resumed && loginDue) {
+            loginDue = false
+            showLogin.value = Unit
+        }
+    }
+
+    /** The banner row after the first element (kept by the ad cache), the Taboola widget last. */
+    private fun withAds(story: StoryItem): StoryItem {
+        val elements = story.elements.orEmpty()
+        val ad = StoryItem(id = "ad-$storyId", type = StoryItemType.AD).apply {
+            banner = adCache.getCacheOrLoadNew(
+                AD_POSITION, PageType.APP_ARTICLE, AdSize.MEDIUM_RECTANGLE, sectionUrl, story.tags?.joinToString(",")
+            )
+        }
+        val taboola = StoryItem(id = "taboola-$storyId", type = StoryItemType.TABOOLA).apply {
+            taboolaWidget = taboolaAd.buildBelowArticleWidget(story.websiteUrl ?: story.url.orEmpty())
+        }
+        return story.copy(elements = elements.take(AD_POSITION) + ad + elements.drop(AD_POSITION) + taboola)
     }
 
     private suspend fun loadStory(): StoryItem {
@@ -146,5 +192,6 @@ class StoryDetailsViewModel(
 
     private companion object {
         const val AFFILIATE = "nj"
+        const val AD_POSITION = 1
     }
 }

@@ -45,6 +45,7 @@ val feedsModule: Module = module {
             get(),
             get(),
             get(),
+            get(),
         )
     }
 
@@ -55,6 +56,8 @@ val feedsModule: Module = module {
             get(),
             get(),
             storyId,
+            get(),
+            get(),
             get(),
             get(),
             get(),
@@ -95,8 +98,8 @@ val feedsModule: Module = module {
         )
     }
 
-    // tabType is destructured but never read here. The two sorters below always receive fixed
-    // TOP_STORIES and NEWS parameters, whatever tab was passed.
+    // The two sorters below always receive fixed TOP_STORIES and NEWS parameters; the tab type
+    // picks which of them, and which stories, the view model uses.
     viewModel { (categoryId: String, parentId: String, tabType: TabType) ->
         TopStoriesViewModel(
             storiesRepository = get(),
@@ -109,6 +112,7 @@ val feedsModule: Module = module {
             adCache = get(),
             parentId = parentId,
             categoryId = categoryId,
+            tabType = tabType,
             notificationsBus = get(),
             urls = get()
         )

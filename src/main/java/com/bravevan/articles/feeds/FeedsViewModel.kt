@@ -14,6 +14,7 @@ import com.bravevan.data.restructure.datasource.stories.LocalStoriesDataSource
 import com.bravevan.data.restructure.dto.toStoryItem
 import com.bravevan.data.restructure.repository.CategoriesRepository
 import com.bravevan.data.restructure.repository.FeedsRepository
+import com.bravevan.data.restructure.repository.SearchRepository
 import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.data.restructure.utils.NetworkUtils
 import kotlinx.coroutines.flow.first
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Latest news (category "latestNews") or a section's feed: from the network when connected, else
- * the stored stories of the feed; the section's name goes to analytics.
+ * the stored stories of the feed, with ad rows as in search; the section's name goes to analytics.
  */
 class FeedsViewModel(
     private val feedsRepository: FeedsRepository,
@@ -29,7 +30,8 @@ class FeedsViewModel(
     private val args: FeedsFragmentArgs,
     private val notificationsBus: NotificationsBus,
     private val networkUtils: NetworkUtils,
-    private val localStoriesDataSource: LocalStoriesDataSource
+    private val localStoriesDataSource: LocalStoriesDataSource,
+    private val searchRepository: SearchRepository
 ) : ViewModel(), LifecycleObserver {
 
     val sectionId: String = args.categoryId ?: LATEST_NEWS
@@ -69,7 +71,7 @@ class FeedsViewModel(
             _progressLiveData.value = true
             try {
                 val stories = if (networkUtils.isNetworkConnected()) remote() else stored()
-                _successLiveData.value = stories.map { it.toStoryItem() }
+                _successLiveData.value = searchRepository.retrunWithAds(stories.map { it.toStoryItem() })
             } catch (e: Exception) {
                 _progressLiveData.value = false
                 _errorLiveData.value = e

@@ -16,8 +16,10 @@ import com.bravevan.data.restructure.analytics.PageType
 import com.bravevan.data.restructure.dto.toStoryItem
 import com.bravevan.data.restructure.entities.topstories.StoryItemEntity
 import com.bravevan.data.restructure.repository.StoriesRepository
+import com.bravevan.data.restructure.ui.categories.TabType
 import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.data.restructure.ui.stories.StoryItemType
+import com.bravevan.data.restructure.utils.Screens
 import com.bravevan.data.restructure.utils.Urls
 import com.google.android.gms.ads.AdSize
 import kotlinx.coroutines.launch
@@ -34,6 +36,7 @@ class TopStoriesViewModel(
     private val adCache: AdCache,
     private val parentId: String?,
     private val categoryId: String,
+    private val tabType: TabType,
     private val notificationsBus: NotificationsBus,
     private val urls: Urls
 ) : ViewModel(), LifecycleObserver {
@@ -92,10 +95,10 @@ class TopStoriesViewModel(
         }
     }
 
-    private suspend fun stories(isNetworkAvailable: Boolean): List<StoryItem> = when (categoryId) {
-        NEWS -> newsSorter.sort(section(storiesRepository.getNews(isNetworkAvailable)))
-        SPORTS -> newsSorter.sort(section(storiesRepository.getSports(isNetworkAvailable)))
-        LIFE -> newsSorter.sort(section(storiesRepository.getLife(isNetworkAvailable)))
+    private suspend fun stories(isNetworkAvailable: Boolean): List<StoryItem> = when (tabType) {
+        TabType.NEWS -> newsSorter.sort(section(storiesRepository.getNews(isNetworkAvailable)))
+        TabType.SPORTS -> newsSorter.sort(section(storiesRepository.getSports(isNetworkAvailable)))
+        TabType.LIFE -> newsSorter.sort(section(storiesRepository.getLife(isNetworkAvailable)))
         else -> topStoriesSorter.sort(topStories(isNetworkAvailable))
     }
 
@@ -112,7 +115,9 @@ class TopStoriesViewModel(
             entity.toStoryItem().copy(type = if (index == 0) StoryItemType.LEAD else StoryItemType.SECONDARY)
         }
         val latest = wrapper.latest.orEmpty().map { it.toStoryItem().copy(type = StoryItemType.LATEST_SUB_ITEM) }
-        return if (latest.isEmpty()) curated else curated + StoryItem(type = StoryItemType.LATEST, items = latest)
+        // A tablet lists them inside the block (LatestViewHolder); a phone shows each as a row after it.
+        val block = StoryItem(type = StoryItemType.LATEST, secondaryItems = latest)
+        return if (latest.isEmpty()) curated else curated + block + latest.takeUnless { Screens.isTablet() }.orEmpty()
     }
 
     /** One banner row after the lead, kept by the page's ad cache. */
@@ -124,9 +129,6 @@ class TopStoriesViewModel(
     }
 
     private companion object {
-        const val NEWS = "news"
-        const val SPORTS = "sports"
-        const val LIFE = "life"
         const val AD_POSITION = 1
     }
 }

@@ -9,15 +9,14 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import com.bravevan.myapplication.databinding.WebViewFragmentBinding
 import com.bravevan.myapplication.fragments.viewmodel.WebViewViewModel
-import com.bravevan.myapplication.utils.observe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Shows the page named by the webviewUrl argument; mailto: and tel: links go to the view model's router,
- * and the page closes with the article it belongs to.
+ * Shows the page named by the webviewUrl argument; mailto: and tel: links go to the view model's router.
+ * A CloseArticleEvent closes it through MainActivity, which pops the screen on top: popping here as well
+ * would close the screen under it too.
  */
 class WebViewFragment : Fragment() {
 
@@ -43,7 +42,6 @@ class WebViewFragment : Fragment() {
             }
         }
         arguments?.getString(ARG_URL)?.let { binding.webView.loadUrl(it) }
-        observe(viewModel.closeArticle) { findNavController().popBackStack() }
     }
 
     override fun onDestroyView() {

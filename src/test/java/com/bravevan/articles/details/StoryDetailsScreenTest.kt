@@ -7,7 +7,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bravevan.articles.R
 import com.bravevan.articles.details.gallery.GalleryActivity
 import com.bravevan.articles.details.viewholders.GalleryItemViewHolder
+import com.bravevan.articles.feeds.adapter.viewholder.PubMaticAdViewHolder
 import com.bravevan.articles.utils.custom_view.EmbedWebView
+import com.bravevan.data.restructure.ui.stories.StoryItemType
 import com.bravevan.myapplication.AppTest
 import com.bravevan.myapplication.MainActivity
 import com.bravevan.myapplication.startMainActivityOn
@@ -52,6 +54,10 @@ class StoryDetailsScreenTest : AppTest() {
         assertTrue(texts.toString(), "Final score: 24-21" in texts && "Attendance: 52,000" in texts)
         val holders = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }
         assertTrue(holders.any { it.itemView.findViewById<View>(R.id.web_view_embed) is EmbedWebView })
+        // jobs A6, A20: the banner row after the first element, the Taboola widget last
+        val types = (rows.adapter as ArticleDetailsAdapter).currentList.map { it.type }
+        assertEquals(listOf(StoryItemType.AD, StoryItemType.TABOOLA), listOf(types[2], types.last()))
+        assertTrue(holders.any { it is PubMaticAdViewHolder })
 
         holders.first { it is GalleryItemViewHolder }.itemView.performClick()
         val gallery = shadowOf(activity).nextStartedActivity

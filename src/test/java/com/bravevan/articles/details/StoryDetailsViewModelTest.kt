@@ -2,6 +2,7 @@ package com.bravevan.articles.details
 
 import android.app.Application
 import android.os.Looper
+import com.bravevan.articles.utils.cache.AdCache
 import com.bravevan.core.bus.NotificationsBus
 import com.bravevan.core.user.UserService
 import com.bravevan.data.restructure.database.AppDatabase
@@ -14,6 +15,8 @@ import com.bravevan.data.restructure.di.networkModule
 import com.bravevan.data.restructure.di.prefsModule
 import com.bravevan.data.restructure.di.remoteDataSourceModule
 import com.bravevan.data.restructure.di.repositoryModule
+import com.bravevan.data.restructure.di.utilsModule
+import com.bravevan.myapplication.di.appModule
 import com.bravevan.data.restructure.ui.stories.StoryItemType
 import com.bravevan.data.restructure.utils.NetworkUtilsImpl
 import com.bravevan.network.exceptions.ServerException
@@ -55,7 +58,7 @@ class StoryDetailsViewModelTest {
             androidContext(context)
             modules(
                 androidModule, databaseModule, localDataSourceModule, networkModule, prefsModule,
-                remoteDataSourceModule, repositoryModule
+                remoteDataSourceModule, repositoryModule, appModule, utilsModule
             )
         }.koin
     }
@@ -71,7 +74,7 @@ class StoryDetailsViewModelTest {
     // Built with the arguments FeedsModule hands it; the account is a reader without a subscription.
     private fun viewModel(storyId: String) = StoryDetailsViewModel(
         koin.get(), koin.get(), koin.get(), storyId, koin.get(), piano, reader,
-        NotificationsBus(), NetworkUtilsImpl(context), GeneralErrorMapper()
+        NotificationsBus(), NetworkUtilsImpl(context), GeneralErrorMapper(), AdCache(koin.get()), koin.get()
     ).apply { onCreate() }
 
     private fun <T> await(read: () -> T?): T? {
@@ -96,14 +99,17 @@ class StoryDetailsViewModelTest {
 
         val story = viewModel.successLiveData.value!!
         assertEquals("Council approves new budget", story.headline)
-        // A story without elements shows its content as text rows.
-        assertEquals(listOf(StoryItemType.TEXT), story.elements?.map { it.type })
+        // A story without elements shows its content as text rows, then its banner and Taboola rows.
+        assertEquals(listOf(StoryItemType.TEXT, StoryItemType.AD, StoryItemType.TABOOLA), story.elements?.map { it.type })
     }
 
     @Test
     fun aPremiumStoryShowsOnlyItsHeaderAndTheLoginToANonSubscriber() {
         val viewModel = viewModel("story-4")
         viewModel.awaitLoaded()
+        // The prompt waits until the page is the one on screen (a pager's neighbour is not resumed).
+        assertNull(viewModel.showLogin.value)
+        viewModel.onResume()
 
         assertEquals(Unit, viewModel.showLogin.value)
         assertEquals("story-4", viewModel.trackPaywallStory.value?.id)

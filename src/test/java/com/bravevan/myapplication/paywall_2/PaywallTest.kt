@@ -16,7 +16,13 @@ import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.Purchases
 import io.piano.android.composer.Composer
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.bravevan.core.bus.AdvanceEvent
+import com.bravevan.core.bus.NotificationsBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -62,6 +68,26 @@ class PaywallTest : AppTest() {
         // Auth0 is enabled in the stand-in's configuration: signing in opens its sheet.
         activity.findViewById<View>(R.id.sign_in_button)!!.performClick()
         waitForScreen(R.id.auth0Fragment)
+    }
+
+    @Test
+    fun laterClosesTheStoryOnlyOnceAndTheNextStartKeepsItsHomeScreen() {
+        openStory("story-4", true)
+        waitForScreen(R.id.fragment_login_screen)
+        activity.findViewById<View>(R.id.button_later)!!.performClick()
+        // the close is broadcast after a short delay, on the main looper's clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        waitFor("the story to close") { activity.navigation.currentDestination?.id in listOf(R.id.splashFragment, R.id.storiesFragment) }
+
+        // the app opened again in the same process: the handled close is not handed on to it
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitForScreen(R.id.storiesFragment)
+        // a close while the web view shows pops the web view only
+        activity.navigation.navigate(NavigationDirections.actionGlobalWebview("about:blank"))
+        koin.get<NotificationsBus>().broadcast(AdvanceEvent.CloseArticleEvent)
+        waitFor("the web view to close") { activity.navigation.currentDestination?.id != R.id.webViewFragment }
+        Thread.sleep(300)
+        waitForScreen(R.id.storiesFragment)
     }
 
     private fun storePackage(sku: String, type: PackageType, price: String, micros: Long) = Package(

@@ -28,8 +28,8 @@ class SearchRepository(
     private var adIndex: Int = -1
 
     // Appends an ad slot after every chunk of four stories, alternating Nativo and banner ads;
-    // only the first banner is marked as loaded.
-    private fun retrunWithAds( data: List<StoryItem> ): List<StoryItem> {
+    // only the first banner is marked as loaded. The feeds take their ad rows from here too.
+    fun retrunWithAds( data: List<StoryItem> ): List<StoryItem> {
         // Ten stories give chunks of 4, 4 and 2; each chunk, including the short last one, gets an
         // ad appended, for 13 items.
         val chunks = data.chunked( 4 ).map { it.toMutableList() }

@@ -45,7 +45,9 @@ class SplashViewModel(
         // Registered here and removed in onCleared, so the listener lives exactly as long as the
         // ViewModel.
         networkUtils.addNetWorkListener(network)
-        viewModelScope.launch {
+        // On Main, not Main.immediate: the listener runs after the broadcast that woke it, since
+        // the bus drops an event sent while it is still handing one out (the EmptyEvent below).
+        viewModelScope.launch(Dispatchers.Main) {
             // Events not matched below are ignored; a paywall opens only when subscriptions are
             // enabled.
             notificationsBus.listen { event: AdvanceEvent ->
@@ -54,9 +56,12 @@ class SplashViewModel(
                         if (configurationRepository.enableSubscription()) {
                             startSubscriptionScreen.postValue(Unit)
                         }
+                        // Handled: a later listener (the next activity's) must not get it again.
+                        notificationsBus.broadcast(AdvanceEvent.EmptyEvent)
                     }
                     is AdvanceEvent.CloseArticleEvent -> {
                         closeArticle.postValue(Unit)
+                        notificationsBus.broadcast(AdvanceEvent.EmptyEvent)
                     }
                     is AdvanceEvent.LoginUserEvent -> {
                         // The Application context is used, so strings can be resolved without

@@ -5,8 +5,8 @@ import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.data.restructure.ui.stories.StoryItemType
 
 /**
- * The home page on a phone: the lead, its secondary stories, then the latest-news block and the
- * promos; ads keep their places after the lead. Other types are dropped.
+ * The home page on a phone: the lead, its secondary stories, then the latest-news block and its
+ * rows, and the promos; ads keep their places after the lead. Other types are dropped.
  */
 class TopStoriesPhoneSorter : StoriesSorter {
 
@@ -16,7 +16,7 @@ class TopStoriesPhoneSorter : StoriesSorter {
             lead?.let { add(it) }
             addAll(stories.filter { it.type == StoryItemType.AD || it.type == StoryItemType.NATIVO })
             addAll(stories.filter { it.type == StoryItemType.SECONDARY || it.type == StoryItemType.STORY })
-            addAll(stories.filter { it.type == StoryItemType.LATEST })
+            addAll(stories.filter { it.type == StoryItemType.LATEST || it.type == StoryItemType.LATEST_SUB_ITEM })
             addAll(stories.filter { it.type == StoryItemType.PROMO })
         }
     }
