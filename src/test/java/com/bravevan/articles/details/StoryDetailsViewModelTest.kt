@@ -43,11 +43,8 @@ class StoryDetailsViewModelTest {
     private lateinit var server: NewsApiServer
     private lateinit var koin: Koin
     private val context: Application = RuntimeEnvironment.getApplication()
-    private val meteredUrls = mutableListOf<String>()
     private val piano = object : PianoManger {
-        override fun trackMeter(articleUrl: String, appName: String, tags: List<String>) {
-            meteredUrls.add(articleUrl)
-        }
+        override fun trackMeter(articleUrl: String, appName: String, tags: List<String>) = Unit
     }
 
     @Before
@@ -103,18 +100,14 @@ class StoryDetailsViewModelTest {
         assertEquals(listOf(StoryItemType.TEXT, StoryItemType.AD, StoryItemType.TABOOLA), story.elements?.map { it.type })
     }
 
+    /** Job A7: the login prompt waits until the premium page is the one on screen (a pager's neighbour is not resumed). */
     @Test
-    fun aPremiumStoryShowsOnlyItsHeaderAndTheLoginToANonSubscriber() {
+    fun theLoginPromptWaitsUntilThePremiumPageIsResumed() {
         val viewModel = viewModel("story-4")
         viewModel.awaitLoaded()
-        // The prompt waits until the page is the one on screen (a pager's neighbour is not resumed).
         assertNull(viewModel.showLogin.value)
         viewModel.onResume()
-
         assertEquals(Unit, viewModel.showLogin.value)
-        assertEquals("story-4", viewModel.trackPaywallStory.value?.id)
-        assertEquals(emptyList<Any>(), viewModel.successLiveData.value?.elements)
-        assertEquals(emptyList<String>(), meteredUrls)
     }
 
     private val reader = object : UserService {

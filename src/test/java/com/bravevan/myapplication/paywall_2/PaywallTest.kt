@@ -25,8 +25,6 @@ import com.revenuecat.purchases.Purchases
 import io.piano.android.composer.Composer
 import android.os.Looper
 import java.time.Duration
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.bravevan.core.bus.AdvanceEvent
 import com.bravevan.core.bus.NotificationsBus
