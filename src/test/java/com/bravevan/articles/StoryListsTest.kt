@@ -98,6 +98,12 @@ class StoryListsTest : AppTest() {
         )
         assertEquals("LEAD", items(R.id.recycler_view).first().type!!.name)
         assertEquals(listOf("Latest news"), texts(list(R.id.recycler_view).findViewHolderForAdapterPosition(3)!!.itemView))
+        // a latest story's row opens it
+        list(R.id.recycler_view).findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        waitFor("the story") { shown() is StoriesDetailsFragment }
+        assertEquals("story-5", shown()!!.requireArguments().getStringArray("ids")!![shown()!!.requireArguments().getInt("position")])
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("home again") { shown() is TopStoriesFragment && items(R.id.recycler_view).isNotEmpty() }
 
         editData("topstories.json", {
             JSONObject(it).apply { getJSONObject("curated").put("topStories", JSONArray(listOf("story-3", "story-1"))) }.toString()
@@ -110,11 +116,6 @@ class StoryListsTest : AppTest() {
             assertEquals(listOf("story-3", "ad-topStories", "story-1", "LATEST"), rows(R.id.recycler_view).map { it.first }.take(4))
             assertEquals(false, swipe.isRefreshing)
         }
-
-        // a latest story's row opens it
-        list(R.id.recycler_view).findViewHolderForAdapterPosition(8)!!.itemView.performClick()
-        waitFor("the story") { shown() is StoriesDetailsFragment }
-        assertEquals("story-5", shown()!!.requireArguments().getStringArray("ids")!![shown()!!.requireArguments().getInt("position")])
     }
 
     @Test
