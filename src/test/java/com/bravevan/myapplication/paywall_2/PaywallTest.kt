@@ -1,11 +1,6 @@
 package com.bravevan.myapplication.paywall_2
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
-import android.widget.LinearLayout
-import com.auth0.android.lock.LockActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
@@ -13,6 +8,7 @@ import com.bravevan.myapplication.AppTest
 import com.bravevan.myapplication.MainActivity
 import com.bravevan.myapplication.R
 import com.bravevan.myapplication.navigation
+import com.bravevan.myapplication.signInOnLock
 import com.bravevan.myapplication.startMainActivityOn
 import com.bravevan.navigation.NavigationDirections
 import com.android.billingclient.api.SkuDetails
@@ -76,11 +72,7 @@ class PaywallTest : AppTest() {
         signIn.performClick()
         waitForScreen(R.id.auth0Fragment)
         waitFor("the log-in screen") { shadowOf(activity).peekNextStartedActivity() != null }
-        val lock = Robolectric.buildActivity(LockActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        val form = lock.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as LinearLayout
-        (form.getChildAt(0) as EditText).setText("reader@news.example")
-        (form.getChildAt(1) as EditText).setText("secret")
-        (form.getChildAt(2) as Button).performClick()
+        signInOnLock(activity)
         // the sheet and the prompt close: the story is shown
         waitForScreen(R.id.storiesDetailsFragment)
     }

@@ -3,10 +3,6 @@ package com.bravevan.core.view.profile
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.LinearLayout
-import com.auth0.android.lock.LockActivity
 import com.bravevan.core.user.UserService
 import com.bravevan.data.restructure.prefs.Prefs
 import android.widget.Button
@@ -14,6 +10,7 @@ import com.bravevan.myapplication.AppTest
 import com.bravevan.myapplication.MainActivity
 import com.bravevan.myapplication.R
 import com.bravevan.myapplication.navigation
+import com.bravevan.myapplication.signInOnLock
 import com.bravevan.myapplication.startMainActivityOn
 import com.bravevan.navigation.NavigationDirections
 import org.junit.Assert.assertEquals
@@ -21,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -77,11 +73,7 @@ class ProfileSheetTest : AppTest() {
         // Auth0 is enabled in the stand-in's configuration: its sheet opens the log-in screen.
         tap(R.id.button_sign_in)
         waitFor("the log-in screen") { shadowOf(activity).peekNextStartedActivity() != null }
-        val lock = Robolectric.buildActivity(LockActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        val form = lock.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as LinearLayout
-        (form.getChildAt(0) as EditText).setText("reader@news.example")
-        (form.getChildAt(1) as EditText).setText("secret")
-        (form.getChildAt(2) as Button).performClick()
+        signInOnLock(activity)
         // The Auth0 sheet closes once the log-in chain has finished.
         waitFor("the signed-in user") { userService.isLoggedIn() && activity.navigation.currentDestination?.id != R.id.auth0Fragment }
         val prefs = koin.get<Prefs>()
