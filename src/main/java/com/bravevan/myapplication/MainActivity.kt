@@ -79,7 +79,10 @@ class MainActivity : AppCompatActivity() {
         observe(splashViewModel.startSubscriptionScreen) {
             navController.navigateSafe(NavigationDirections.actionGlobalPromo())
         }
-        observe(splashViewModel.closeArticle) { navController.popBackStack() }
+        // A close pops the story or web page on top only: a promo or sheet with none under it has closed itself.
+        observe(splashViewModel.closeArticle) {
+            if (navController.currentDestination?.id in listOf(R.id.storiesDetailsFragment, R.id.webViewFragment)) navController.popBackStack()
+        }
         observe(splashViewModel.events) { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
         observe(splashViewModel.onNoInternet) { showAlert(R.string.no_internet_title, R.string.message_no_internet_connection) }
         observe(splashViewModel.onInternet) { Alerter.clearCurrent(this) }

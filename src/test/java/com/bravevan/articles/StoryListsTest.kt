@@ -98,23 +98,27 @@ class StoryListsTest : AppTest() {
         )
         assertEquals("LEAD", items(R.id.recycler_view).first().type!!.name)
         assertEquals(listOf("Latest news"), texts(list(R.id.recycler_view).findViewHolderForAdapterPosition(3)!!.itemView))
-        // a latest story's row opens it
-        list(R.id.recycler_view).findViewHolderForAdapterPosition(8)!!.itemView.performClick()
-        waitFor("the story") { shown() is StoriesDetailsFragment }
-        assertEquals("story-5", shown()!!.requireArguments().getStringArray("ids")!![shown()!!.requireArguments().getInt("position")])
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("home again") { shown() is TopStoriesFragment && items(R.id.recycler_view).isNotEmpty() }
 
         editData("topstories.json", {
-            JSONObject(it).apply { getJSONObject("curated").put("topStories", JSONArray(listOf("story-3", "story-1"))) }.toString()
+            JSONObject(it).apply { getJSONObject("curated").put("topStories", JSONArray(listOf("story-3", "story-2"))) }.toString()
         }) {
             val swipe = shown()!!.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!
             val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             swipe.isRefreshing = true
             (pulled.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
             waitFor("the reloaded stories") { items(R.id.recycler_view).first().id == "story-3" }
-            assertEquals(listOf("story-3", "ad-topStories", "story-1", "LATEST"), rows(R.id.recycler_view).map { it.first }.take(4))
+            assertEquals(listOf("story-3", "ad-topStories", "story-2", "LATEST"), rows(R.id.recycler_view).map { it.first }.take(4))
             assertEquals(false, swipe.isRefreshing)
+        }
+
+        // a secondary and a latest story's row open their stories, though the secondary row's holder still holds
+        // the item of the list before the refresh
+        for ((position, id) in listOf(2 to "story-2", 8 to "story-5")) {
+            list(R.id.recycler_view).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            waitFor("the story") { shown() is StoriesDetailsFragment }
+            assertEquals(id, shown()!!.requireArguments().getStringArray("ids")!![shown()!!.requireArguments().getInt("position")])
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor("home again") { shown() is TopStoriesFragment && items(R.id.recycler_view).isNotEmpty() }
         }
     }
 

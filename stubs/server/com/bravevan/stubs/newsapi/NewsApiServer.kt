@@ -18,10 +18,10 @@ class NewsApiServer(private val dataDir: File = File(DEFAULT_DATA_DIR), port: In
     private val json = moshi.adapter<Any>(Any::class.java)
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
-    private val stories: List<Map<String, Any?>> by lazy {
+    // Read on each request, so that a test may change the data while it runs.
+    private val stories: List<Map<String, Any?>>
         @Suppress("UNCHECKED_CAST")
-        read("stories.json") as List<Map<String, Any?>>
-    }
+        get() = read("stories.json") as List<Map<String, Any?>>
 
     // Saved story ids per user, in the order they were saved.
     private val readItLater = mutableMapOf<String, MutableList<String>>()

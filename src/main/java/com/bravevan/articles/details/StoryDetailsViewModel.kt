@@ -56,7 +56,7 @@ class StoryDetailsViewModel(
     private val _errorLiveData = MutableLiveData<Throwable>()
     val errorLiveData: LiveData<Throwable> get() = _errorLiveData
 
-    private val _loadingLiveData = MutableLiveData<Boolean>()
+    private val _loadingLiveData = SingleLiveEvent<Boolean>()
     val loadingLiveData: LiveData<Boolean> get() = _loadingLiveData
 
     private val _toggleButton = MutableLiveData<Boolean>()

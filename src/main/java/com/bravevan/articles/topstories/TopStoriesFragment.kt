@@ -173,7 +173,7 @@ class TopStoriesFragment : Fragment() {
                 TopStoriesFragmentDirections.actionIndexFragmentToStoryDetailsFragment(
                     stories.map { it.id }.toTypedArray(),
                     stories.map { it.isPremium.toString() }.toTypedArray(),
-                    stories.indexOf(item), ""
+                    stories.indexOfFirst { StoryItemListDiffUtil().areItemsTheSame(it, item) }, ""
                 )
             )
         }

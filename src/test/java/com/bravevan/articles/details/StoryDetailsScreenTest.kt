@@ -2,24 +2,27 @@ package com.bravevan.articles.details
 
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bravevan.articles.R
 import com.bravevan.articles.details.gallery.GalleryActivity
 import com.bravevan.articles.details.viewholders.GalleryItemViewHolder
+import com.bravevan.articles.details.viewholders.TaboolaViewHolder
 import com.bravevan.articles.feeds.adapter.viewholder.PubMaticAdViewHolder
 import com.bravevan.articles.utils.custom_view.EmbedWebView
 import com.bravevan.data.restructure.ui.stories.StoryItemType
 import com.bravevan.myapplication.AppTest
 import com.bravevan.myapplication.MainActivity
+import com.bravevan.myapplication.navigation
 import com.bravevan.myapplication.startMainActivityOn
 import com.bravevan.myapplication.texts
 import com.bravevan.navigation.NavigationDirections
-import java.time.Instant
+import com.taboola.android.TaboolaWidget
+import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.time.temporal.ChronoUnit
 import java.util.Locale
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
@@ -50,23 +53,23 @@ class StoryDetailsScreenTest : AppTest() {
 
     @Test
     fun aStoryShowsItsRowsSwipesToTheNextAndOpensItsGallery() {
-        // The device's zone, as JodaTimeAndroid's receiver sets it when the zone changes: the date shows in it.
+        // The device's zone, as JodaTimeAndroid's receiver sets it when the zone changes: the date shows in it,
+        // also when its day there is not the day of the date's own offset.
         val zone = ZoneId.of("Asia/Tokyo")
+        val published = LocalDate.now(zone).atStartOfDay(zone).plusMinutes(30)
+        val stories = File(dataDir, "stories.json")
+        val data = stories.readText()
+        stories.writeText(data.replace("2026-12-14T08:30:00Z", published.toInstant().toString()))
         val before = DateTimeZone.getDefault()
         DateTimeZone.setDefault(DateTimeZone.forID(zone.id))
         try {
             openStories("story-2", "story-1")
             waitFor("the story's rows") { shownRows() != null }
-            val published = Instant.parse("2026-12-14T08:30:00Z").atZone(zone)
-            val pattern = when (ChronoUnit.DAYS.between(published.toLocalDate(), LocalDate.now(zone))) {
-                0L -> "'Today' h:mm a"
-                1L -> "'Posted' MMM dd, h:mm a"
-                else -> "'Posted' MMM dd, yyyy"
-            }
-            val date = published.format(DateTimeFormatter.ofPattern(pattern, Locale.US))
+            val date = published.format(DateTimeFormatter.ofPattern("'Today' h:mm a", Locale.US))
             assertTrue(texts(shownRows()!!).toString(), texts(shownRows()!!).any { it.trim() == date })
         } finally {
             DateTimeZone.setDefault(before)
+            stories.writeText(data)
         }
         val rows = shownRows()!!
         val texts = texts(rows)
@@ -85,6 +88,22 @@ class StoryDetailsScreenTest : AppTest() {
         val gallery = shadowOf(activity).nextStartedActivity
         assertEquals(GalleryActivity::class.java.name, gallery.component?.className)
         assertEquals(2, gallery.getParcelableArrayListExtra<Parcelable>("items")?.size)
+
+        // the Taboola widget in its row, also back from another screen, where the story shows its rows again
+        fun taboolaShows() {
+            shownRows()!!.apply { scrollToPosition(adapter!!.itemCount - 1) }
+            waitFor("the Taboola widget") {
+                val rows = shownRows()!!
+                (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }
+                    .any { it is TaboolaViewHolder && (it.itemView as ViewGroup).getChildAt(0) is TaboolaWidget }
+            }
+        }
+        taboolaShows()
+        activity.navigation.navigate(R.id.settingFragment)
+        waitFor("settings") { pager == null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the rows again") { shownRows()?.isShown == true }
+        taboolaShows()
 
         pager!!.currentItem = 1
         waitFor("the next story") { shownRows()?.let { "Council approves new budget" in texts(it) } == true }

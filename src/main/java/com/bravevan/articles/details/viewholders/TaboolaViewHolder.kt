@@ -1,5 +1,6 @@
 package com.bravevan.articles.details.viewholders
 
+import android.view.ViewGroup
 import com.bravevan.articles.databinding.RowTaboolaAdItemBinding
 import com.bravevan.articles.feeds.adapter.viewholder.BaseFeedViewHolder
 import com.bravevan.data.restructure.analytics.Analytics
@@ -23,6 +24,7 @@ class TaboolaViewHolder(val binding: RowTaboolaAdItemBinding):BaseFeedViewHolder
             item.taboolaWidget?.layoutParams?.height= SdkDetailsHelper.getDisplayHeight(itemView.context)*2
             binding.mainLayout.layoutParams.height = SdkDetailsHelper.getDisplayHeight(itemView.context)*2
 
+            (item.taboolaWidget?.parent as? ViewGroup)?.removeView(item.taboolaWidget)
             binding.mainLayout.addView(item.taboolaWidget)
         }catch (e: IllegalStateException){
             Timber.d("taboola bug")

@@ -31,17 +31,17 @@ fun String?.toTimestamp(): Long {
 fun isToday(date: String): Boolean {
   // Compares calendar days in the device's default zone; an unparsable date throws
   // IllegalArgumentException.
-  return LocalDate.now().compareTo(LocalDate(DateTime.parse(date).toLocalDate())) == 0
+  return LocalDate.now().compareTo(LocalDate(DateTime(date).toLocalDate())) == 0
 }
 
 fun isTomorrow(date: String): Boolean {
   val dateTomorrow = LocalDate.now().plusDays(1)
-  return dateTomorrow.compareTo(LocalDate(DateTime.parse(date).toLocalDate())) == 0
+  return dateTomorrow.compareTo(LocalDate(DateTime(date).toLocalDate())) == 0
 }
 
 fun isYesterday(date: String): Boolean {
   val dateYesterday = LocalDate.now().minusDays(1)
-  return dateYesterday.compareTo(LocalDate(DateTime.parse(date).toLocalDate())) == 0
+  return dateYesterday.compareTo(LocalDate(DateTime(date).toLocalDate())) == 0
 }
 
 fun convertToTimestamp(lastModified: String?): Long {

@@ -25,6 +25,7 @@ class LoginPromptScreenFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentLoginScreenBinding.inflate(inflater, container, false)
         binding.signInButton.setOnClickListener { subscribeViewModel.login() }
+        binding.textViewSignIn.setOnClickListener { subscribeViewModel.login() }
         binding.buttonLater.setOnClickListener { close() }
         return binding.root
     }

@@ -242,6 +242,10 @@ class SubscribeFragment : BottomSheetDialogFragment(), View.OnClickListener, Mak
             requireDialog().dismiss()
         }
 
+        observe(subscribeViewModel.closeActivity) {
+            requireDialog().dismiss()
+        }
+
         observe(subscribeViewModel.closeActivity3) {
             requireDialog().dismiss()
         }
