@@ -93,14 +93,9 @@ public final class CheckListHandler extends BaseActionHandler {
 
    @Override
    public void releaseBrowser() {
-      // Content is removed from the presentation before the browser is released.
+      // Only the content is removed: the browser keeps its view and page, on which the states
+      // after the checklist (a question, the final page) are rendered.
       this.getPresentationController().removeContent();
-      BrowserController browserController = this.innerBrowserManager;
-      if (browserController == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
-      }
-
-      browserController.release();
    }
 
    public final BrowserController getInnerBrowserManager() {

@@ -23,14 +23,8 @@ public final class InitialQuestionnaireHandler extends BaseActionHandler {
    public TaskModel studyManager;
 
    private final void submitQuestionnaire(WebViewNextAction nextAction) {
-      // The browser is released at submit time, before the presentation is cleared, unlike in the
-      // final questionnaire state.
-      BrowserController browserController = this.innerBrowserManager;
-      if (browserController == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
-      }
-
-      browserController.release();
+      // As in the final questionnaire state, only the presentation is cleared: the browser keeps
+      // its view and page, on which the next state (the final question) is rendered.
       this.getPresentationController().pause().removeContent().startPresentation();
       // Each submission takes a new AppSettings from the provider.
       Provider<AppSettings> flowProvider = this.flowOperation;
@@ -118,7 +112,7 @@ public final class InitialQuestionnaireHandler extends BaseActionHandler {
 
    @Override
    public void releaseBrowser() {
-      // Only logs; the browser was already released in submitQuestionnaire.
+      // Only logs; the browser stays as it is (see submitQuestionnaire).
       this.getLogger().info(this.getTag(), "L08E005", "Initial questionnaire dismissing");
    }
 

@@ -35,7 +35,7 @@ class ChecklistTest : HostTest() {
      * S4: a study link (the checklist's permission checks are for studies started by URL) shows the
      * GDPR page, then the stand-in's checklist in its order: a denied permission shows the refresh
      * step, granting passes; too little space shows the storage step until there is enough; then
-     * the tutorial and the ok step, and the study goes on.
+     * the tutorial and the ok step, and the study goes on to its final question and page.
      */
     @Test
     fun checklistRunsAfterGdprPage() {
@@ -82,8 +82,13 @@ class ChecklistTest : HostTest() {
         study.actionButton().performClick()
         assertEquals("Ready", study.title())
         study.actionButton().performClick()
-        // the study page's submit, then the passed checklist's
-        waitFor("the study to go on") { server.requests().count { it.endpoint == "flow" } == 2 }
+        // the study page's submit, then the passed checklist's; the final question, its answer and
+        // then the final page are on the study page the participant saw before the checklist
+        waitFor("the final question") { study.find<InnerBrowserView>() === page && page.isShown && page.url.orEmpty().contains("Was the checklist clear?") }
+        tap(page, "command://sdk/nextState?0=" + Uri.encode("""[{"id":"q1","value":"Yes"}]"""))
+        waitFor("the final page") { study.find<InnerBrowserView>() === page && page.isShown && page.url.orEmpty().contains("Thank you") }
+        val flow = server.requests().filter { it.endpoint == "flow" }.map { it.body as Map<*, *> }
+        assertEquals(listOf(mapOf("id" to "q1", "value" to "Yes")), server.answers(flow.last()["sessionId"] as String).last())
     }
 
     /** S18: the showcase shows the template views one after another on the volume keys. */

@@ -178,7 +178,12 @@ class TaskRunTest : HostTest() {
         val activity = startNext(ZalviriaActivity::class.java).get()
         command(activity, "command://yes", "InterceptWebViewClient")
         command(activity, "command://sdk/nextState?0=%5B%5D")
-        waitFor("the final questionnaire's wait") { flowOps().size == 1 } // the study waits for the host's use
+        // S9: the initial question, then (after the host's use) the final question and the final
+        // page show on the same study page
+        waitFor("the initial question") { page(activity, "BrowserToolbar")?.url.orEmpty().contains("How often") }
+        val study = page(activity, "BrowserToolbar")
+        command(activity, "command://sdk/nextState?0=" + Uri.encode("""[{"id":"q0","value":"Daily"}]"""))
+        waitFor("the final questionnaire's wait") { flowOps().size == 2 } // the study waits for the host's use
         hostController.pause().resume() // the host is in front again
         settle()
         hostController.pause().stop()
@@ -192,8 +197,10 @@ class TaskRunTest : HostTest() {
         val alert = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("Welcome back", shadowOf(alert).title)
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        command(activity, "command://sdk/nextState?0=%5B%5D")
-        waitFor("the final questionnaire's answers") { flowOps().size == 2 }
-        waitFor("the final page") { page(activity, "BrowserToolbar")?.url.orEmpty().contains("Thank you") } // on the same study page (S9)
+        waitFor("the final question") { page(activity, "BrowserToolbar") === study && study!!.isShown && study.url.orEmpty().contains("How was the app?") }
+        command(activity, "command://sdk/nextState?0=" + Uri.encode("""[{"id":"q1","value":"Good"}]"""))
+        waitFor("the final questionnaire's answers") { flowOps().size == 3 }
+        waitFor("the final page") { page(activity, "BrowserToolbar") === study && study!!.isShown && study.url.orEmpty().contains("Thank you") }
+        assertEquals(listOf("q0", "q1"), flowOps().drop(1).map { (((it["params"] as Map<*, *>)["questions"] as List<*>).single() as Map<*, *>)["id"] })
     }
 }
