@@ -113,8 +113,10 @@ class StoryListsTest : AppTest() {
 
         // a secondary and a latest story's row open their stories, though the secondary row's holder still holds
         // the item of the list before the refresh
+        fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
         for ((position, id) in listOf(2 to "story-2", 8 to "story-5")) {
-            list(R.id.recycler_view).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            clickable(list(R.id.recycler_view).findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
             waitFor("the story") { shown() is StoriesDetailsFragment }
             assertEquals(id, shown()!!.requireArguments().getStringArray("ids")!![shown()!!.requireArguments().getInt("position")])
             activity.onBackPressedDispatcher.onBackPressed()

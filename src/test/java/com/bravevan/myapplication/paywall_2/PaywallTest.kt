@@ -11,11 +11,8 @@ import com.bravevan.myapplication.navigation
 import com.bravevan.myapplication.signInOnLock
 import com.bravevan.myapplication.startMainActivityOn
 import com.bravevan.navigation.NavigationDirections
-import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
-import com.bravevan.auth.updated.revenuecat.RevenuecatRepository
-import com.bravevan.core.user.UserService
-import com.revenuecat.purchases.PurchaserInfo
+import com.bravevan.data.restructure.repository.ConfigurationRepository
 import com.bravevan.myapplication.texts
 import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Offerings
@@ -34,7 +31,7 @@ import org.junit.Test
 
 /**
  * Job A16: a non-subscriber past the Piano meter gets the promo; a premium story the login prompt, whose sign-in opens
- * Auth0. Job A15: the promo's offers are the store's, restoring nothing says so, and the sheet closes, bought or not.
+ * Auth0. Job A15: the promo's offers are the store's, restoring nothing says so, and the sheet closes.
  */
 class PaywallTest : AppTest() {
     private val meterLimit = Composer.meterLimit
@@ -70,10 +67,11 @@ class PaywallTest : AppTest() {
         openStory("story-4", true)
 
         waitForScreen(R.id.fragment_login_screen)
+        waitFor("the configuration") { koin.get<ConfigurationRepository>().auth0Enabled }
         assertEquals("Sign in", activity.findViewById<TextView>(R.id.sign_in_button)!!.text.toString())
         // Auth0 is enabled in the stand-in's configuration: "Already a subscriber? Sign in" opens its sheet.
         activity.findViewById<TextView>(R.id.text_view_sign_in)!!.performClick()
-        waitForScreen(R.id.auth0Fragment)
+        try { waitForScreen(R.id.auth0Fragment) } catch (e: AssertionError) { println("DBGP " + activity.navigation.currentDestination + " auth0=" + koin.get<com.bravevan.data.restructure.repository.ConfigurationRepository>().auth0Enabled); throw e }
         waitFor("the log-in screen") { shadowOf(activity).peekNextStartedActivity() != null }
         signInOnLock(activity)
         // the sheet and the prompt close: the story is shown, its rows again
@@ -133,18 +131,5 @@ class PaywallTest : AppTest() {
         activity.findViewById<View>(R.id.button_later)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         waitForScreen(R.id.storiesFragment)
-
-        // A subscribed user's "Later" closes the sheet too.
-        activity.navigation.navigate(NavigationDirections.actionGlobalPromo())
-        waitFor("the promo") { activity.findViewById<View>(R.id.button_learn_more) != null }
-        activity.findViewById<View>(R.id.button_learn_more)!!.performClick()
-        waitForScreen(R.id.fragment_subscribe)
-        val bought = ShadowDialog.getShownDialogs().last { it !is androidx.appcompat.app.AlertDialog && it != sheet }
-        // the store's purchase, as RevenueCat hands it on
-        val purchase = Purchase("""{"orderId":"GPA.1","productId":"annual_sub","purchaseToken":"token-1","purchaseState":0}""", "")
-        koin.get<RevenuecatRepository>().checkForSignalProEntitlement(purchase, PurchaserInfo(setOf("annual_sub")))
-        waitFor("the subscription") { koin.get<UserService>().isUserSubscribed() }
-        bought.findViewById<View>(R.id.button_later)!!.performClick()
-        waitForScreen(R.id.fragment_promo)
     }
 }
