@@ -43,8 +43,11 @@ class PaywallTest : AppTest() {
         Purchases.sharedInstance.testOfferings = null
     }
 
+    /** Opens the story from the home screen, once the splash has stored the stand-in's configuration (paywall, sign-in). */
     private fun openStory(id: String, premium: Boolean) {
-        activity = startMainActivityOn(NavigationDirections.actionGlobalDetailes(arrayOf(id), arrayOf(premium.toString()), 0, ""))
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the configuration") { koin.get<ConfigurationRepository>().auth0Enabled && activity.navigation.currentDestination?.id == R.id.storiesFragment }
+        activity.navigation.navigate(NavigationDirections.actionGlobalDetailes(arrayOf(id), arrayOf(premium.toString()), 0, ""))
     }
 
     private fun waitForScreen(id: Int) = waitFor("screen ${activity.resources.getResourceEntryName(id)}") {
@@ -67,7 +70,6 @@ class PaywallTest : AppTest() {
         openStory("story-4", true)
 
         waitForScreen(R.id.fragment_login_screen)
-        waitFor("the configuration") { koin.get<ConfigurationRepository>().auth0Enabled }
         assertEquals("Sign in", activity.findViewById<TextView>(R.id.sign_in_button)!!.text.toString())
         // Auth0 is enabled in the stand-in's configuration: "Already a subscriber? Sign in" opens its sheet.
         activity.findViewById<TextView>(R.id.text_view_sign_in)!!.performClick()
