@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
@@ -20,10 +21,9 @@ import com.bravevan.articles.topstories.TopStoriesFragmentArgs
 import com.bravevan.core.nav.NavAdapter
 import com.bravevan.myapplication.fragments.viewmodel.MainViewModel
 import com.bravevan.myapplication.fragments.viewmodel.SplashViewModel
+import com.bravevan.myapplication.paywall_2.fragments.PromoFragment
 import com.bravevan.myapplication.utils.observe
 import com.bravevan.myapplication.utils.showAlert
-import com.bravevan.navigation.NavigationDirections
-import com.bravevan.navigation.navigateSafe
 import com.tapadoo.alerter.Alerter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -77,7 +77,7 @@ class MainActivity : AppCompatActivity() {
 
         lifecycle.addObserver(splashViewModel)
         observe(splashViewModel.startSubscriptionScreen) {
-            navController.navigateSafe(NavigationDirections.actionGlobalPromo())
+            navController.navigate(R.id.action_global_promo, bundleOf(PromoFragment.ARG_PAYWALL to true))
         }
         // A close pops the story or web page on top only: a promo or sheet with none under it has closed itself.
         observe(splashViewModel.closeArticle) {

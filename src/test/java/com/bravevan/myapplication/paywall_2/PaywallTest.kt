@@ -9,7 +9,7 @@ import com.bravevan.myapplication.MainActivity
 import com.bravevan.myapplication.R
 import com.bravevan.myapplication.navigation
 import com.bravevan.myapplication.signInOnLock
-import com.bravevan.myapplication.startMainActivityOn
+import com.bravevan.core.view.profile.ProfileActionsBottomSheet
 import com.bravevan.navigation.NavigationDirections
 import com.android.billingclient.api.SkuDetails
 import com.bravevan.data.restructure.repository.ConfigurationRepository
@@ -63,6 +63,10 @@ class PaywallTest : AppTest() {
         fun header() = activity.findViewById<TextView>(R.id.text_view_header)
         waitFor("the promo's text") { !header()?.text.isNullOrEmpty() }
         assertEquals("Your team. Your stories.", header()!!.text.toString())
+        // Back does what "No thanks" does: the story under the paywall closes too
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        waitForScreen(R.id.storiesFragment)
     }
 
     @Test
@@ -73,7 +77,7 @@ class PaywallTest : AppTest() {
         assertEquals("Sign in", activity.findViewById<TextView>(R.id.sign_in_button)!!.text.toString())
         // Auth0 is enabled in the stand-in's configuration: "Already a subscriber? Sign in" opens its sheet.
         activity.findViewById<TextView>(R.id.text_view_sign_in)!!.performClick()
-        try { waitForScreen(R.id.auth0Fragment) } catch (e: AssertionError) { println("DBGP " + activity.navigation.currentDestination + " auth0=" + koin.get<com.bravevan.data.restructure.repository.ConfigurationRepository>().auth0Enabled); throw e }
+        waitForScreen(R.id.auth0Fragment)
         waitFor("the log-in screen") { shadowOf(activity).peekNextStartedActivity() != null }
         signInOnLock(activity)
         // the sheet and the prompt close: the story is shown, its rows again
@@ -112,7 +116,12 @@ class PaywallTest : AppTest() {
             storePackage("annual_sub", PackageType.ANNUAL, "$39.99", 39_990_000)
         ))
         Purchases.sharedInstance.testOfferings = Offerings(offering, mapOf("default" to offering))
-        activity = startMainActivityOn(NavigationDirections.actionGlobalPromo())
+        // the profile sheet's promo, over a free story
+        openStory("story-5", false)
+        waitForScreen(R.id.storiesDetailsFragment)
+        activity.findViewById<View>(R.id.profile_button)!!.performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<ProfileActionsBottomSheet>().last().findViewById<View>(R.id.button_subscribe)!!.performClick()
+        waitForScreen(R.id.fragment_promo)
 
         activity.findViewById<View>(R.id.button_learn_more)!!.performClick()
         waitForScreen(R.id.fragment_subscribe)
@@ -126,12 +135,12 @@ class PaywallTest : AppTest() {
             ShadowDialog.getShownDialogs().any { texts(it.window!!.decorView).contains("No active subscription was found to restore") }
         }
 
-        // With no story under the promo, "Later" closes the sheet and "No thanks" the promo only.
+        // "Later" closes the sheet, and "No thanks" the promo only: the story the reader opened stays.
         sheet.findViewById<View>(R.id.button_later)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         waitForScreen(R.id.fragment_promo)
         activity.findViewById<View>(R.id.button_later)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        waitForScreen(R.id.storiesFragment)
+        waitForScreen(R.id.storiesDetailsFragment)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.bravevan.myapplication.R
@@ -14,7 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The promotion before the offers: its texts come from the configured single promo; "learn more" opens
- * the subscribe sheet, sign in the log-in screen.
+ * the subscribe sheet, sign in the log-in screen. Opened by the paywall ([ARG_PAYWALL]), its "No thanks"
+ * and Back close the story under it too; opened otherwise, it closes alone.
  */
 class PromoFragment : Fragment() {
 
@@ -27,10 +29,10 @@ class PromoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding ?: return
         binding.buttonLearnMore.setOnClickListener { findNavController().navigate(R.id.fragment_subscribe) }
-        binding.buttonLater.setOnClickListener {
-            subscribeViewModel.closeArticle()
-            findNavController().popBackStack()
-        }
+        binding.buttonLater.setOnClickListener { close() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = close()
+        })
         binding.textViewSignIn.setOnClickListener { subscribeViewModel.login() }
         observe(subscribeViewModel.singlePromo) { promo ->
             binding.textViewHeader.text = promo.headerText
@@ -44,8 +46,17 @@ class PromoFragment : Fragment() {
         subscribeViewModel.loadSinglePromo()
     }
 
+    private fun close() {
+        if (arguments?.getBoolean(ARG_PAYWALL) == true) subscribeViewModel.closeArticle()
+        findNavController().popBackStack()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    companion object {
+        const val ARG_PAYWALL = "paywall"
     }
 }
