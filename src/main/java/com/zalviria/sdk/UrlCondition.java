@@ -15,7 +15,7 @@ import org.json.JSONArray;
  */
 public final class UrlCondition extends Interceptor {
     /**
-     * Holds conditions still pending; only NOT_CONTAINS matches remove entries here.
+     * Holds conditions still pending; a NOT_CONTAINS match removes its entry, checkPendingConditions all.
      */
     private List<ConditionModel> interceptedConditions = (List)(new ArrayList());
     public UrlLogger logger;
@@ -79,7 +79,8 @@ public final class UrlCondition extends Interceptor {
     }
 
     /**
-     * Fires every still-pending condition with an empty URL, since no single URL caused the match.
+     * Fires every still-pending condition with an empty URL, since no single URL caused the match,
+     * then drops them, so a later task's end does not fire them again.
      */
     public final void checkPendingConditions() {
         Iterator<ConditionModel> iterator = this.interceptedConditions.iterator();
@@ -88,6 +89,7 @@ public final class UrlCondition extends Interceptor {
             ConditionModel condition = iterator.next();
             this.onConditionMet(new InterceptResponse(condition, ""));
         }
+        this.interceptedConditions.clear();
 
     }
 

@@ -128,7 +128,8 @@ class TaskRunTest : HostTest() {
 
     /**
      * S6: a by-URL study (U1) started by the host with its own StudyView; on the task, the pages the
-     * read-more browser starts reach the URL conditions: a matching one is notified, another isn't.
+     * read-more browser starts reach the URL conditions: a matching one is notified, another isn't; a
+     * NOT_CONTAINS one that no page met is notified at the task's end, and not again at the next task's end.
      */
     @Test
     fun s6PageStartsReachTheUrlConditions() {
@@ -153,6 +154,14 @@ class TaskRunTest : HostTest() {
         shadowOf(shop).webViewClient.onPageStarted(shop, server.tag("U1") + "/shop/checkout", null)
         waitFor("the URL condition's notice") { flowOps().size == 3 }
         assertEquals(mapOf("type" to "ValidateUrlCondition", "intercept" to mapOf("id" to "c1", "url" to "/checkout")), flowOps()[2]["params"])
+        command(bar, "command://sdk/nextState?0=%5B%5D") // the page's next: the bar again
+        waitFor("the bar's Done") { findText(bar.window.decorView, "Done") != null }
+        findText(bar.window.decorView, "Done")!!.performClick()
+        waitFor("finish task") { flowOps().size == 5 }
+        assertEquals(mapOf("type" to "ValidateUrlCondition", "intercept" to mapOf("id" to "c2", "url" to "/cart")), flowOps()[3]["params"])
+        command(bar, "command://sdk/nextState?0=%5B%5D") // the second task's 1.5 s timer runs out
+        waitFor("the timeout", 20) { flowOps().size > 6 && flowOps().last()["operation"] == "FINISH_TASK" }
+        assertEquals(listOf("NOTIFY_INTERCEPT", "FINISH_TASK", "START_TASK", "FINISH_TASK"), flowOps().drop(3).map { it["operation"] })
     }
 
     @Test
