@@ -143,7 +143,7 @@ class IndexViewModel(
         true,
         emptyList(),
         null,
-        "null",
+        "Sports",
         true,
         TabType.SPORTS
     )
