@@ -187,6 +187,7 @@ class StoryDetailsFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         destroyListener.call()
+        binding?.recyclerView?.adapter = null
         // Clearing the binding lets the old view be collected; every later UI update goes through
         // safe calls and does nothing until a new view exists.
         binding = null
