@@ -66,25 +66,25 @@ val feedsModule: Module = module {
             get()
         )
     }
-    // As a single, Koin builds this once and ignores the binding passed on later lookups. Every
-    // later caller gets the handler tied to the first FragmentFeedsBinding.
-    single { (binding: FragmentFeedsBinding) ->
+    // As a factory, Koin builds a new handler on every lookup, tied to the FragmentFeedsBinding
+    // passed with it.
+    factory { (binding: FragmentFeedsBinding) ->
         FeedsErrorHandler(
             binding,
             get()
         )
     }
 
-    // Same single caveat: only the first FragmentSearchBinding passed is kept.
-    single { (binding: FragmentSearchBinding) ->
+    // Same factory scope: each lookup gets a handler for the FragmentSearchBinding passed.
+    factory { (binding: FragmentSearchBinding) ->
         SearchFeedsErrorHandler(
             binding,
             get()
         )
     }
 
-    // Same single caveat: only the first FragmentReadItLaterBinding passed is kept.
-    single { (binding: FragmentReadItLaterBinding) ->
+    // Same factory scope: each lookup gets a handler for the FragmentReadItLaterBinding passed.
+    factory { (binding: FragmentReadItLaterBinding) ->
         ReadItErrorHandler(
             binding,
             get()
