@@ -19,6 +19,7 @@ import com.bravevan.data.restructure.analytics.Analytics
 import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.data.restructure.ui.stories.StoryItemType
 import com.bravevan.navigation.navigateSafe
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -36,9 +37,11 @@ class FeedsFragment : Fragment() {
     private val viewModel: FeedsViewModel by viewModel { parametersOf(args) }
 
     /**
-     * Lazy injection needs binding, so this must not be touched before onCreateView assigns it.
+     * Resolved on each use with the current binding, so this must not be touched before
+     * onCreateView assigns it.
      */
-    private val feedsErrorHandler: FeedsErrorHandler by inject { parametersOf(binding) }
+    private val feedsErrorHandler: FeedsErrorHandler
+        get() = get { parametersOf(binding) }
 
     private val analytics: Analytics by inject()
 
@@ -58,9 +61,9 @@ class FeedsFragment : Fragment() {
                 findNavController().popBackStack()
             }
 
-            // Ads and Nativo items are dropped so story positions in the pager match readable
-            // stories only.
-            val result = feedsAdapter.currentList.filter { it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO }
+            // Ads, Nativo items and stories without ids are dropped so story positions in the
+            // pager match readable stories only.
+            val result = feedsAdapter.currentList.filter { it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO && !it.id.isNullOrEmpty() }
             findNavController().navigateSafe(
                 FeedsFragmentDirections.actionStoryDetails(
                     storyIds = result.map { it.id }.filterNotNull().filter { it.isNotEmpty() }.toTypedArray(),
