@@ -34,11 +34,10 @@ class SearchFragment : Fragment(R.layout.fragment_search), SearchView.OnQueryTex
         getViewModel()
     }
 
-    private val errorHandler: SearchFeedsErrorHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val errorHandler: SearchFeedsErrorHandler
         // The handler is built with the binding, so it must not be touched before onCreateView has
         // assigned it.
-        get { parametersOf(binding) }
-    }
+        get() = get { parametersOf(binding) }
 
     private val analytics: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<Analytics>()
@@ -58,10 +57,10 @@ class SearchFragment : Fragment(R.layout.fragment_search), SearchView.OnQueryTex
                 }
             }
 
-            // Ads and native promos are left out so that ids, premiums and position all index the
-            // same list of real stories.
+            // Ads, native promos and stories without an id are left out so that ids, premiums and
+            // position all index the same list of real stories.
             val items = feedsAdapter.currentList.filter {
-                it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO
+                it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO && !it.id.isNullOrEmpty()
             }
             findNavController().navigateSafe(SearchFragmentDirections.actionSearchFragmentToStoryDetailsFragment(
                 ids = items.map { it.id }.filterNotNull().filter { id -> id.isNotEmpty() }.toTypedArray(),
