@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.bravevan.articles.R
 import com.bravevan.articles.feeds.adapter.viewholder.BaseFeedViewHolder
 import com.bravevan.data.restructure.ui.stories.StoryItem
 
@@ -28,7 +27,7 @@ class TopStoriesAdapter (
         // A max of zero keeps ad rows out of the recycled pool, so each ad view holder is
         // discarded instead of reused for another position.
         recyclerView.recycledViewPool.setMaxRecycledViews(
-            R.layout.row_pub_matic_ad, 0
+            TopStoriesTypes.AD.ordinal, 0
         )
     }
 
