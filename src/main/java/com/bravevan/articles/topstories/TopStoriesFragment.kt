@@ -118,6 +118,7 @@ class TopStoriesFragment : Fragment() {
     }
 
     private fun handleSuccess(stories: List<StoryItem>) {
+        binding.errorView.visibility = GONE
         adapter.submitList(stories)
     }
 
