@@ -15,8 +15,7 @@ class NewsPhoneSorter : StoriesSorter {
         val lead = stories.firstOrNull { it.type == StoryItemType.LEAD }
         val autos = stories.filter { it.type == StoryItemType.AUTO }
         return mutableListOf<StoryItem>().apply {
-            // A blank-id lead whose secondary list is empty throws from first(); a null secondary
-            // list just leaves it out.
+            // A blank-id lead whose secondary list is empty or null is left out.
             addIfNotNull(getLeadOrSecondaryFromStroyItem(lead))
             autos.map { it.copy(type = StoryItemType.AUTO) }
                     .forEach { it ->
@@ -31,7 +30,7 @@ class NewsPhoneSorter : StoriesSorter {
             when {
                 storyItem == null -> null
                 // A null id counts as not blank, so the item is kept as is.
-                storyItem.id?.isBlank() == true -> storyItem.secondaryItems?.first()
+                storyItem.id?.isBlank() == true -> storyItem.secondaryItems?.firstOrNull()
                 else -> storyItem
             }
 
