@@ -18,6 +18,7 @@ import java.util.Locale
 import net.nativo.sdk.ntvutils.CustomTypefaceSpan
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Element
+import org.jsoup.nodes.Entities
 import org.jsoup.nodes.TextNode
 import org.xml.sax.Attributes
 import org.xml.sax.ContentHandler
@@ -228,7 +229,7 @@ class HtmlParser private constructor(private val handler: TagHandler) : ContentH
                     ""
                 }
                 val tag = element.tagName()
-                val text = "${element.text()} "
+                val text = "${Entities.escape(element.text())} "
                 return "<$tag $aElementAttributeString>$text</$tag>"
             }
 
