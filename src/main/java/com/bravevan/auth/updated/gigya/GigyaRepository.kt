@@ -111,8 +111,9 @@ class GigyaRepository(
                 is AdvanceResult.Success -> {
                     // Holds only while Gigya was initialized with UserAccount as its account
                     // class.
-                    val userAccount = result.data as UserAccount
-                    saveUserCredentialsCommand(userAccount)
+                    val userAccount = result.data as? UserAccount
+                    if (userAccount != null) saveUserCredentialsCommand(userAccount)
+                    else broadcastEvent(AdvanceEvent.GigyaAccountError)
                 }
                 is AdvanceResult.ErrorEvent -> {
                     broadcastEvent(result.error)
