@@ -54,4 +54,10 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** Drops the ad on show and its listener, so a pending load tells no one. */
+    public void destroy() {
+        removeAllViews();
+        adListener = null;
+    }
 }

@@ -113,6 +113,8 @@ class AdViewContainer @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        viewTreeObserver.removeOnScrollChangedListener(globalScrollChangedListener)
+        viewTreeObserver.addOnScrollChangedListener(globalScrollChangedListener)
         onPositionUpdated()
     }
 
@@ -215,12 +217,12 @@ class AdViewContainer @JvmOverloads constructor(
 
 
     /**
-     * Only the child view is removed and the reference dropped. Nothing else is done to the old ad
-     * view here.
+     * The child view is removed, the old ad view is destroyed and the reference dropped.
      */
     private fun destroyPreviousPublisherAdView() {
         publisherAdView?.let {
             removeView(publisherAdView)
+            it.destroy()
             publisherAdView = null
         }
     }
