@@ -47,10 +47,10 @@ class BlueConicAnalyticsAdapter(val context: Application, val prefs: Prefs): Ana
         profileDataMap["screenName"] = item.websiteUrl ?:  PageType.APP_ARTICLE.pageName
         blueConicClient?.createEvent(eventName, profileDataMap)
 
-        // Throws if any topic has a null name or any keyword a null keyword; each list is null
+        // Topics with a null name and keywords with a null keyword are skipped; each list is null
         // when taxonomy or that list is missing.
-        val topics = item.taxonomy?.topics?.map { it.name!! }
-        val keywords = item.taxonomy?.keywords?.map { it.keyword!! }
+        val topics = item.taxonomy?.topics?.mapNotNull { it.name }
+        val keywords = item.taxonomy?.keywords?.mapNotNull { it.keyword }
         val sections = item.taxonomy?.sections?.map { it.name }
 
         val topicsAdvancedEvent = AdvancedEvent("topicsInterest", topics)
