@@ -12,7 +12,7 @@ class NotificationRepository {
         // Blocking network fetch of the page, so this must run off the main thread; a failed
         // request throws before the listener is called.
         val document: Document = Jsoup.connect(articleUrl).get()
-        val pattern = "\"entry_id\": \"arc-.*([a-z-A-z-0-9])\"" // regex for matching notification id / arc id
+        val pattern = "\"entry_id\": \"arc-.*?([a-z-A-z-0-9])\"" // regex for matching notification id / arc id
         val matcher: Matcher = Pattern.compile(pattern).matcher(document.getElementsByTag("script").html())
 
         if (matcher.find()) {
