@@ -10,6 +10,7 @@ import com.bravevan.data.restructure.ui.stories.StoryItemType.AD
 import com.bravevan.data.restructure.ui.stories.StoryItemType.NATIVO
 import com.google.android.gms.ads.AdSize
 import com.pubmatic.sdk.openwrap.banner.POBBannerView
+import java.net.URLEncoder
 
 /**
  * Repository state persists across searches, so ad alternation and the single loaded banner carry
@@ -61,9 +62,10 @@ class SearchRepository(
     }
 
     suspend fun searchStoryItems( searchText:String ): List<StoryItem> {
-        // The search text is inserted unescaped into each of the three quoted clauses; results are
-        // capped at 30, newest first.
-        val search = "https://www.news.example/arcio/ans/?query=type:story+AND+revision.published:true+AND+headlines.basic:%22$searchText%22OR description.basic:%22$searchText%22OR content_elements.content:%22$searchText%22&size=30&sort=display_date:desc"
+        // The search text is escaped and URL-encoded, then inserted into each of the three quoted
+        // clauses; results are capped at 30, newest first.
+        val encodedText = URLEncoder.encode( searchText.replace( "\\", "\\\\" ).replace( "\"", "\\\"" ), "UTF-8" )
+        val search = "https://www.news.example/arcio/ans/?query=type:story+AND+revision.published:true+AND+headlines.basic:%22$encodedText%22OR description.basic:%22$encodedText%22OR content_elements.content:%22$encodedText%22&size=30&sort=display_date:desc"
         return retrunWithAds(
             remoteSearchDataSource.search( url = search).map {
                 it.toStoryItem(url = configurationRepository.getAffiliateUrl())
