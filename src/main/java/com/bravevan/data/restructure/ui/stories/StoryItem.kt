@@ -237,7 +237,7 @@ data class StoryItem(
         }
     val allAuthors: String?
         get() = authors ?: credits?.by?.mapNotNull { it.name }?.joinToString {
-            if (it.isBlank() || it.isEmpty()) "" else ", "
+            if (it.isBlank() || it.isEmpty()) "" else it
         }
 
     val isPremiumTags: Boolean
