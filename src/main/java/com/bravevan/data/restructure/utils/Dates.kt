@@ -10,9 +10,9 @@ private const val TIME_DATE_FORMAT = "E, d MMM yyyy HH:mm:ss Z"
 
 private const val CREATION_TIMESTAMP_FORMAT = "E, d MMM yyyy HH:mm:ss Z"
 /**
- * Lowercase "mm" is minutes, not month, so a month field in the input is read as minutes.
+ * Uppercase "MM" is month and lowercase "mm" is minutes.
  */
-private const val TIME_DATE_FORMAT_UPDATED = "yyyy-mm-dd.HH:mm:ss"
+private const val TIME_DATE_FORMAT_UPDATED = "yyyy-MM-dd.HH:mm:ss"
 
 private const val TIMESTAMP_UNAVAILABLE = 0L
 
