@@ -44,7 +44,7 @@ class AppStartTest : AppTest() {
         val original = configuration.readText()
         try {
             configuration.writeText(
-                original.replace("\"forceVersion\": \"\"", "\"forceVersion\": \"5.0.0\", \"forceMessage\": \"Please update now\"")
+                original.replace("\"forceVersion\": \"\"", "\"forceVersion\": \"4.1.10\", \"forceMessage\": \"Please update now\"")
             )
             Robolectric.buildActivity(MainActivity::class.java).setup()
             waitFor("the update prompt") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }

@@ -28,12 +28,12 @@ class MainViewModel(
                         // The force check runs first, so a recommend warning is posted only when
                         // no forced update applies.
                         ConfigurationEvent.FIREBASE_UPDATED -> {
-                            // versions are compared as plain strings against the app's version
-                            if (configurationRepository.forceVersion > "4.1.4") {
+                            // versions are compared numerically, part by part, against the app's version
+                            if (isNewerVersion(configurationRepository.forceVersion, "4.1.4")) {
                                 broadcastWarning(
                                     configurationRepository.forceMessage, forceMessage
                                 )
-                            } else if (configurationRepository.recommendVersion > "4.1.4") {
+                            } else if (isNewerVersion(configurationRepository.recommendVersion, "4.1.4")) {
                                 // The recommend warning is the only cancellable one; forced
                                 // warnings keep the default false.
                                 broadcastWarning(
@@ -60,9 +60,20 @@ class MainViewModel(
     }
 
     private fun forceUpdate() {
-        if (configurationRepository.forceVersion > "4.1.4") {
+        if (isNewerVersion(configurationRepository.forceVersion, "4.1.4")) {
             broadcastWarning(configurationRepository.forceMessage, forceMessage)
         }
+    }
+
+    private fun isNewerVersion(version: String, current: String): Boolean {
+        val a = version.trim().split('.').map { it.trim().toIntOrNull() ?: 0 }
+        val b = current.trim().split('.').map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return false
     }
 
     private fun broadcastWarning(
