@@ -30,7 +30,8 @@ class LoginPromptScreenFragment : Fragment() {
         return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The sign-in screen may still be above the prompt: pop down to the prompt, the prompt included.
         observe(viewModel.closePrompt) { findNavController().popBackStack(R.id.fragment_login_screen, true) }
         observe(subscribeViewModel.auth0Login) { findNavController().navigate(PromoFragmentDirections.actionGlobalAuth0()) }
