@@ -34,15 +34,15 @@ class PromoFragment : Fragment() {
             override fun handleOnBackPressed() = close()
         })
         binding.textViewSignIn.setOnClickListener { subscribeViewModel.login() }
-        observe(subscribeViewModel.singlePromo) { promo ->
+        viewLifecycleOwner.observe(subscribeViewModel.singlePromo) { promo ->
             binding.textViewHeader.text = promo.headerText
             binding.descriptionWhySubscribe.text = promo.bodyText
             binding.buttonLearnMore.text = promo.buttonText
             binding.buttonLater.text = promo.button1Text
         }
-        observe(subscribeViewModel.closeActivity2) { findNavController().popBackStack() }
-        observe(subscribeViewModel.auth0Login) { findNavController().navigate(PromoFragmentDirections.actionGlobalAuth0()) }
-        observe(subscribeViewModel.gigyaLogin) { findNavController().navigate(PromoFragmentDirections.actionGlobalGigyaLogin()) }
+        viewLifecycleOwner.observe(subscribeViewModel.closeActivity2) { findNavController().popBackStack() }
+        viewLifecycleOwner.observe(subscribeViewModel.auth0Login) { findNavController().navigate(PromoFragmentDirections.actionGlobalAuth0()) }
+        viewLifecycleOwner.observe(subscribeViewModel.gigyaLogin) { findNavController().navigate(PromoFragmentDirections.actionGlobalGigyaLogin()) }
         subscribeViewModel.loadSinglePromo()
     }
 
