@@ -82,9 +82,9 @@ fun getImageUri(inContext: Context?, inImage: Bitmap) : Uri{
     // The compressed JPEG bytes are written to a stream that is never read afterwards.
     inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
     // insertImage stores the bitmap under a random UUID name with a ".png" suffix; it can return
-    // null, and Uri.parse on null throws.
+    // null, in which case Uri.EMPTY is returned.
     val path = MediaStore.Images.Media.insertImage(inContext?.contentResolver, inImage, UUID.randomUUID().toString() + ".png", "drawing")
-    return Uri.parse(path)}
+    return if (path != null) Uri.parse(path) else Uri.EMPTY}
 
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, lambda: (T) -> Unit) =
     liveData.observe(this) {
