@@ -31,15 +31,15 @@ class SubscriptionUtils {
                 if (years != 0) {
                     append(", ")
                 }
-                // " and " goes before months only when no weeks or days follow.
-                if (weeks == 0 && days == 0) append(" and ")
+                // " and " goes before months only when years precede and no weeks or days follow.
+                if (years != 0 && weeks == 0 && days == 0) append(" and ")
                 append("$months month${prefixS(months)}")
             }
             if (weeks != 0) {
                 if (years != 0 || months != 0) {
                     append(", ")
                 }
-                if (days == 0)
+                if (days == 0 && (years != 0 || months != 0))
                     append("and ")
                 append("$weeks week${prefixS(weeks)}")
             }
