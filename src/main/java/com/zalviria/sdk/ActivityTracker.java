@@ -94,18 +94,18 @@ public class ActivityTracker {
             return;
         }
 
-        // A resume after a configuration change only clears the flag, so the restarted activity is
-        // not reported as a new screen.
+        // A resume after a configuration change clears the flag and sends no screen-shown event, so
+        // the restarted activity is not reported as a new screen.
         if (configurationChanging) {
             configurationChanging = false;
-            return;
+        } else {
+            String localClassName = activity.getLocalClassName();
+            sessionStore.setScreenName(activity.getLocalClassName());
+            sessionStore.setScreenTitle(activity.getTitle() != null ? activity.getTitle().toString() : "");
+            EventReceivedAction eventReceivedAction = (EventReceivedAction)eventFactory.createAction(ActionIdentifier.EventReceived);
+            eventReceivedAction.setEvent(sessionStore.createScreenShownEvent(localClassName));
+            eventRecorder.dispatchAction(eventReceivedAction);
         }
-        String localClassName = activity.getLocalClassName();
-        sessionStore.setScreenName(activity.getLocalClassName());
-        sessionStore.setScreenTitle(activity.getTitle() != null ? activity.getTitle().toString() : "");
-        EventReceivedAction eventReceivedAction = (EventReceivedAction)eventFactory.createAction(ActionIdentifier.EventReceived);
-        eventReceivedAction.setEvent(sessionStore.createScreenShownEvent(localClassName));
-        eventRecorder.dispatchAction(eventReceivedAction);
         // Removes the previous listener first so layout events are never counted twice.
         removeLayoutListener(activity);
         // A weak reference lets the listener run without keeping a destroyed activity alive.
