@@ -22,10 +22,10 @@ public class CallbackSet<CallbackClass> implements Iterable<CallbackClass> {
 
    @Override
    public synchronized Iterator<CallbackClass> iterator() {
-      // The view wraps the live set rather than copying it, so adding a callback during iteration
-      // can invalidate the iterator.
+      // The view wraps a copy of the set, so adding a callback during iteration
+      // does not invalidate the iterator.
       if(this.unmodifiableView == null) {
-         this.unmodifiableView = Collections.unmodifiableSet(this.callbacks);
+         this.unmodifiableView = Collections.unmodifiableSet(new HashSet<>(this.callbacks));
       }
 
       return this.unmodifiableView.iterator();
