@@ -58,9 +58,9 @@ public class DeviceInfo{
         final int width = metrics.widthPixels;
         final int height = metrics.heightPixels;
         final SparseIntArray orientations;
-        // At rotation 0 or 180 a taller-than-wide screen, or at 90 or 270 a wider-than-tall one,
+        // At rotation 0 or 180 a wider-than-tall screen, or at 90 or 270 a taller-than-wide one,
         // selects the landscape table.
-        if ((rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180) && height > width || (rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270) && width > height){
+        if ((rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180) && width > height || (rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270) && height > width){
             orientations = landscapeRotations;
         } else {
             orientations = portraitRotations;
