@@ -123,8 +123,12 @@ public class QueueManager {
     private synchronized void dispatchDueItems() {
 
         try {
-            // Iterates over a copy because the loop removes from pollingItems.
-            Set<QueueItem> temp = new HashSet<>(pollingItems);
+            // Iterates over a copy because the loop removes from pollingItems; the copy is taken
+            // under the set's lock, as copying iterates over it.
+            Set<QueueItem> temp;
+            synchronized (pollingItems) {
+                temp = new HashSet<>(pollingItems);
+            }
 
             for (QueueItem item: temp) {
                 // The test is strict: an item is due once its retry time is earlier than the
@@ -265,10 +269,12 @@ public class QueueManager {
     public void forceEnqueue() {
         logger.get().info("UZQueueManager", "L01E008", "Forcing enqueue of " + pollingItems.size() + " packets");
 
-        // Iterating the synchronized set without holding its lock can throw if the items are
+        // The set's lock is held while iterating, since the items can be
         // changed at the same time.
-        for (QueueItem item: pollingItems) {
-            item.setRetryAt(0);
+        synchronized (pollingItems) {
+            for (QueueItem item: pollingItems) {
+                item.setRetryAt(0);
+            }
         }
 
         dispatchDueItems();
