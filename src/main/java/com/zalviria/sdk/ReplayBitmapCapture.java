@@ -92,7 +92,7 @@ public class ReplayBitmapCapture {
                 bitmap.recycle();
             }
             bitmap = null;
-            return ensureCanvas(width, height);
+            return null;
         }
         return canvas;
     }
@@ -134,6 +134,10 @@ public class ReplayBitmapCapture {
             return (Observable.create(new Observable.OnSubscribe<CaptureResult>() {
                 @Override
                 public void call(Subscriber<? super CaptureResult> subscriber) {
+                    if (result.getBitmap() == null) {
+                        subscriber.onCompleted();
+                        return;
+                    }
                     byte[] data = compressToJpeg(result.getBitmap());
 
                     // Identical frames give the same CRC32, so a repeated frame writes no file but
@@ -465,12 +469,14 @@ public class ReplayBitmapCapture {
             scaledWidth = maxDimension;
             float finalScale = maxDimension * 1f / webView.getWidth();
             scaledHeight = (int) (webView.getHeight() * finalScale);
+            captureScale = finalScale;
         }
 
         if (scaledHeight > maxDimension && scaledHeight > scaledWidth && maxDimension > 0) {
             scaledHeight = maxDimension;
             float finalScale = maxDimension * 1f / webView.getHeight();
             scaledWidth = (int) (webView.getWidth() * finalScale);
+            captureScale = finalScale;
         }
 
         if (scaledHeight <= 0 || scaledWidth <= 0) {
@@ -483,8 +489,8 @@ public class ReplayBitmapCapture {
         int scrollX = webView.getScrollX();
         int scrollY = webView.getScrollY();
 
-        // The drawing uses captureScale, not the capped scale, so a capped bitmap shows only the
-        // top-left part of the page.
+        // The drawing uses captureScale, which holds the capped scale when the size was capped,
+        // so the whole page fits the bitmap.
         canvas.scale(captureScale, captureScale);
         canvas.translate(-scrollX, -scrollY);
         webView.draw(canvas);
