@@ -16,15 +16,16 @@ public class SnapshotBuffer {
     private ArrayList<VideoConfig> elements = new ArrayList<VideoConfig>();
 
     /**
-     * Creates the event on the IO scheduler. The list is not synchronized, so other access should
-     * stay on compatible threads.
+     * Creates the event on the IO scheduler. Access to the list is synchronized on the list.
      */
     public Observable<CaptureResult> addElement(final String eventName) {
         return (Observable.create(new Observable.OnSubscribe<CaptureResult>() {
             @Override
             public void call(Subscriber<? super CaptureResult> subscriber) {
                 VideoConfig el = sessionProvider.get().createEvent(eventName);
-                elements.add(el);
+                synchronized (elements) {
+                    elements.add(el);
+                }
                 subscriber.onNext(new CaptureResult(null, ""));
                 subscriber.onCompleted();
             }
@@ -35,12 +36,16 @@ public class SnapshotBuffer {
      * Returns a copy and empties the buffer, so each event is handed out once.
      */
     public ArrayList<VideoConfig> drainElements() {
-        ArrayList<VideoConfig> events = new ArrayList<VideoConfig>(elements);
-        elements.clear();
-        return events;
+        synchronized (elements) {
+            ArrayList<VideoConfig> events = new ArrayList<VideoConfig>(elements);
+            elements.clear();
+            return events;
+        }
     }
 
     public boolean hasCount(int num) {
-        return (elements.size() == num);
+        synchronized (elements) {
+            return (elements.size() == num);
+        }
     }
 }
