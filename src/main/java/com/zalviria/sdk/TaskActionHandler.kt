@@ -2,6 +2,7 @@ package com.zalviria.sdk
 
 import javax.inject.Provider
 import com.zalviria.sdk.facetime.FaceTimeManager
+import java.net.MalformedURLException
 import java.net.URL
 import org.json.JSONObject
 
@@ -122,7 +123,7 @@ open class TaskActionHandler : BaseActionHandler() {
                 if (urlString != null) {
                     // URL throws MalformedURLException on text without a valid scheme, which
                     // aborts the remaining steps for this change.
-                    val url = URL(urlString)
+                    val url = try { URL(urlString) } catch (e: MalformedURLException) { return }
                     clickStreamEventManager.recordUrlChange(url)
                     // Recording is blocked whenever the new URL fails the allow check, and
                     // unblocked on the next allowed URL.
@@ -241,8 +242,6 @@ open class TaskActionHandler : BaseActionHandler() {
         val clickStreamStateMachine = getStateMachine()
         val clickStreamController = clickStreamStateMachine.coordinator
         clickStreamEventManager.logEvent(clickStreamController?.participantId, "END")
-        // END is logged before clear so the final entry is part of the recorded stream.
-        clickStreamEventManager.clear()
         taskElapsedTimeManager.stop()
         navigationTaskChronometer.reset()
         automaticTouchInterceptManager.stop()
@@ -320,6 +319,10 @@ open class TaskActionHandler : BaseActionHandler() {
                 else -> {}
             }
         }
+
+        // Cleared only after END and the outcome entries (BUTTON:1, BUTTON:2, TIMEOUT) are logged,
+        // so they belong to this task's stream.
+        clickStreamEventManager.clear()
 
         // The operation is queued only after reason and intercept are set; fields put later would
         // not be sent.

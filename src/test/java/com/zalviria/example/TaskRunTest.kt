@@ -148,6 +148,7 @@ class TaskRunTest : HostTest() {
         findText(bar.window.decorView, "Read more")!!.performClick()
         waitFor("the task's page") { page(bar, "BrowserToolbar") != null }
         val shop = page(bar, "BrowserToolbar")!!
+        shadowOf(shop).webViewClient.onPageStarted(shop, "about:blank", null) // no URL for the click stream
         shadowOf(shop).webViewClient.onPageStarted(shop, server.tag("U1") + "/shop", null)
         settle()
         assertEquals(2, flowOps().size)
