@@ -14,6 +14,7 @@ public class TaskElapsedTimeManager2 {
     private long elapsedMs= 0;
     private long foregroundStart = 0;
     private boolean running = false;
+    private boolean inForeground = false;
 
     public long adjustTimestamp(long timestamp){
         // Maps a wall-clock time onto task time: with elapsedMs=5000, foregroundStart=100000 and
@@ -49,6 +50,7 @@ public class TaskElapsedTimeManager2 {
             // twice.
             elapsedMs+= ((dateUtils.currentTimeMillis() - foregroundStart));
         }
+        inForeground = false;
 
         logger.get().debug("UZTaskElapsedTimeManager", "Task goes to background with elapsed time: " + elapsedMs);
     }
@@ -56,12 +58,16 @@ public class TaskElapsedTimeManager2 {
     public void onForeground(){
         if (running){
             foregroundStart= dateUtils.currentTimeMillis();
+            inForeground = true;
         }
         logger.get().debug("UZTaskElapsedTimeManager", "Task goes to foreground at: " + foregroundStart);
     }
 
     public long getElapsedTime(){
         if (running) {
+            if (!inForeground) {
+                return elapsedMs;
+            }
             return (elapsedMs+ (dateUtils.currentTimeMillis() - foregroundStart));
         }
         // -1 marks a task that is not running, so callers must not treat the result as a duration
