@@ -248,7 +248,7 @@ class BrowserController {
     }
 
     fun hideCustomView() {
-        (customView?.parent as ViewGroup).removeView(customView)
+        (customView?.parent as? ViewGroup)?.removeView(customView)
         customView = null
         // The custom view is removed before the callback is notified that it was hidden.
         customViewCallback?.onCustomViewHidden()
