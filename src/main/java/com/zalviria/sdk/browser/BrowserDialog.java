@@ -48,7 +48,7 @@ public final class BrowserDialog extends WebChromeClient {
     @Override
     public void onPermissionRequest(PermissionRequest request) {
         Intrinsics2.checkParameterIsNotNull(request, "request");
-        request.grant(request.getResources());
+        request.deny();
     }
 
 }
