@@ -134,8 +134,8 @@ public final class ChatHeadsLocator {
   }
 
   /**
-   * Creates the spring only once and reuses it across attaches. Each call adds another listener to
-   * it, and then places the view at its default position.
+   * Creates the spring only once and reuses it across attaches. Each call replaces its listener
+   * with a new one, and then places the view at its default position.
    */
   public final void attachView(final View view) {
     Intrinsics2.checkNotNullParameter(view, "view");
@@ -148,6 +148,7 @@ public final class ChatHeadsLocator {
     windowManager.getDefaultDisplay().getMetrics(displayMetrics);
     Spring taskElapsedTimeManager = this.spring;
     if (taskElapsedTimeManager != null) {
+      taskElapsedTimeManager.removeAllListeners();
       taskElapsedTimeManager.addListener((SpringListener) new SpringListener() {
         @Override
         public void onSpringAtRest(Spring taskElapsedTimeManager) {
