@@ -45,6 +45,7 @@ public class FaceTimeManager {
   private int segmentIndex = 0;
   private boolean recording;
   private boolean stopPending;
+  private boolean stopping;
   private CameraRecorder camera;
   private FaceTimeView view;
   private SurfaceHost surfaceHost;
@@ -243,9 +244,12 @@ public class FaceTimeManager {
   }
 
   public void stopRecording() {
-    // Nothing to stop before a successful startRecording or after reset.
-    if (!recording || recordingPrefix == null) {
-      return;
+    // Nothing to stop before a successful startRecording, after reset or while a stop is running.
+    synchronized (this) {
+      if (!recording || recordingPrefix == null || stopping || camera == null) {
+        return;
+      }
+      stopping = true;
     }
 
     if (camera != null) {
@@ -285,7 +289,10 @@ public class FaceTimeManager {
           segmentIndex++;
 
           stateListener.setCaptureFlags(false, false, false);
-          recording = false;
+          synchronized (FaceTimeManager.this) {
+            recording = false;
+            stopping = false;
+          }
           setViewVisible(false);
           // The pending restart runs on the UI thread after recording is false, so startRecording
           // gets past its guard.
@@ -342,6 +349,7 @@ public class FaceTimeManager {
     segmentIndex = 0;
     recordingPrefix = null;
     recording = false;
+    stopping = false;
     handler = null;
     pollRunnable = null;
     sessionParams = null;
