@@ -26,8 +26,8 @@ public final class PresentationMapper {
      float cornerRadius = Float.parseFloat(cornerRadiusText);
      Integer top = Integer.valueOf(info.optInt("top", 0));
     Integer bottom = Integer.valueOf(info.optInt("bottom", 0));
-    // The left value is read from the "bottom" key.
-    Integer left = Integer.valueOf(info.optInt("bottom", 0));
+    // The left value is read from the "left" key.
+    Integer left = Integer.valueOf(info.optInt("left", 0));
      Integer right = Integer.valueOf(info.optInt("right", 0));
      // 128 is the defaults mask passed to the PresentationBounds constructor.
      PresentationBounds bounds = new PresentationBounds(cornerRadius, top, bottom, left, right, height, width, false, 128, (DefaultConstructorMarker)null);
