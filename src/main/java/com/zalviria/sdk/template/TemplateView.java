@@ -1,5 +1,7 @@
 package com.zalviria.sdk.template;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
@@ -233,6 +235,12 @@ public class TemplateView extends LinearLayout implements PresentationContent {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 step.onProgress(getHeight(), getWidth(), (Float) animation.getAnimatedValue());
+            }
+        });
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                step.setVisibleState(true);
             }
         });
         animator.start();
