@@ -43,6 +43,8 @@ internal class UploadingView(
 
     private var animationCallback: ResultsLostListener? = null
 
+    private var progressAnimator: ObjectAnimator? = null
+
     init {
         configureContainer()
 
@@ -147,9 +149,12 @@ internal class UploadingView(
             it as Activity
             it.runOnUiThread {
                 if (animate) {
+                    progressAnimator?.removeAllListeners()
+                    progressAnimator?.cancel()
                     val previousProgress = this.progress
                     // "progress" is animated by reflection on ProgressBarView's setProgress.
                     val animation = ObjectAnimator.ofFloat(progressBar, "progress", previousProgress, progress)
+                    progressAnimator = animation
 
                     animation.interpolator = LinearInterpolator()
 
@@ -202,9 +207,9 @@ internal class UploadingView(
                     if (isProgressFull()) {
                         animationCallback?.onResultsLostDismissed()
                     } else {
-                        // The percentage text is only written here when auto-update is off, which
-                        // is the reverse of the animated branch's condition.
-                        if (!autoUpdateTitle) {
+                        // The percentage text is only written here when auto-update is on, which
+                        // matches the animated branch's condition.
+                        if (autoUpdateTitle) {
                             setProgressText(progress)
                         }
                     }
