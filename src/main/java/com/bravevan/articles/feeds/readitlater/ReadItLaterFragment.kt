@@ -14,7 +14,7 @@ import com.bravevan.articles.topstories.TopStoriesFragmentDirections
 import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.data.restructure.ui.stories.StoryItemType
 import com.bravevan.navigation.navigateSafe
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -23,10 +23,12 @@ class ReadItLaterFragment : Fragment() {
     private lateinit var binding: FragmentReadItLaterBinding
     private val viewModel: ReadItLaterViewModel by viewModel()
     /**
-     * Koin builds this with `binding` on first use, so it must not be touched before onCreateView
-     * assigns `binding`. Only handleError uses it, through observers set up in onViewCreated.
+     * Koin builds this with the current `binding` on each use, so it must not be touched before
+     * onCreateView assigns `binding`. Only handleError uses it, through observers set up in
+     * onViewCreated.
      */
-    private val errorHandler: ReadItErrorHandler by inject { parametersOf(binding) }
+    private val errorHandler: ReadItErrorHandler
+        get() = get { parametersOf(binding) }
     /**
      * Created once per fragment instance, so the click lambda from function() is captured a single
      * time.
@@ -40,10 +42,10 @@ class ReadItLaterFragment : Fragment() {
             } else if (findNavController().currentDestination?.id == R.id.fragment_subscribe) {
                 findNavController().popBackStack()
             }
-            // Ad and Nativo rows are dropped so the detail pager only receives stories. The
-            // position below is an index into this filtered list, not the adapter's list.
+            // Ad and Nativo rows and stories without ids are dropped so the detail pager only receives
+            // stories. The position below is an index into this filtered list, not the adapter's list.
             val storiesToPass =
-                feedsAdapter.currentList.filter { it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO }
+                feedsAdapter.currentList.filter { it.type != StoryItemType.AD && it.type != StoryItemType.NATIVO && !it.id.isNullOrEmpty() }
 
             findNavController().navigateSafe(
                 ReadItLaterFragmentDirections.actionReadItLaterFragmentToStoryDetailsFragment(
