@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base action class. It holds a required, non-null identifier that never changes after
@@ -9,7 +10,7 @@ public class Action2 {
     private final ActionIdentifier identifier;
 
     public Action2(ActionIdentifier identifier) {
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
         this.identifier = identifier;
     }
 

@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each ActionIdentifier to the Action2 subclass that carries that action's extra data.
@@ -7,7 +8,7 @@ package com.zalviria.sdk;
  */
 public final class ActionFactory {
     public final Action2 createAction(ActionIdentifier actionIdentifier) {
-        Intrinsics2.checkParameterIsNotNull(actionIdentifier, "actionIdentifier");
+        Intrinsics.checkParameterIsNotNull(actionIdentifier, "actionIdentifier");
         Action2 action2;
         // Several identifiers share one subclass. For example, all six quit and confirm
         // identifiers produce a QuitAction, and the instance keeps the identifier it was given.

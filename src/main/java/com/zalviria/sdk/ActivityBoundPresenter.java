@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.zalviria.sdk.presentation.PresentationController;
 import com.zalviria.sdk.presentation.ZalviriaActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A base class for steps that need the presentation manager and its activity; the manager must be
@@ -24,7 +25,7 @@ public abstract class ActivityBoundPresenter {
     public final PresentationController getManager() {
         PresentationController presentationController = this.manager;
         if (presentationController == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
         }
         return presentationController;
     }
@@ -35,7 +36,7 @@ public abstract class ActivityBoundPresenter {
     public final ZalviriaActivity getActivity() {
         ZalviriaActivity zalviriaActivity = this.activity;
         if (zalviriaActivity == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
         }
         return zalviriaActivity;
     }
@@ -47,11 +48,11 @@ public abstract class ActivityBoundPresenter {
     public final void attachActivity() {
         PresentationController presentationController = this.manager;
         if (presentationController == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
         }
         ZalviriaActivity activity = presentationController.getActivity();
         if (activity == null) {
-            Intrinsics2.throwNpe();
+            Intrinsics.throwNpe();
         }
         this.activity = activity;
     }

@@ -1,6 +1,7 @@
 package com.zalviria.sdk;
 
 import dagger.MembersInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each provide method makes a fresh instance and fills its fields through the given injector.
@@ -10,14 +11,14 @@ import dagger.MembersInjector;
 public final class AppModule {
   public final RecordManager provideRecordManager(MembersInjector<RecordManager> injector) {
     // Rejects a null injector before the instance is created.
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     RecordManager target = new RecordManager();
     injector.injectMembers(target);
     return target;
   }
 
   public final SessionRecorder provideSessionRecorder(MembersInjector<SessionRecorder> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     SessionRecorder target = new SessionRecorder();
     injector.injectMembers(target);
     return target;
@@ -25,7 +26,7 @@ public final class AppModule {
 
   public final BlockUrlCheckManager provideBlockUrlCheckManager(
       MembersInjector<BlockUrlCheckManager> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     BlockUrlCheckManager target = new BlockUrlCheckManager();
     injector.injectMembers(target);
     return target;
@@ -33,7 +34,7 @@ public final class AppModule {
 
   public final VideoPostUploader provideVideoPostUploader(
       MembersInjector<VideoPostUploader> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     VideoPostUploader target = new VideoPostUploader();
     injector.injectMembers(target);
     return target;
@@ -41,21 +42,21 @@ public final class AppModule {
 
   public final ReplayBitmapCapture provideReplayBitmapCapture(
       MembersInjector<ReplayBitmapCapture> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     ReplayBitmapCapture target = new ReplayBitmapCapture();
     injector.injectMembers(target);
     return target;
   }
 
   public final SnapshotBuffer provideSnapshotBuffer(MembersInjector<SnapshotBuffer> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     SnapshotBuffer target = new SnapshotBuffer();
     injector.injectMembers(target);
     return target;
   }
 
   public final UploadTask provideUploadTask(MembersInjector<UploadTask> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     UploadTask target = new UploadTask();
     injector.injectMembers(target);
     return target;

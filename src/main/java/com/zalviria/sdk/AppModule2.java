@@ -1,6 +1,7 @@
 package com.zalviria.sdk;
 
 import dagger.MembersInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider methods that all follow the same steps. Each one creates an instance with its
@@ -14,7 +15,7 @@ public final class AppModule2 {
      * Throws if injector is null, before anything is constructed.
      */
     public final InjectableSubsystem03 provideInjectableSubsystem03(MembersInjector<InjectableSubsystem03> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         InjectableSubsystem03 item = new InjectableSubsystem03();
         // Fills fields in place after construction, so the constructor must not depend on injected
         // fields because they are still null while it runs.
@@ -23,14 +24,14 @@ public final class AppModule2 {
     }
 
     public final InjectableSubsystem04 provideInjectableSubsystem04(MembersInjector<InjectableSubsystem04> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         InjectableSubsystem04 item = new InjectableSubsystem04();
         injector.injectMembers(item);
         return item;
     }
 
     public final InjectableSubsystem05 provideInjectableSubsystem05(MembersInjector<InjectableSubsystem05> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         InjectableSubsystem05 item = new InjectableSubsystem05();
         injector.injectMembers(item);
         return item;
@@ -41,84 +42,84 @@ public final class AppModule2 {
      * the checklist manager is still a lazy handle at this point.
      */
     public final StateMachine provideStateMachine(MembersInjector<StateMachine> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         StateMachine item = new StateMachine();
         injector.injectMembers(item);
         return item;
     }
 
     public final AppReturnAlertPresenter provideAppReturnAlertPresenter(MembersInjector<AppReturnAlertPresenter> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         AppReturnAlertPresenter item = new AppReturnAlertPresenter();
         injector.injectMembers(item);
         return item;
     }
 
     public final InnerBrowserTaskHandler provideInnerBrowserTaskHandler(MembersInjector<InnerBrowserTaskHandler> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         InnerBrowserTaskHandler item = new InnerBrowserTaskHandler();
         injector.injectMembers(item);
         return item;
     }
 
     public final FinalQuestionnaireHandler provideFinalQuestionnaireHandler(MembersInjector<FinalQuestionnaireHandler> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         FinalQuestionnaireHandler item = new FinalQuestionnaireHandler();
         injector.injectMembers(item);
         return item;
     }
 
     public final InnerBrowserController provideInnerBrowserController(MembersInjector<InnerBrowserController> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         InnerBrowserController item = new InnerBrowserController();
         injector.injectMembers(item);
         return item;
     }
 
     public final ExternalFinalState provideExternalFinalState(MembersInjector<ExternalFinalState> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         ExternalFinalState item = new ExternalFinalState();
         injector.injectMembers(item);
         return item;
     }
 
     public final DefaultTaskController provideDefaultTaskController(MembersInjector<DefaultTaskController> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         DefaultTaskController item = new DefaultTaskController();
         injector.injectMembers(item);
         return item;
     }
 
     public final PresentationLifecyclePresenter providePresentationLifecyclePresenter(MembersInjector<PresentationLifecyclePresenter> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         PresentationLifecyclePresenter item = new PresentationLifecyclePresenter();
         injector.injectMembers(item);
         return item;
     }
 
     public final WelcomeInterceptPresenter provideWelcomeInterceptPresenter(MembersInjector<WelcomeInterceptPresenter> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         WelcomeInterceptPresenter item = new WelcomeInterceptPresenter();
         injector.injectMembers(item);
         return item;
     }
 
     public final InnerBrowserQuestionnaireHandler provideInnerBrowserQuestionnaireHandler(MembersInjector<InnerBrowserQuestionnaireHandler> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         InnerBrowserQuestionnaireHandler item = new InnerBrowserQuestionnaireHandler();
         injector.injectMembers(item);
         return item;
     }
 
     public final ProviderRegistry provideProviderRegistry(MembersInjector<ProviderRegistry> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         ProviderRegistry item = new ProviderRegistry();
         injector.injectMembers(item);
         return item;
     }
 
     public final ChatHeadsHandler provideChatHeadsHandler(MembersInjector<ChatHeadsHandler> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         ChatHeadsHandler item = new ChatHeadsHandler();
         injector.injectMembers(item);
         return item;
@@ -129,119 +130,119 @@ public final class AppModule2 {
      * every provider works the same way.
      */
     public final ActionFactory provideActionFactory(MembersInjector<ActionFactory> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         ActionFactory item = new ActionFactory();
         injector.injectMembers(item);
         return item;
     }
 
     public final PresentationFinishedHandler providePresentationFinishedHandler(MembersInjector<PresentationFinishedHandler> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         PresentationFinishedHandler item = new PresentationFinishedHandler();
         injector.injectMembers(item);
         return item;
     }
 
     public final VideoQuestionController provideVideoQuestionController(MembersInjector<VideoQuestionController> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         VideoQuestionController item = new VideoQuestionController();
         injector.injectMembers(item);
         return item;
     }
 
     public final StudyBrowserHandler provideStudyBrowserHandler(MembersInjector<StudyBrowserHandler> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         StudyBrowserHandler item = new StudyBrowserHandler();
         injector.injectMembers(item);
         return item;
     }
 
     public final TooltipController provideTooltipController(MembersInjector<TooltipController> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         TooltipController item = new TooltipController();
         injector.injectMembers(item);
         return item;
     }
 
     public final UploadBarController provideUploadBarController(MembersInjector<UploadBarController> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         UploadBarController item = new UploadBarController();
         injector.injectMembers(item);
         return item;
     }
 
     public final EndStudyHandler provideEndStudyHandler(MembersInjector<EndStudyHandler> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         EndStudyHandler item = new EndStudyHandler();
         injector.injectMembers(item);
         return item;
     }
 
     public final InnerBrowserPresenter provideInnerBrowserPresenter(MembersInjector<InnerBrowserPresenter> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         InnerBrowserPresenter item = new InnerBrowserPresenter();
         injector.injectMembers(item);
         return item;
     }
 
     public final InitialQuestionnaireHandler provideInitialQuestionnaireHandler(MembersInjector<InitialQuestionnaireHandler> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         InitialQuestionnaireHandler item = new InitialQuestionnaireHandler();
         injector.injectMembers(item);
         return item;
     }
 
     public final CheckListHandler provideCheckListHandler(MembersInjector<CheckListHandler> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         CheckListHandler item = new CheckListHandler();
         injector.injectMembers(item);
         return item;
     }
 
     public final FloatingBarController provideFloatingBarController(MembersInjector<FloatingBarController> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         FloatingBarController item = new FloatingBarController();
         injector.injectMembers(item);
         return item;
     }
 
     public final WebViewActionHandler provideWebViewActionHandler(MembersInjector<WebViewActionHandler> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         WebViewActionHandler item = new WebViewActionHandler();
         injector.injectMembers(item);
         return item;
     }
 
     public final InnerBrowserNextHandler provideInnerBrowserNextHandler(MembersInjector<InnerBrowserNextHandler> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         InnerBrowserNextHandler item = new InnerBrowserNextHandler();
         injector.injectMembers(item);
         return item;
     }
 
     public final AppLifecycleStudyController provideAppLifecycleStudyController(MembersInjector<AppLifecycleStudyController> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         AppLifecycleStudyController item = new AppLifecycleStudyController();
         injector.injectMembers(item);
         return item;
     }
 
     public final BackgroundChecklistState provideBackgroundChecklistState(MembersInjector<BackgroundChecklistState> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         BackgroundChecklistState target = new BackgroundChecklistState();
         injector.injectMembers(target);
         return target;
     }
 
     public final ChecklistState provideChecklistState(MembersInjector<ChecklistState> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         ChecklistState target = new ChecklistState();
         injector.injectMembers(target);
         return target;
     }
 
     public final WelcomeState provideWelcomeState(MembersInjector<WelcomeState> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         WelcomeState target = new WelcomeState();
         injector.injectMembers(target);
         return target;

@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no data of its own. The subclass type alone tells app-return actions apart.
@@ -7,6 +8,6 @@ package com.zalviria.sdk;
 public final class AppReturnAction extends Action2 {
     public AppReturnAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
     }
 }

@@ -1,6 +1,7 @@
 package com.zalviria.sdk;
 
 import com.zalviria.sdk.chatheads.ChatHeadsManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds chat-head and navigation-timer cleanup on top of the base study controller.
@@ -18,13 +19,13 @@ public abstract class BaseStudyCoordinator extends StudyController {
     public void finalizeStudy(boolean finalizeStudy) {
         ChatHeadsManager chatHeads = this.chatHeadsManager;
         if (chatHeads == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("chatHeadsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("chatHeadsManager");
         }
 
         chatHeads.detachFromWindow();
         TaskChronometer chronometer = this.navigationTaskChronometer;
         if (chronometer == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("navigationTaskChronometer");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationTaskChronometer");
         }
 
         chronometer.reset();
@@ -36,7 +37,7 @@ public abstract class BaseStudyCoordinator extends StudyController {
         super.releaseManagers();
         ChatHeadsManager chatHeads = this.chatHeadsManager;
         if (chatHeads == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("chatHeadsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("chatHeadsManager");
         }
 
         chatHeads.reset();

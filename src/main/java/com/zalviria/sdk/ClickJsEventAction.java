@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -11,7 +12,7 @@ public final class ClickJsEventAction extends Action2 {
 
     public ClickJsEventAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
     }
 
     public final JSONObject getPayload() {

@@ -3,6 +3,7 @@ package com.zalviria.sdk;
 import dagger.MembersInjector;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the validation filters and their list. Each provide method makes a fresh instance and fills its fields through the given injector.
@@ -23,42 +24,42 @@ public final class ConfigModule {
   }
 
   public final CookieFilter provideCookieFilter(MembersInjector<CookieFilter> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     CookieFilter target = new CookieFilter(cookieCheckOff);
     injector.injectMembers(target);
     return target;
   }
 
   public final RandomFilter provideRandomFilter(MembersInjector<RandomFilter> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     RandomFilter target = new RandomFilter();
     injector.injectMembers(target);
     return target;
   }
 
   public final IpFilter provideIpFilter(MembersInjector<IpFilter> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     IpFilter target = new IpFilter();
     injector.injectMembers(target);
     return target;
   }
 
   public final DeviceOsFilter provideDeviceOsFilter(MembersInjector<DeviceOsFilter> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     DeviceOsFilter target = new DeviceOsFilter();
     injector.injectMembers(target);
     return target;
   }
 
   public final EnableFilter provideEnableFilter(MembersInjector<EnableFilter> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     EnableFilter target = new EnableFilter();
     injector.injectMembers(target);
     return target;
   }
 
   public final ScreenFilter provideScreenFilter(MembersInjector<ScreenFilter> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     ScreenFilter target = new ScreenFilter();
     injector.injectMembers(target);
     return target;

@@ -1,6 +1,7 @@
 package com.zalviria.sdk;
 
 import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the study coordinator that matches the current question type. The providers are lazy, so
@@ -17,26 +18,26 @@ public final class CoordinatorSelector {
         Lazy<TaskModel> studyManager = this.studyManagerProvider;
         if (studyManager == null) {
             // The throw helper stops execution, so the get() below never runs on a null field.
-            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
         }
 
         switch (studyManager.get().getQuestionType()) {
             case TI:
                 provider = this.tiCoordinatorProvider;
                 if (provider == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("coordinatorTI");
+                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorTI");
                 }
                 break;
             case TB:
                 provider = this.tbCoordinatorProvider;
                 if (provider == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("coordinatorTB");
+                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorTB");
                 }
                 break;
             case TBM:
                 provider = this.tbmCoordinatorProvider;
                 if (provider == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("coordinatorTBM");
+                    Intrinsics.throwUninitializedPropertyAccessException("coordinatorTBM");
                 }
                 break;
             // Unknown question types return null, so callers must handle a missing coordinator.

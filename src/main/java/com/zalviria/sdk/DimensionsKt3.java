@@ -1,6 +1,7 @@
 package com.zalviria.sdk;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DimensionsKt3 {
    /**
@@ -9,7 +10,7 @@ public final class DimensionsKt3 {
     */
    public static final int pxToDp(int $receiver) {
       Resources resources = Resources.getSystem();
-      Intrinsics2.checkExpressionValueIsNotNull(resources, "Resources.getSystem()");
+      Intrinsics.checkExpressionValueIsNotNull(resources, "Resources.getSystem()");
       float density = resources.getDisplayMetrics().density;
       return (int)((float)$receiver / density);
    }
@@ -19,7 +20,7 @@ public final class DimensionsKt3 {
     */
    public static final int dpToPx(int $receiver) {
       Resources resources = Resources.getSystem();
-      Intrinsics2.checkExpressionValueIsNotNull(resources, "Resources.getSystem()");
+      Intrinsics.checkExpressionValueIsNotNull(resources, "Resources.getSystem()");
       float density = resources.getDisplayMetrics().density;
       return (int)((float)$receiver * density);
    }

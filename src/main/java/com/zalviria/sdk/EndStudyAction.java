@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * End-study action with optional text, which stays null until setText is called.
@@ -9,7 +10,7 @@ public final class EndStudyAction extends Action2 {
 
     public EndStudyAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
     }
 
     public final void setText(String text) {

@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that carries an EventData. The event stays null until setEvent is called.
@@ -9,7 +10,7 @@ public final class EventReceivedAction extends Action2 {
 
     public EventReceivedAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
     }
 
     public final void setEvent(EventData event) {

@@ -3,6 +3,7 @@ package com.zalviria.sdk;
 import dagger.MembersInjector;
 import com.zalviria.sdk.facetime.FaceTimeEvents;
 import com.zalviria.sdk.facetime.FaceTimeManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceTimeModule {
 
@@ -11,7 +12,7 @@ public final class FaceTimeModule {
     * returning it.
     */
    public final FaceTimeManager newFaceTimeManager(MembersInjector<FaceTimeManager> injector) {
-      Intrinsics2.checkParameterIsNotNull(injector, "injector");
+      Intrinsics.checkParameterIsNotNull(injector, "injector");
       FaceTimeManager obj = new FaceTimeManager();
       injector.injectMembers(obj);
       return obj;
@@ -21,7 +22,7 @@ public final class FaceTimeModule {
     * Creates the events object and injects its fields before handing it out.
     */
    public final FaceTimeEvents newFaceTimeEvents(MembersInjector<FaceTimeEvents> injector) {
-      Intrinsics2.checkParameterIsNotNull(injector, "injector");
+      Intrinsics.checkParameterIsNotNull(injector, "injector");
       FaceTimeEvents obj = new FaceTimeEvents();
       injector.injectMembers(obj);
       return obj;

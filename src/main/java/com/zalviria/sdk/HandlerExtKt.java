@@ -3,6 +3,7 @@ package com.zalviria.sdk;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandlerExtKt {
    /**
@@ -10,8 +11,8 @@ public final class HandlerExtKt {
     * thread, not on the caller's.
     */
    public static final void postDelayedAction(Handler $receiver, long delayMillis, final Function0<Unit> process) {
-      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
-      Intrinsics2.checkParameterIsNotNull(process, "process");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull(process, "process");
       $receiver.postDelayed(new Runnable() {
          @Override
          public final void run() {

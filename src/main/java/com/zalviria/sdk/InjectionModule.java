@@ -1,6 +1,7 @@
 package com.zalviria.sdk;
 
 import dagger.MembersInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method builds a new instance, runs the given injector on it and returns it, so fields are
@@ -10,28 +11,28 @@ public final class InjectionModule {
     public final QuestionnaireStep provideQuestionnaireStep(MembersInjector<QuestionnaireStep> injector) {
         // A null injector fails here with the parameter name, rather than later with a bare
         // NullPointerException.
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         QuestionnaireStep step = new QuestionnaireStep();
         injector.injectMembers(step);
         return step;
     }
 
     public final ZalviriaExitStep provideZalviriaExitStep(MembersInjector<ZalviriaExitStep> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         ZalviriaExitStep step = new ZalviriaExitStep();
         injector.injectMembers(step);
         return step;
     }
 
     public final ResourcesDownloadStep provideResourcesDownloadStep(MembersInjector<ResourcesDownloadStep> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         ResourcesDownloadStep step = new ResourcesDownloadStep();
         injector.injectMembers(step);
         return step;
     }
 
     public final CoordinatorSelector provideCoordinatorSelector(MembersInjector<CoordinatorSelector> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         // The selector holds only lazy wrappers after injection, so no coordinator is built yet.
         CoordinatorSelector selector = new CoordinatorSelector();
         injector.injectMembers(selector);
@@ -39,21 +40,21 @@ public final class InjectionModule {
     }
 
     public final AppCloseDetector provideAppCloseDetector(MembersInjector<AppCloseDetector> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         AppCloseDetector detector = new AppCloseDetector();
         injector.injectMembers(detector);
         return detector;
     }
 
     public final TaskChronometer provideTaskChronometer(MembersInjector<TaskChronometer> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         TaskChronometer chronometer = new TaskChronometer();
         injector.injectMembers(chronometer);
         return chronometer;
     }
 
     public final TaskElapsedTimeManager2 provideTaskElapsedTimeManager(MembersInjector<TaskElapsedTimeManager2> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         TaskElapsedTimeManager2 manager = new TaskElapsedTimeManager2();
         injector.injectMembers(manager);
         return manager;

@@ -3,6 +3,7 @@ package com.zalviria.sdk;
 import dagger.MembersInjector;
 import com.zalviria.sdk.intercept.InterceptManager;
 import com.zalviria.sdk.intercept.InterceptWebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterceptModule {
 
@@ -10,7 +11,7 @@ public final class InterceptModule {
     * Creates the intercept manager and injects its members before returning it.
     */
    public final InterceptManager newInterceptManager(MembersInjector<InterceptManager> injector) {
-      Intrinsics2.checkParameterIsNotNull(injector, "injector");
+      Intrinsics.checkParameterIsNotNull(injector, "injector");
       InterceptManager obj = new InterceptManager();
       injector.injectMembers(obj);
       return obj;
@@ -21,7 +22,7 @@ public final class InterceptModule {
     * object.
     */
    public final InterceptWebViewClient newInterceptWebViewClient(MembersInjector<InterceptWebViewClient> injector) {
-      Intrinsics2.checkParameterIsNotNull(injector, "injector");
+      Intrinsics.checkParameterIsNotNull(injector, "injector");
       InterceptWebViewClient obj = new InterceptWebViewClient();
       injector.injectMembers(obj);
       return obj;

@@ -4,6 +4,7 @@ import dagger.MembersInjector;
 import com.zalviria.sdk.presentation.BoundsUtils;
 import com.zalviria.sdk.presentation.PresentationController;
 import com.zalviria.sdk.presentation.PresentationMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each provider builds an object, injects its members, and for step types then attaches the
@@ -14,7 +15,7 @@ public final class PresentationModule {
     public PresentationController providePresentationManager(
             MembersInjector<PresentationController> injector) {
         // A null injector throws before any object is built.
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         PresentationController presentationController = new PresentationController();
         injector.injectMembers(presentationController);
         return presentationController;
@@ -22,7 +23,7 @@ public final class PresentationModule {
 
     public BoundsUtils provideBoundsUtils(
             MembersInjector<BoundsUtils> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         BoundsUtils boundsUtils = new BoundsUtils();
         injector.injectMembers(boundsUtils);
         return boundsUtils;
@@ -30,21 +31,21 @@ public final class PresentationModule {
 
     public PresentationMapper providePresentationMapper(
             MembersInjector<PresentationMapper> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         PresentationMapper mapper = new PresentationMapper();
         injector.injectMembers(mapper);
         return mapper;
     }
 
     public TransitionSelector provideTransitionSelector(MembersInjector<TransitionSelector> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         TransitionSelector transition = new TransitionSelector();
         injector.injectMembers(transition);
         return transition;
     }
 
     public DismissTransition provideDismissTransition(MembersInjector<DismissTransition> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         DismissTransition step = new DismissTransition();
         injector.injectMembers(step);
         // attachActivity reads the injected manager, so it must come after injection or it throws.
@@ -54,7 +55,7 @@ public final class PresentationModule {
 
     public RemoveContentTransition provideRemoveContentTransition(
             MembersInjector<RemoveContentTransition> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         RemoveContentTransition step = new RemoveContentTransition();
         injector.injectMembers(step);
         step.attachActivity();
@@ -62,7 +63,7 @@ public final class PresentationModule {
     }
 
     public ShowPresentationStep provideShowPresentationStep(MembersInjector<ShowPresentationStep> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         ShowPresentationStep step = new ShowPresentationStep();
         injector.injectMembers(step);
         step.attachActivity();
@@ -70,7 +71,7 @@ public final class PresentationModule {
     }
 
     public BoundsTransitionStep provideBoundsTransitionStep(MembersInjector<BoundsTransitionStep> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         BoundsTransitionStep step = new BoundsTransitionStep();
         injector.injectMembers(step);
         step.attachActivity();
@@ -78,7 +79,7 @@ public final class PresentationModule {
     }
 
     public FadeSequenceStep provideFadeSequenceStep(MembersInjector<FadeSequenceStep> injector) {
-        Intrinsics2.checkParameterIsNotNull(injector, "injector");
+        Intrinsics.checkParameterIsNotNull(injector, "injector");
         FadeSequenceStep step = new FadeSequenceStep();
         injector.injectMembers(step);
         step.attachActivity();

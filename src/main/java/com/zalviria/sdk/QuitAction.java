@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four optional string values that start as null. This class gives no meaning to the positions, so
@@ -13,7 +14,7 @@ public final class QuitAction extends Action2 {
 
     public QuitAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
     }
 
     public final void setFirstValue(String firstValue) {

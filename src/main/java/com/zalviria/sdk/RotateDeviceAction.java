@@ -1,6 +1,7 @@
 package com.zalviria.sdk;
 
 import com.zalviria.sdk.broadcasts.BroadcastState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The broadcast state starts as UNDEFINED instead of null, and this class offers no accessor to
@@ -11,6 +12,6 @@ public final class RotateDeviceAction extends Action2 {
 
     public RotateDeviceAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
     }
 }

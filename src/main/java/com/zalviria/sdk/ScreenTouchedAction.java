@@ -1,6 +1,7 @@
 package com.zalviria.sdk;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a MotionEvent reference, which may be null. The object is stored as given, so any later
@@ -11,7 +12,7 @@ public final class ScreenTouchedAction extends Action2 {
 
     public ScreenTouchedAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
     }
 
     public final void setMotionEvent(MotionEvent motionEvent) {

@@ -2,6 +2,7 @@ package com.zalviria.sdk;
 
 import android.content.Context;
 import dagger.MembersInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkModule2 {
 
@@ -24,14 +25,14 @@ public final class SdkModule2 {
     }
 
     public final Clock2 provideClock2(MembersInjector<Clock2> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         Clock2 target = new Clock2();
         injector.injectMembers(target);
         return target;
     }
 
     public final ApplicationUtils provideApplicationUtils(MembersInjector<ApplicationUtils> injector, Context context) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         // The context reaches it through its injector.
         ApplicationUtils target = new ApplicationUtils();
         injector.injectMembers(target);
@@ -39,7 +40,7 @@ public final class SdkModule2 {
     }
 
     public final PermissionsUtils providePermissionsUtils(MembersInjector<PermissionsUtils> injector, Context context) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         // The context reaches it through its injector.
         PermissionsUtils target = new PermissionsUtils();
         injector.injectMembers(target);
@@ -47,21 +48,21 @@ public final class SdkModule2 {
     }
 
     public final DeviceInfo provideDeviceInfo(MembersInjector<DeviceInfo> injector, Context context) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         DeviceInfo target = new DeviceInfo(context);
         injector.injectMembers(target);
         return target;
     }
 
     public final StudyUtils provideStudyUtils(MembersInjector<StudyUtils> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         StudyUtils target = new StudyUtils();
         injector.injectMembers(target);
         return target;
     }
 
     public final SessionInfo2 provideSessionInfo2(MembersInjector<SessionInfo2> injector, Context context) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         // The context reaches it through its injector.
         SessionInfo2 target = new SessionInfo2();
         injector.injectMembers(target);
@@ -69,28 +70,28 @@ public final class SdkModule2 {
     }
 
     public final FragmentTagTracker provideFragmentTagTracker(MembersInjector<FragmentTagTracker> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         FragmentTagTracker target = new FragmentTagTracker();
         injector.injectMembers(target);
         return target;
     }
 
     public final SettingsStore provideSettingsStore(MembersInjector<SettingsStore> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         SettingsStore target = new SettingsStore();
         injector.injectMembers(target);
         return target;
     }
 
     public final StorageInfo provideStorageInfo(MembersInjector<StorageInfo> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         StorageInfo target = new StorageInfo();
         injector.injectMembers(target);
         return target;
     }
 
     public final DialogHelper provideDialogHelper(MembersInjector<DialogHelper> injector) {
-        Intrinsics2.checkNotNullParameter(injector, "injector");
+        Intrinsics.checkNotNullParameter(injector, "injector");
         DialogHelper target = new DialogHelper();
         injector.injectMembers(target);
         return target;

@@ -1,6 +1,7 @@
 package com.zalviria.sdk;
 
 import dagger.MembersInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the session data and the validation manager that fills it. Each provide method makes a fresh instance and fills its fields through the given injector.
@@ -11,7 +12,7 @@ public final class SessionManagerModule {
   }
 
   public final ValidManager provideValidManager(MembersInjector<ValidManager> injector) {
-    Intrinsics2.checkNotNullParameter(injector, "injector");
+    Intrinsics.checkNotNullParameter(injector, "injector");
     ValidManager target = new ValidManager();
     injector.injectMembers(target);
     return target;

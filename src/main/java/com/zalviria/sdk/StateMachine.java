@@ -3,6 +3,7 @@ package com.zalviria.sdk;
 import dagger.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -62,14 +63,14 @@ public final class StateMachine implements ActionListener {
     public final PresentationController getPresentationManager() {
         PresentationController presentationController = this.presentationManager;
         if (presentationController == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
         }
         return presentationController;
     }
 
     @Override
     public void onConnectivityError(final int retryPeriod, Exception exception) {
-        Intrinsics2.checkParameterIsNotNull(exception, "exception");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
         StudyController coordinator = getCoordinator();
         if (coordinator != null) {
             Activity activity = coordinator.getActivity();
@@ -79,43 +80,43 @@ public final class StateMachine implements ActionListener {
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     Logger logger = this.log;
                     if (logger == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("log");
+                        Intrinsics.throwUninitializedPropertyAccessException("log");
                     }
                     logger.info("UZStateMachine", "L09E007", "Retrying connectivity check");
                     DialogHelper dialogHelper = this.alertUtils;
                     if (dialogHelper == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("alertUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertUtils");
                     }
                     Context context = activity;
                     ResourceManager resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     ResourceModel resources = resourceManager.getResources();
-                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     String title = resources.getRetryAlertTitle();
                     // The resource model is fetched again for each string, so every text comes
                     // from whatever model the resource manager holds at that moment.
                     resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     resources = resourceManager.getResources();
-                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     String message = resources.getRetryAlertMessage();
                     resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     resources = resourceManager.getResources();
-                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     String acceptText = resources.getRetryAlertAccept();
                     resourceManager = this.resourceManager;
                     if (resourceManager == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
                     }
                     resources = resourceManager.getResources();
-                    Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resourceManager.model");
                     AlertDialog alert = dialogHelper.createDialog(context, title, message, acceptText, resources.getRetryAlertCancel(), new DialogHelper.DialogCallback() {
                         @Override
                         public void onAcceptAction() {
@@ -138,12 +139,12 @@ public final class StateMachine implements ActionListener {
                     });
                     PresentationController presentationController = this.presentationManager;
                     if (presentationController == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
                     }
                     // Presentation is resumed before the dialog is shown, and the dialog goes
                     // through the object resume returns.
                     PresentationController recovery = presentationController.resume();
-                    Intrinsics2.checkExpressionValueIsNotNull((Object) alert, "alert");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) alert, "alert");
                     recovery.showDialog(alert);
 
 
@@ -151,7 +152,7 @@ public final class StateMachine implements ActionListener {
                 }
                 Logger logger2 = this.log;
                 if (logger2 == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("log");
+                    Intrinsics.throwUninitializedPropertyAccessException("log");
                 }
                 logger2.error("UZStateMachine", "L09E011", "Failed showing retrying connectivity check alert");
 
@@ -162,7 +163,7 @@ public final class StateMachine implements ActionListener {
     @Override
     public void onResponse(HttpClient.HttpResponse result) {
         try {
-            Intrinsics2.checkParameterIsNotNull(result, "result");
+            Intrinsics.checkParameterIsNotNull(result, "result");
             JSONObject jsonObject = JsonExtKt.getJsonObject(new JSONObject(result.getBody()), "data");
             JSONObject contextJson;
             JSONObject html;
@@ -182,7 +183,7 @@ public final class StateMachine implements ActionListener {
             }
             PresentationController presentationController = this.presentationManager;
             if (presentationController == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
             }
             presentationController.resume();
         } catch (Throwable thrown) {
@@ -192,10 +193,10 @@ public final class StateMachine implements ActionListener {
     }
 
     public final void performAction(ActionIdentifier actionIdentifier) {
-        Intrinsics2.checkParameterIsNotNull(actionIdentifier, "actionIdentifier");
+        Intrinsics.checkParameterIsNotNull(actionIdentifier, "actionIdentifier");
         ActionFactory actionFactory = this.actionFactory;
         if (actionFactory == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("actionFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("actionFactory");
         }
         dispatchAction(actionFactory.createAction(actionIdentifier));
     }
@@ -204,10 +205,10 @@ public final class StateMachine implements ActionListener {
      * Actions arriving while there is no current state are logged and then dropped.
      */
     public final void dispatchAction(Action2 action) {
-        Intrinsics2.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         Logger logger = this.log;
         if (logger == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("log");
+            Intrinsics.throwUninitializedPropertyAccessException("log");
         }
         logger.verbose("UZStateMachine", "L00E023", "Received action '" + action.getIdentifier() + "' on state '" + currentStateName() + '\'');
         State state = this.currentState;
@@ -222,12 +223,12 @@ public final class StateMachine implements ActionListener {
      * close the dialog.
      */
     public final void showAlert(QuitAction action, final Function0<Unit> okCallback, final Function0<Unit> cancelCallback) {
-        Intrinsics2.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         StudyController coordinator = getCoordinator();
         if ((coordinator != null ? coordinator.getActivity() : null) != null) {
             DialogHelper dialogHelper = this.alertUtils;
             if (dialogHelper == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("alertUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("alertUtils");
             }
             StudyController coordinator2 = getCoordinator();
             Activity activity = coordinator2 != null ? coordinator2.getActivity() : null;
@@ -258,9 +259,9 @@ public final class StateMachine implements ActionListener {
             });
             PresentationController presentationController = this.presentationManager;
             if (presentationController == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("presentationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("presentationManager");
             }
-            Intrinsics2.checkExpressionValueIsNotNull((Object) alert, "alert");
+            Intrinsics.checkExpressionValueIsNotNull((Object) alert, "alert");
             presentationController.showDialog(alert);
         }
     }
@@ -272,10 +273,10 @@ public final class StateMachine implements ActionListener {
      * transition.
      */
     public final void changeState(State newState) {
-        Intrinsics2.checkParameterIsNotNull(newState, "newState");
+        Intrinsics.checkParameterIsNotNull(newState, "newState");
         Logger logger = this.log;
         if (logger == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("log");
+            Intrinsics.throwUninitializedPropertyAccessException("log");
         }
         StringBuilder builder = new StringBuilder().append("Changing from state '");
         State state = this.currentState;
@@ -304,10 +305,10 @@ public final class StateMachine implements ActionListener {
      * depends on that registry.
      */
     public final <T extends BaseActionHandler> void changeStateTo(KClass<T> name) {
-        Intrinsics2.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         ProviderRegistry providerRegistry = this.stateFactory;
         if (providerRegistry == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("stateFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("stateFactory");
         }
         changeState(providerRegistry.getProvider(name));
     }
@@ -332,7 +333,7 @@ public final class StateMachine implements ActionListener {
     public final SyncHttpOperationQueue getSyncHttpOperationQueue() {
         SyncHttpOperationQueue syncHttpOperationQueue = this.syncHttpOperationQueue;
         if (syncHttpOperationQueue == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("syncHttpOperationQueue");
+            Intrinsics.throwUninitializedPropertyAccessException("syncHttpOperationQueue");
         }
         return syncHttpOperationQueue;
     }
@@ -346,7 +347,7 @@ public final class StateMachine implements ActionListener {
     }
 
     public final void storeAction(Action2 action) {
-        Intrinsics2.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         this.storedActions.add(action);
     }
 
@@ -354,10 +355,10 @@ public final class StateMachine implements ActionListener {
      * Only logs; the action is neither stored nor forwarded.
      */
     public final void dispatchUnimplemented(Action2 action) {
-        Intrinsics2.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         Logger logger = this.log;
         if (logger == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("log");
+            Intrinsics.throwUninitializedPropertyAccessException("log");
         }
         logger.verbose("UZStateMachine", "L00E025", "Unimplemented action '" + action.getIdentifier().name() + "' on state '" + currentStateName() + '\'');
     }
@@ -399,40 +400,40 @@ public final class StateMachine implements ActionListener {
             case TASK_DESCRIPTION: {
                 TaskModel taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 taskModel.setTaskName(standardHtml);
                 SurveyTask surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 // TASK_DESCRIPTION requires context.task.rawInfo; without it this throws a
                 // NullPointerException before any state change.
                 if (taskRawInfo == null) {
-                    Intrinsics2.throwNpe();
+                    Intrinsics.throwNpe();
                 }
                 surveyTask.loadTaskInfo(taskRawInfo);
                 surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 // An inactive task keeps no URL, so any URL it carried is cleared here.
                 if (!surveyTask.isActive()) {
                     surveyTask = this.taskInfoManager;
                     if (surveyTask == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                     }
                     if (surveyTask.getTask().hasUrl()) {
                         surveyTask = this.taskInfoManager;
                         if (surveyTask == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                         }
                         surveyTask.getTask().setUrl((String) null);
                     }
                 }
                 BrowserController browserController = this.innerBrowserManager;
                 if (browserController == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
                 }
                 BrowserController.loadContent$default(browserController, HtmlType.STANDARD, standardHtml, null, 4, null);
                 target = InnerBrowserController.class;
@@ -441,14 +442,14 @@ public final class StateMachine implements ActionListener {
             case ON_TASK: {
                 SurveyTask surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 // A recording task gets TooltipController when active and ChatHeadsHandler when
                 // not; a non-recording task gets PresentationLifecyclePresenter.
                 if (surveyTask.isActive()) {
                     surveyTask = this.taskInfoManager;
                     if (surveyTask == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                     }
                     if (surveyTask.getTask().isRecording()) {
                         target = TooltipController.class;
@@ -457,7 +458,7 @@ public final class StateMachine implements ActionListener {
                 }
                 surveyTask = this.taskInfoManager;
                 if (surveyTask == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
                 }
                 if (surveyTask.getTask().isRecording()) {
                     target = ChatHeadsHandler.class;
@@ -470,30 +471,30 @@ public final class StateMachine implements ActionListener {
             case INTERCEPT_QUESTION: {
                 TaskModel taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 taskModel.setTaskType(standardHtml);
                 taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 taskModel.setJson(questionnaireRawInfo);
                 taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 // The task state comes from the questionnaire "type" string; for TI only INITIAL
                 // and FINAL move on, and any other state leaves the machine unchanged.
                 taskModel.setState(TaskState.Companion.fromType(questionnaireType));
                 taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 switch (taskModel.getStudyType()) {
                     case TI: {
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                         }
                         switch (taskModel.getState()) {
                             case INITIAL:
@@ -513,16 +514,16 @@ public final class StateMachine implements ActionListener {
                     case TB: {
                         BrowserController browserController = this.innerBrowserManager;
                         if (browserController == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
                         }
                         browserController.loadContent(HtmlType.QUESTIONNAIRE, standardHtml, questionnaireRawInfo);
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                         }
                         // Only the "openvideo" questionnaire mode goes through the permission
                         // check instead of a browser handler.
-                        if (!Intrinsics2.areEqual((Object) taskModel.getQuestionnaireMode(), (Object) "openvideo")) {
+                        if (!Intrinsics.areEqual((Object) taskModel.getQuestionnaireMode(), (Object) "openvideo")) {
                             // QUESTIONNAIRE uses InnerBrowserQuestionnaireHandler and
                             // INTERCEPT_QUESTION uses WebViewActionHandler.
                             target = stateType == StateType.QUESTIONNAIRE ? InnerBrowserQuestionnaireHandler.class : WebViewActionHandler.class;
@@ -540,25 +541,25 @@ public final class StateMachine implements ActionListener {
             case WELCOME: {
                 TaskModel taskModel = this.studyManager;
                 if (taskModel == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                 }
                 switch (taskModel.getStudyType()) {
                     case TI:
                     case TB: {
                         QueueManager queueManager = this.queueManager;
                         if (queueManager == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("queueManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("queueManager");
                         }
                         ScreenManager screenManager = this.systemInformationPacket;
                         if (screenManager == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("systemInformationPacket");
+                            Intrinsics.throwUninitializedPropertyAccessException("systemInformationPacket");
                         }
                         // The screen packet is queued for every TI and TB welcome, whether or not
                         // GDPR HTML is present.
                         queueManager.enqueue((QueueItem) screenManager);
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                         }
                         taskModel.setTaskUrl(gdprHtml);
                         String gdpr = gdprHtml;
@@ -576,7 +577,7 @@ public final class StateMachine implements ActionListener {
                             changeStateTo(ScreenFactory.classOf(ChecklistState.class));
                             Lazy<ChecklistManager> lazy = this.checkListManager;
                             if (lazy == null) {
-                                Intrinsics2.throwUninitializedPropertyAccessException("checkListManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("checkListManager");
                             }
                             ChecklistManager checklistManager = lazy.get();
                             StudyController coordinator = getCoordinator();
@@ -586,7 +587,7 @@ public final class StateMachine implements ActionListener {
                         }
                         BrowserController browserController = this.innerBrowserManager;
                         if (browserController == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
                         }
                         BrowserController.loadContent$default(browserController, HtmlType.GDPR, gdprHtml, null, 4, null);
                         target = CheckListHandler.class;
@@ -595,17 +596,17 @@ public final class StateMachine implements ActionListener {
                     case TBM: {
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                         }
                         taskModel.setTaskType(standardHtml);
                         taskModel = this.studyManager;
                         if (taskModel == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
                         }
                         taskModel.setTaskUrl(gdprHtml);
                         BrowserController browserController = this.innerBrowserManager;
                         if (browserController == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
                         }
                         BrowserController.loadContent$default(browserController, HtmlType.STANDARD, standardHtml, null, 4, null);
                         target = WelcomeState.class;
@@ -619,7 +620,7 @@ public final class StateMachine implements ActionListener {
             case FINAL_PAGE: {
                 BrowserController browserController = this.innerBrowserManager;
                 if (browserController == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
                 }
                 BrowserController.loadContent$default(browserController, HtmlType.FINAL_PAGE, standardHtml, null, 4, null);
                 target = StudyBrowserHandler.class;
@@ -628,7 +629,7 @@ public final class StateMachine implements ActionListener {
             case FINAL_PAGE_EXTERNAL: {
                 ProviderRegistry providerRegistry = this.stateFactory;
                 if (providerRegistry == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("stateFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("stateFactory");
                 }
                 ExternalFinalState externalFinalState = (ExternalFinalState) providerRegistry.getProvider(ScreenFactory.classOf(ExternalFinalState.class));
                 externalFinalState.setExternalUrl(externalUrl);
@@ -643,7 +644,7 @@ public final class StateMachine implements ActionListener {
             default: {
                 Logger logger = this.log;
                 if (logger == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("log");
+                    Intrinsics.throwUninitializedPropertyAccessException("log");
                 }
                 StringBuilder builder = new StringBuilder().append("Exception undefined state: ");
                 String currentStateValue;
@@ -682,7 +683,7 @@ public final class StateMachine implements ActionListener {
     public final boolean dispatchNextStoredAction() {
         if (this.storedActions.size() > 0) {
             Action2 action = this.storedActions.get(0);
-            Intrinsics2.checkExpressionValueIsNotNull((Object) action, "storedActions[0]");
+            Intrinsics.checkExpressionValueIsNotNull((Object) action, "storedActions[0]");
             Action2 nextAction = action;
             // remove(Object) drops the first equal element, which is the head just read.
             this.storedActions.remove(nextAction);
@@ -713,27 +714,27 @@ public final class StateMachine implements ActionListener {
         }
         TaskModel taskModel = this.studyManager;
         if (taskModel == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
         }
         taskModel.setTaskType(standardHtml);
         taskModel = this.studyManager;
         if (taskModel == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
         }
         taskModel.setJson(questionnaireRawInfo);
         taskModel = this.studyManager;
         if (taskModel == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
         }
         taskModel.setState(TaskState.Companion.fromType(questionnaireType));
         BrowserController browserController = this.innerBrowserManager;
         if (browserController == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+            Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
         }
         BrowserController.loadContent$default(browserController, HtmlType.STANDARD, previewHtml, null, 4, null);
         ProviderRegistry providerRegistry = this.stateFactory;
         if (providerRegistry == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("stateFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("stateFactory");
         }
         InnerBrowserNextHandler nextHandler = (InnerBrowserNextHandler) providerRegistry.getProvider(ScreenFactory.classOf(InnerBrowserNextHandler.class));
         nextHandler.setNextParams(jsonObject);
@@ -749,7 +750,7 @@ public final class StateMachine implements ActionListener {
     private final void startPermissionState() {
         PermissionsUtils permissionsUtils = this.permissionsUtils;
         if (permissionsUtils == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("permissionsUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionsUtils");
         }
         Class target;
         if (permissionsUtils.hasPermissions(true, true)) {
@@ -758,17 +759,17 @@ public final class StateMachine implements ActionListener {
             StringBuilder builder = new StringBuilder().append("permissions : audio ");
             permissionsUtils = this.permissionsUtils;
             if (permissionsUtils == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("permissionsUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionsUtils");
             }
             StringBuilder videoBuilder = builder.append(permissionsUtils.getAudioPermission()).append(" video: ");
             permissionsUtils = this.permissionsUtils;
             if (permissionsUtils == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("permissionsUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionsUtils");
             }
             String message = videoBuilder.append(permissionsUtils.getVideoPermission()).toString();
             BrowserController browserController = this.innerBrowserManager;
             if (browserController == null) {
-                Intrinsics2.throwUninitializedPropertyAccessException("innerBrowserManager");
+                Intrinsics.throwUninitializedPropertyAccessException("innerBrowserManager");
             }
             browserController.sendMessage(message);
             target = InnerBrowserQuestionnaireHandler.class;
@@ -785,7 +786,7 @@ public final class StateMachine implements ActionListener {
     public final StudyController getCoordinator() {
         CoordinatorSelector coordinatorSelector = this.coordinatorFactory;
         if (coordinatorSelector == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("coordinatorFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("coordinatorFactory");
         }
         return coordinatorSelector.selectCoordinator();
     }

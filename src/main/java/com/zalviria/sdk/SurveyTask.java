@@ -1,6 +1,7 @@
 package com.zalviria.sdk;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -48,7 +49,7 @@ public final class SurveyTask {
     public final int getAnsweredCount() { return this.answeredCount; }
 
     public final void loadTaskInfo(final JSONObject taskInfoJSON) {
-        Intrinsics2.checkParameterIsNotNull(taskInfoJSON, "taskInfoJSON");
+        Intrinsics.checkParameterIsNotNull(taskInfoJSON, "taskInfoJSON");
 
         taskInfoModelMapper.map(taskInfo, taskInfoJSON);
 
@@ -97,7 +98,7 @@ public final class SurveyTask {
             JSONObject replayInfo = taskInfo.getSessionReplayInfo();
             // A missing replay info or missing "action" never matches "r", so no redirect is
             // needed.
-            return Intrinsics2.areEqual(replayInfo != null ? replayInfo.optString("action", "") : null, "r");
+            return Intrinsics.areEqual(replayInfo != null ? replayInfo.optString("action", "") : null, "r");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zalviria.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that carries an InterceptResponse. It stays null until setTask is called.
@@ -9,7 +10,7 @@ public final class TaskAction extends Action2 {
 
     public TaskAction(ActionIdentifier identifier) {
         super(identifier);
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
     }
 
     public final void setTask(InterceptResponse task) {

@@ -52,7 +52,7 @@ public final class UrlCondition extends Interceptor {
                             if (!matched) {
                                 continue;
                             }
-                            Intrinsics2.checkExpressionValueIsNotNull(condition, "condition");
+                            Intrinsics.checkExpressionValueIsNotNull(condition, "condition");
                             this.onConditionMet(new InterceptResponse(condition, url));
                         } else {
                             // The URL contains the excluded value, so the condition is no longer pending

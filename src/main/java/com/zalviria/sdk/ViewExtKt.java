@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtKt {
    /**
@@ -11,7 +12,7 @@ public final class ViewExtKt {
     * position.
     */
    public static final Point getScreenPosition(View $receiver) {
-      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       int[] viewPosition = new int[2];
       $receiver.getLocationOnScreen(viewPosition);
       return new Point(viewPosition[0], viewPosition[1]);
@@ -21,12 +22,12 @@ public final class ViewExtKt {
     * Reads the laid-out width; this is 0 before the first layout pass.
     */
    public static final float getViewWidth(View $receiver) {
-      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getWidth();
    }
 
    public static final float getViewHeight(View $receiver) {
-      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getHeight();
    }
 
@@ -34,12 +35,12 @@ public final class ViewExtKt {
     * Reads the width from the last measure pass, which can differ from the final laid-out width.
     */
    public static final float getMeasuredViewWidth(View $receiver) {
-      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getMeasuredWidth();
    }
 
    public static final float getMeasuredViewHeight(View $receiver) {
-      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       return $receiver.getMeasuredHeight();
    }
 
@@ -47,11 +48,11 @@ public final class ViewExtKt {
     * Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE.
     */
    public static final boolean isLandscape(View $receiver) {
-      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Context context = $receiver.getContext();
-      Intrinsics2.checkExpressionValueIsNotNull(context, "this.context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "this.context");
       Resources res = context.getResources();
-      Intrinsics2.checkExpressionValueIsNotNull(res, "this.context.resources");
+      Intrinsics.checkExpressionValueIsNotNull(res, "this.context.resources");
       return res.getConfiguration().orientation == 2;
    }
 
@@ -60,11 +61,11 @@ public final class ViewExtKt {
     * orientation.
     */
    public static final boolean isSmallScreen(View $receiver) {
-      Intrinsics2.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Context context = $receiver.getContext();
-      Intrinsics2.checkExpressionValueIsNotNull(context, "this.context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "this.context");
       Resources res = context.getResources();
-      Intrinsics2.checkExpressionValueIsNotNull(res, "this.context.resources");
+      Intrinsics.checkExpressionValueIsNotNull(res, "this.context.resources");
       return res.getConfiguration().smallestScreenWidthDp < 600;
    }
 }

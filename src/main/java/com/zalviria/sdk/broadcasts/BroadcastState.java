@@ -1,7 +1,6 @@
 package com.zalviria.sdk.broadcasts;
 
-import com.zalviria.sdk.Intrinsics2;
-
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unused")
 public enum BroadcastState {
@@ -23,7 +22,7 @@ public enum BroadcastState {
     private final String value;
 
     BroadcastState(String identifier) {
-        Intrinsics2.checkParameterIsNotNull(identifier, "identifier");
+        Intrinsics.checkParameterIsNotNull(identifier, "identifier");
         this.value = identifier;
     }
 

@@ -1,6 +1,6 @@
 package com.zalviria.sdk.broadcasts;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.BroadcastReceiver;
@@ -17,8 +17,8 @@ public final class OrientationBroadcastReceiver extends BroadcastReceiver {
 
     public OrientationBroadcastReceiver(Context context, Function1<? super BroadcastState, Unit> onOrientationChange) {
         super();
-        Intrinsics2.checkParameterIsNotNull(context, "context");
-        Intrinsics2.checkParameterIsNotNull(onOrientationChange, "onOrientationChange");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(onOrientationChange, "onOrientationChange");
         this.context = context;
         this.callback = onOrientationChange;
     }
@@ -38,11 +38,11 @@ public final class OrientationBroadcastReceiver extends BroadcastReceiver {
     @SuppressWarnings("NullableProblems")
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics2.checkParameterIsNotNull(context, "context");
-        Intrinsics2.checkParameterIsNotNull(intent, "intent");
-        if (Intrinsics2.areEqual((Object) intent.getAction(), (Object) "android.intent.action.CONFIGURATION_CHANGED")) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
+        if (Intrinsics.areEqual((Object) intent.getAction(), (Object) "android.intent.action.CONFIGURATION_CHANGED")) {
             Resources resources = context.getResources();
-            Intrinsics2.checkExpressionValueIsNotNull((Object) resources, "context.resources");
+            Intrinsics.checkExpressionValueIsNotNull((Object) resources, "context.resources");
             int orientation = resources.getConfiguration().orientation;
             if (orientation != 1) {
                 if (orientation != 2) {

@@ -1,6 +1,6 @@
 package com.zalviria.sdk.browser;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
@@ -37,8 +37,8 @@ public final class BrowserDialog extends WebChromeClient {
 
     @Override
     public void onShowCustomView(View view, CustomViewCallback callback) {
-        Intrinsics2.checkParameterIsNotNull(view, "view");
-        Intrinsics2.checkParameterIsNotNull(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         innerBrowserManager.showCustomView(view, callback);
         customViewShown = true;
 
@@ -47,7 +47,7 @@ public final class BrowserDialog extends WebChromeClient {
 
     @Override
     public void onPermissionRequest(PermissionRequest request) {
-        Intrinsics2.checkParameterIsNotNull(request, "request");
+        Intrinsics.checkParameterIsNotNull(request, "request");
         request.deny();
     }
 

@@ -1,6 +1,6 @@
 package com.zalviria.sdk.browser;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 
@@ -55,7 +55,7 @@ public final class InnerBrowserModel {
     }
 
     public final void setConfirmQuitTitle(String value) {
-        Intrinsics2.checkParameterIsNotNull(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.confirmQuitTitle = value;
     }
 
@@ -64,7 +64,7 @@ public final class InnerBrowserModel {
     }
 
     public final void setConfirmQuitMessage(String value) {
-        Intrinsics2.checkParameterIsNotNull(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.confirmQuitMessage = value;
     }
 
@@ -73,7 +73,7 @@ public final class InnerBrowserModel {
     }
 
     public final void setConfirmQuitOk(String value) {
-        Intrinsics2.checkParameterIsNotNull(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.confirmQuitOk = value;
     }
 
@@ -82,27 +82,27 @@ public final class InnerBrowserModel {
     }
 
     public final void setConfirmQuitCancel(String value) {
-        Intrinsics2.checkParameterIsNotNull(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.confirmQuitCancel = value;
     }
 
     public final void setConnectionLostTitle(String value) {
-        Intrinsics2.checkParameterIsNotNull(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.connectionLostTitle = value;
     }
 
     public final void setConnectionLostMessage(String value) {
-        Intrinsics2.checkParameterIsNotNull(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.connectionLostMessage = value;
     }
 
     public final void setConnectionLostRetry(String value) {
-        Intrinsics2.checkParameterIsNotNull(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.connectionLostRetry = value;
     }
 
     public final void setConnectionLostQuit(String value) {
-        Intrinsics2.checkParameterIsNotNull(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.connectionLostQuit = value;
     }
 
@@ -113,14 +113,14 @@ public final class InnerBrowserModel {
 
     public InnerBrowserModel(String url, boolean recordAllViews, String confirmQuitTitle, String confirmQuitMessage, String confirmQuitOk, String confirmQuitCancel, String connectionLostTitle, String connectionLostMessage, String connectionLostRetry, String connectionLostQuit) {
         super();
-        Intrinsics2.checkParameterIsNotNull(confirmQuitTitle, "confirmQuitTitle");
-        Intrinsics2.checkParameterIsNotNull(confirmQuitMessage, "confirmQuitMessage");
-        Intrinsics2.checkParameterIsNotNull(confirmQuitOk, "confirmQuitOk");
-        Intrinsics2.checkParameterIsNotNull(confirmQuitCancel, "confirmQuitCancel");
-        Intrinsics2.checkParameterIsNotNull(connectionLostTitle, "connectionLostTitle");
-        Intrinsics2.checkParameterIsNotNull(connectionLostMessage, "connectionLostMessage");
-        Intrinsics2.checkParameterIsNotNull(connectionLostRetry, "connectionLostRetry");
-        Intrinsics2.checkParameterIsNotNull(connectionLostQuit, "connectionLostQuit");
+        Intrinsics.checkParameterIsNotNull(confirmQuitTitle, "confirmQuitTitle");
+        Intrinsics.checkParameterIsNotNull(confirmQuitMessage, "confirmQuitMessage");
+        Intrinsics.checkParameterIsNotNull(confirmQuitOk, "confirmQuitOk");
+        Intrinsics.checkParameterIsNotNull(confirmQuitCancel, "confirmQuitCancel");
+        Intrinsics.checkParameterIsNotNull(connectionLostTitle, "connectionLostTitle");
+        Intrinsics.checkParameterIsNotNull(connectionLostMessage, "connectionLostMessage");
+        Intrinsics.checkParameterIsNotNull(connectionLostRetry, "connectionLostRetry");
+        Intrinsics.checkParameterIsNotNull(connectionLostQuit, "connectionLostQuit");
         this.url = url;
         this.recordAllViews = recordAllViews;
         this.confirmQuitTitle = confirmQuitTitle;
@@ -177,7 +177,7 @@ public final class InnerBrowserModel {
         if (this != other) {
             if (other instanceof InnerBrowserModel) {
                 InnerBrowserModel model = (InnerBrowserModel) other;
-                if (Intrinsics2.areEqual((Object) this.url, (Object) model.url) && this.recordAllViews == model.recordAllViews && Intrinsics2.areEqual((Object) this.confirmQuitTitle, (Object) model.confirmQuitTitle) && Intrinsics2.areEqual((Object) this.confirmQuitMessage, (Object) model.confirmQuitMessage) && Intrinsics2.areEqual((Object) this.confirmQuitOk, (Object) model.confirmQuitOk) && Intrinsics2.areEqual((Object) this.confirmQuitCancel, (Object) model.confirmQuitCancel) && Intrinsics2.areEqual((Object) this.connectionLostTitle, (Object) model.connectionLostTitle) && Intrinsics2.areEqual((Object) this.connectionLostMessage, (Object) model.connectionLostMessage) && Intrinsics2.areEqual((Object) this.connectionLostRetry, (Object) model.connectionLostRetry) && Intrinsics2.areEqual((Object) this.connectionLostQuit, (Object) model.connectionLostQuit)) {
+                if (Intrinsics.areEqual((Object) this.url, (Object) model.url) && this.recordAllViews == model.recordAllViews && Intrinsics.areEqual((Object) this.confirmQuitTitle, (Object) model.confirmQuitTitle) && Intrinsics.areEqual((Object) this.confirmQuitMessage, (Object) model.confirmQuitMessage) && Intrinsics.areEqual((Object) this.confirmQuitOk, (Object) model.confirmQuitOk) && Intrinsics.areEqual((Object) this.confirmQuitCancel, (Object) model.confirmQuitCancel) && Intrinsics.areEqual((Object) this.connectionLostTitle, (Object) model.connectionLostTitle) && Intrinsics.areEqual((Object) this.connectionLostMessage, (Object) model.connectionLostMessage) && Intrinsics.areEqual((Object) this.connectionLostRetry, (Object) model.connectionLostRetry) && Intrinsics.areEqual((Object) this.connectionLostQuit, (Object) model.connectionLostQuit)) {
                     return true;
                 }
             }

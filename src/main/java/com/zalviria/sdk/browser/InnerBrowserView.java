@@ -7,7 +7,7 @@ import android.view.ViewParent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.ZalviriaCoordinator;
 import com.zalviria.sdk.ViewInjector;
 import com.zalviria.sdk.presentation.PresentationContent;
@@ -42,22 +42,22 @@ public final class InnerBrowserView extends WebView implements PresentationConte
 
     public InnerBrowserView(Context context) {
         super(context);
-        Intrinsics2.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         ViewInjector viewInjector = ZalviriaCoordinator.Companion.getComponent();
         if (viewInjector != null) {
             viewInjector.injectInnerBrowserView(this);
         }
         WebSettings settings = getSettings();
-        Intrinsics2.checkExpressionValueIsNotNull((Object) settings, "settings");
+        Intrinsics.checkExpressionValueIsNotNull((Object) settings, "settings");
         settings.setJavaScriptEnabled(true);
         BrowserDialog browserDialog = chromeClient;
         if (browserDialog == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("chromeClient");
+            Intrinsics.throwUninitializedPropertyAccessException("chromeClient");
         }
         setWebChromeClient(browserDialog);
         BrowserToolbar browserToolbar = webClient;
         if (browserToolbar == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("webClient");
+            Intrinsics.throwUninitializedPropertyAccessException("webClient");
         }
         setWebViewClient(browserToolbar);
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -69,18 +69,18 @@ public final class InnerBrowserView extends WebView implements PresentationConte
         super.onPause();
         BrowserDialog browserDialog = chromeClient;
         if (browserDialog == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("chromeClient");
+            Intrinsics.throwUninitializedPropertyAccessException("chromeClient");
         }
         browserDialog.hideCustomViewIfShown();
     }
 
     public final void setChromeClient(BrowserDialog inner) {
-        Intrinsics2.checkParameterIsNotNull(inner, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(inner, "<set-?>");
         this.chromeClient = inner;
     }
 
     public final void setWebClient(BrowserToolbar inner) {
-        Intrinsics2.checkParameterIsNotNull(inner, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(inner, "<set-?>");
         this.webClient = inner;
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.AnimatorListeners;
 import com.zalviria.sdk.ViewExtKt;
 
@@ -37,7 +37,7 @@ public final class ChatHeadController {
      * changes from the auto-hide task happen on the UI thread.
      */
     public ChatHeadController(View view) {
-        Intrinsics2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.state = ChatHeadState.ACTIVE;
         this.durationMs = 400L;
@@ -74,7 +74,7 @@ public final class ChatHeadController {
         // a 200 px wide view moves 30 px.
         float translationValue = screenPosition.x < 200 ? -((((float) 0.3f) * ((float) view.getWidth())) / ((float) 2)) : ((float) previewWidthPx) / ((float) 2);
         ViewPropertyAnimator translationX = this.view.animate().alpha(this.state.getAlpha()).scaleX(0.7f).scaleY(0.7f).translationX(translationValue);
-        Intrinsics2.checkNotNullExpressionValue(translationX, "view.animate().alpha(sta\u2026lationX(translationValue)");
+        Intrinsics.checkNotNullExpressionValue(translationX, "view.animate().alpha(sta\u2026lationX(translationValue)");
         translationX.setDuration(100);
     }
 
@@ -87,7 +87,7 @@ public final class ChatHeadController {
     }
 
     public final void setState(ChatHeadState chatHeadState) {
-        Intrinsics2.checkNotNullParameter(chatHeadState, "<set-?>");
+        Intrinsics.checkNotNullParameter(chatHeadState, "<set-?>");
         this.state = chatHeadState;
     }
 
@@ -96,7 +96,7 @@ public final class ChatHeadController {
      * the fade ends.
      */
     public final void hideAnimated(final Function0<Unit> callback) {
-        Intrinsics2.checkNotNullParameter(callback, "onFinish");
+        Intrinsics.checkNotNullParameter(callback, "onFinish");
         this.state = ChatHeadState.HIDDEN;
         ViewPropertyAnimator alpha = this.view.animate().alpha(this.state.getAlpha());
         alpha.setDuration(100).withEndAction((Runnable) new Runnable() {
@@ -142,7 +142,7 @@ public final class ChatHeadController {
         animatorSet.addListener((Animator.AnimatorListener) new AnimatorListeners.NoOpAnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                Intrinsics2.checkNotNullParameter(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 ObjectAnimator duration = ObjectAnimator.ofFloat(ChatHeadController.getView(ChatHeadController.this), View.SCALE_X, 1.0f).setDuration(100);
                 ObjectAnimator duration2 = ObjectAnimator.ofFloat(ChatHeadController.getView(ChatHeadController.this), View.SCALE_Y, 1.0f).setDuration(100);
                 AnimatorSet animatorSet = new AnimatorSet();

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.ActionIdentifier;
 import com.zalviria.sdk.CoordinatorSelector;
 import com.zalviria.sdk.DeviceInfo;
@@ -85,7 +85,7 @@ public final class ChatHeadsLocator {
     if (activity != null) {
       return activity;
     }
-    Intrinsics2.throwNpe();
+    Intrinsics.throwNpe();
     throw null;
   }
 
@@ -106,7 +106,7 @@ public final class ChatHeadsLocator {
     if (deviceInfo != null) {
       return deviceInfo.getRealRect().height();
     }
-    Intrinsics2.throwUninitialized("deviceUtils");
+    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
     throw null;
   }
 
@@ -115,7 +115,7 @@ public final class ChatHeadsLocator {
     if (deviceInfo != null) {
       return deviceInfo.getRealRect().width();
     }
-    Intrinsics2.throwUninitialized("deviceUtils");
+    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
     throw null;
   }
 
@@ -124,12 +124,12 @@ public final class ChatHeadsLocator {
     if (stateMachine2 != null) {
       return stateMachine2;
     }
-    Intrinsics2.throwUninitialized("stateMachine");
+    Intrinsics.throwUninitializedPropertyAccessException("stateMachine");
     throw null;
   }
 
   public final void setPosition(Point point) {
-    Intrinsics2.checkNotNullParameter(point, "<set-?>");
+    Intrinsics.checkNotNullParameter(point, "<set-?>");
     this.position = point;
   }
 
@@ -138,13 +138,13 @@ public final class ChatHeadsLocator {
    * with a new one, and then places the view at its default position.
    */
   public final void attachView(final View view) {
-    Intrinsics2.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     if (this.spring == null) {
       this.spring = SpringSystem.create().createSpring();
     }
     WindowManager windowManager = currentActivity().getWindowManager();
     DisplayMetrics displayMetrics = new DisplayMetrics();
-    Intrinsics2.checkExpressionValueIsNotNull(windowManager, "windowManager");
+    Intrinsics.checkExpressionValueIsNotNull(windowManager, "windowManager");
     windowManager.getDefaultDisplay().getMetrics(displayMetrics);
     Spring taskElapsedTimeManager = this.spring;
     if (taskElapsedTimeManager != null) {
@@ -152,19 +152,19 @@ public final class ChatHeadsLocator {
       taskElapsedTimeManager.addListener((SpringListener) new SpringListener() {
         @Override
         public void onSpringAtRest(Spring taskElapsedTimeManager) {
-          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
+          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
         }
 
         @Override
         public void onSpringActivate(Spring taskElapsedTimeManager) {
-          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
+          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
         }
 
         @Override
         public void onSpringUpdate(Spring taskElapsedTimeManager) {
           // Each spring update moves the view horizontally and mirrors the new x into position.
           // Layout failures are ignored, since the view may not be attached to the window.
-          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
+          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
           ChatHeadsLocator.this.getLocationParams().x = (int) taskElapsedTimeManager.getCurrentValue();
           try {
             windowManager.updateViewLayout(view, (ViewGroup.LayoutParams) ChatHeadsLocator.this.getLocationParams());
@@ -175,7 +175,7 @@ public final class ChatHeadsLocator {
 
         @Override
         public void onSpringEndStateChange(Spring taskElapsedTimeManager) {
-          Intrinsics2.checkNotNullParameter(taskElapsedTimeManager, "spring");
+          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
         }
       });
     }
@@ -198,7 +198,7 @@ public final class ChatHeadsLocator {
    * measured by then.
    */
   public final void animateView(View view, boolean z, boolean z2) {
-        Intrinsics2.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     final class SettleAction extends Lambda implements Function0 {
       final boolean $animateX;
       final View $view;
@@ -286,7 +286,7 @@ public final class ChatHeadsLocator {
     if (layoutParams != null) {
       return layoutParams;
     }
-    Intrinsics2.throwUninitialized("locationParams");
+    Intrinsics.throwUninitializedPropertyAccessException("locationParams");
     throw null;
   }
 
@@ -312,8 +312,8 @@ public final class ChatHeadsLocator {
    * not attached.
    */
   public final void moveTo(Point point, View view) {
-    Intrinsics2.checkNotNullParameter(point, "point");
-    Intrinsics2.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(point, "point");
+    Intrinsics.checkNotNullParameter(view, "view");
     WindowManager.LayoutParams layoutParams = this.locationParams;
     if (layoutParams != null) {
       layoutParams.x = point.x;
@@ -328,18 +328,18 @@ public final class ChatHeadsLocator {
             if (layoutParams3 != null) {
               windowManager.updateViewLayout(view, (ViewGroup.LayoutParams) layoutParams3);
             } else {
-              Intrinsics2.throwUninitialized("locationParams");
+              Intrinsics.throwUninitializedPropertyAccessException("locationParams");
               throw null;
             }
           }
         } catch (Exception unused) {
         }
       } else {
-        Intrinsics2.throwUninitialized("locationParams");
+        Intrinsics.throwUninitializedPropertyAccessException("locationParams");
         throw null;
       }
     } else {
-      Intrinsics2.throwUninitialized("locationParams");
+      Intrinsics.throwUninitializedPropertyAccessException("locationParams");
       throw null;
     }
   }
@@ -350,13 +350,13 @@ public final class ChatHeadsLocator {
    * as moved.
    */
   public final void placeAtDefault(View view) {
-    Intrinsics2.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.position.x = screenWidth() - DimensionsKt3.dpToPx(60);
     Point point = this.position;
     DeviceInfo deviceInfo = this.deviceUtils;
     if (deviceInfo != null) {
       Integer centeredY = deviceInfo.computeVerticalOffset(Integer.valueOf(DimensionsKt3.dpToPx(60)));
-      Intrinsics2.checkExpressionValueIsNotNull(centeredY, "deviceUtils.getCenteredY\u2026ChatHeadsView.SIZE_DP.px)");
+      Intrinsics.checkExpressionValueIsNotNull(centeredY, "deviceUtils.getCenteredY\u2026ChatHeadsView.SIZE_DP.px)");
       point.y = centeredY.intValue();
       this.horizontalRatio = ((float) this.position.x) / ((float) screenWidth());
       this.verticalRatio = ((float) this.position.y) / ((float) screenHeight());
@@ -364,7 +364,7 @@ public final class ChatHeadsLocator {
       animateView$default(this, view, false, false, 6, null);
       return;
     }
-    Intrinsics2.throwUninitialized("deviceUtils");
+    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
     throw null;
   }
 
@@ -393,7 +393,7 @@ public final class ChatHeadsLocator {
       PresentationBounds presentationBounds = new PresentationBounds(3.0f, top, num, left, right, 60, 60, false, 128, null);
       return presentationBounds;
     }
-    Intrinsics2.throwUninitialized("deviceUtils");
+    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
     throw null;
   }
 
@@ -401,10 +401,10 @@ public final class ChatHeadsLocator {
     DeviceInfo deviceInfo = this.deviceUtils;
     if (deviceInfo != null) {
       SafeInsets safeInsets = deviceInfo.getSafeInsets(currentActivity());
-      Intrinsics2.checkExpressionValueIsNotNull(safeInsets, "deviceUtils.getDeviceScreenMargin(currentActivity)");
+      Intrinsics.checkExpressionValueIsNotNull(safeInsets, "deviceUtils.getDeviceScreenMargin(currentActivity)");
       return safeInsets;
     }
-    Intrinsics2.throwUninitialized("deviceUtils");
+    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
     throw null;
   }
 }

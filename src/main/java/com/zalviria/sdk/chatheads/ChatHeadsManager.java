@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.ActionIdentifier;
 import com.zalviria.sdk.ApplicationUtils;
 import com.zalviria.sdk.CoordinatorSelector;
@@ -58,7 +58,7 @@ public class ChatHeadsManager {
     if (chatHeadController != null) {
       return chatHeadController;
     }
-    Intrinsics2.throwUninitialized("animator");
+    Intrinsics.throwUninitializedPropertyAccessException("animator");
     throw null;
   }
 
@@ -78,10 +78,10 @@ public class ChatHeadsManager {
         StudyController selectCoordinator = coordinatorSelector.selectCoordinator();
         return deviceInfo.getSafeWidth(selectCoordinator != null ? selectCoordinator.getActivity() : null);
       }
-      Intrinsics2.throwUninitialized("coordinatorFactory");
+      Intrinsics.throwUninitializedPropertyAccessException("coordinatorFactory");
       throw null;
     }
-    Intrinsics2.throwUninitialized("deviceUtils");
+    Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
     throw null;
   }
 
@@ -109,7 +109,7 @@ public class ChatHeadsManager {
                   logger.debug("UZChatHeadsManager", "ERROR: removeViewImmediate falling back to removeView" + e);
                   windowManager.removeView((View) this.view);
                 } else {
-                  Intrinsics2.throwUninitialized("log");
+                  Intrinsics.throwUninitializedPropertyAccessException("log");
                   throw null;
                 }
               } catch (Exception e2) {
@@ -117,19 +117,19 @@ public class ChatHeadsManager {
                 if (logger2 != null) {
                   logger2.debug("UZChatHeadsManager", "ERROR: Exception" + e2);
                 } else {
-                  Intrinsics2.throwUninitialized("log");
+                  Intrinsics.throwUninitializedPropertyAccessException("log");
                   throw null;
                 }
               }
             }
           } else {
-            Intrinsics2.throwUninitialized("recordManager");
+            Intrinsics.throwUninitializedPropertyAccessException("recordManager");
             throw null;
           }
         }
       }
     } else {
-      Intrinsics2.throwUninitialized("coordinatorFactory");
+      Intrinsics.throwUninitializedPropertyAccessException("coordinatorFactory");
       throw null;
     }
   }
@@ -154,7 +154,7 @@ public class ChatHeadsManager {
         this.gestureDetector = new GestureDetector(ChatHeadsManager.this.getAppContext(), (GestureDetector.OnGestureListener) new GestureDetector.SimpleOnGestureListener() {
           @Override
           public boolean onSingleTapUp(MotionEvent motionEvent) {
-            Intrinsics2.checkNotNullParameter(motionEvent, "motionEvent");
+            Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
             ChatHeadsManager.this.getLog().debug("UZChatHeadsManager", "Single Tap Up");
             ChatHeadsManager.access$getAnimator(ChatHeadsManager.this).markClicked();
             ChatHeadsManager.this.getStateMachine().performAction(ActionIdentifier.TaskChatHeadsClicked);
@@ -165,8 +165,8 @@ public class ChatHeadsManager {
 
       @Override
       public boolean onTouch(View view, MotionEvent motionEvent) {
-        Intrinsics2.checkNotNullParameter(view, "view");
-        Intrinsics2.checkNotNullParameter(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // The gesture detector sees every event, including those sent while the head is disabled,
         // so a tap is still reported when disabled.
         this.gestureDetector.onTouchEvent(motionEvent);
@@ -216,7 +216,7 @@ public class ChatHeadsManager {
     if (context != null) {
       return context;
     }
-    Intrinsics2.throwUninitialized("appContext");
+    Intrinsics.throwUninitializedPropertyAccessException("appContext");
     throw null;
   }
 
@@ -225,7 +225,7 @@ public class ChatHeadsManager {
     if (logger != null) {
       return logger;
     }
-    Intrinsics2.throwUninitialized("log");
+    Intrinsics.throwUninitializedPropertyAccessException("log");
     throw null;
   }
 
@@ -234,7 +234,7 @@ public class ChatHeadsManager {
     if (stateMachine2 != null) {
       return stateMachine2;
     }
-    Intrinsics2.throwUninitialized("stateMachine");
+    Intrinsics.throwUninitializedPropertyAccessException("stateMachine");
     throw null;
   }
 
@@ -243,7 +243,7 @@ public class ChatHeadsManager {
     if (chatHeadsLocator != null) {
       return chatHeadsLocator;
     }
-    Intrinsics2.throwUninitialized("locator");
+    Intrinsics.throwUninitializedPropertyAccessException("locator");
     throw null;
   }
 
@@ -252,7 +252,7 @@ public class ChatHeadsManager {
     if (chatHeadsView != null) {
       return chatHeadsView;
     }
-    Intrinsics2.throwUninitialized("view");
+    Intrinsics.throwUninitializedPropertyAccessException("view");
     throw null;
   }
 
@@ -261,7 +261,7 @@ public class ChatHeadsManager {
     if (chatHeadsLocator != null) {
       return chatHeadsLocator.buildPresentationConfig();
     }
-    Intrinsics2.throwUninitialized("locator");
+    Intrinsics.throwUninitializedPropertyAccessException("locator");
     throw null;
   }
 
@@ -281,12 +281,12 @@ public class ChatHeadsManager {
     ResourceManager resourceManager2 = this.resourceManager;
     if (resourceManager2 != null) {
       ResourceModel resourceModel = resourceManager2.getResources();
-      Intrinsics2.checkExpressionValueIsNotNull(resourceModel, "resourceManager.model");
+      Intrinsics.checkExpressionValueIsNotNull(resourceModel, "resourceManager.model");
       Bitmap pressedBitmap = resourceModel.getChatHeadsPressedBitmap();
       ResourceManager resourceManager3 = this.resourceManager;
       if (resourceManager3 != null) {
         ResourceModel resourceModel2 = resourceManager3.getResources();
-        Intrinsics2.checkExpressionValueIsNotNull(resourceModel2, "resourceManager.model");
+        Intrinsics.checkExpressionValueIsNotNull(resourceModel2, "resourceManager.model");
         Bitmap bitmap = resourceModel2.getChatHeadsBitmap();
         this.model = new ChatHeadsModel(pressedBitmap, bitmap);
         Context context = this.appContext;
@@ -299,23 +299,23 @@ public class ChatHeadsManager {
             if (chatHeadsLocator != null) {
               chatHeadsLocator.attachView((View) this.view);
             } else {
-              Intrinsics2.throwUninitialized("locator");
+              Intrinsics.throwUninitializedPropertyAccessException("locator");
               throw null;
             }
           } else {
-            Intrinsics2.throwUninitialized("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
           }
         } else {
-          Intrinsics2.throwUninitialized("appContext");
+          Intrinsics.throwUninitializedPropertyAccessException("appContext");
           throw null;
         }
       } else {
-        Intrinsics2.throwUninitialized("resourceManager");
+        Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
         throw null;
       }
     } else {
-      Intrinsics2.throwUninitialized("resourceManager");
+      Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
       throw null;
     }
   }
@@ -347,7 +347,7 @@ public class ChatHeadsManager {
                   if (chatHeadsView2 != null) {
                     windowManager.removeViewImmediate((View) chatHeadsView2);
                   } else {
-                    Intrinsics2.throwUninitialized("view");
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;
                   }
                 }
@@ -364,7 +364,7 @@ public class ChatHeadsManager {
                         ChatHeadsLocator.animateView$default(chatHeadsLocator3, (View) chatHeadsView4, false, false, 6, null);
                         ChatHeadController chatHeadController = this.animator;
                         if (chatHeadController == null) {
-                          Intrinsics2.throwUninitialized("animator");
+                          Intrinsics.throwUninitializedPropertyAccessException("animator");
                           throw null;
                         } else if (chatHeadController != null) {
                           chatHeadController.cancelAutoHide();
@@ -373,7 +373,7 @@ public class ChatHeadsManager {
                             if (chatHeadController2 != null) {
                               chatHeadController2.setState(ChatHeadState.DISABLED);
                             } else {
-                              Intrinsics2.throwUninitialized("animator");
+                              Intrinsics.throwUninitializedPropertyAccessException("animator");
                               throw null;
                             }
                           } else {
@@ -381,7 +381,7 @@ public class ChatHeadsManager {
                             if (chatHeadController3 != null) {
                               chatHeadController3.scheduleAutoHide();
                             } else {
-                              Intrinsics2.throwUninitialized("animator");
+                              Intrinsics.throwUninitializedPropertyAccessException("animator");
                               throw null;
                             }
                           }
@@ -389,41 +389,41 @@ public class ChatHeadsManager {
                           if (chatHeadController4 != null) {
                             chatHeadController4.show();
                           } else {
-                            Intrinsics2.throwUninitialized("animator");
+                            Intrinsics.throwUninitializedPropertyAccessException("animator");
                             throw null;
                           }
                         } else {
-                          Intrinsics2.throwUninitialized("animator");
+                          Intrinsics.throwUninitializedPropertyAccessException("animator");
                           throw null;
                         }
                       } else {
-                        Intrinsics2.throwUninitialized("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                       }
                     } else {
-                      Intrinsics2.throwUninitialized("locator");
+                      Intrinsics.throwUninitializedPropertyAccessException("locator");
                       throw null;
                     }
                   } else {
-                    Intrinsics2.throwUninitialized("locator");
+                    Intrinsics.throwUninitializedPropertyAccessException("locator");
                     throw null;
                   }
                 } else {
-                  Intrinsics2.throwUninitialized("view");
+                  Intrinsics.throwUninitializedPropertyAccessException("view");
                   throw null;
                 }
               } else {
-                Intrinsics2.throwUninitialized("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
               }
             } else {
-              Intrinsics2.throwUninitialized("locator");
+              Intrinsics.throwUninitializedPropertyAccessException("locator");
               throw null;
             }
           } else {
             ChatHeadController chatHeadController5 = this.animator;
             if (chatHeadController5 == null) {
-              Intrinsics2.throwUninitialized("animator");
+              Intrinsics.throwUninitializedPropertyAccessException("animator");
               throw null;
             } else if (chatHeadController5 != null) {
                             final class RemoveAction extends Lambda implements Function0 {
@@ -444,14 +444,14 @@ public class ChatHeadsManager {
 
               chatHeadController5.hideAnimated((Function0) new RemoveAction());
             } else {
-              Intrinsics2.throwUninitialized("animator");
+              Intrinsics.throwUninitializedPropertyAccessException("animator");
               throw null;
             }
           }
         }
       }
     } else {
-      Intrinsics2.throwUninitialized("coordinatorFactory");
+      Intrinsics.throwUninitializedPropertyAccessException("coordinatorFactory");
       throw null;
     }
   }
@@ -469,7 +469,7 @@ public class ChatHeadsManager {
         attachToWindow();
         return;
       }
-      Intrinsics2.throwUninitialized("animator");
+      Intrinsics.throwUninitializedPropertyAccessException("animator");
       throw null;
     }
   }
@@ -486,7 +486,7 @@ public class ChatHeadsManager {
         attachToWindow();
         return;
       }
-      Intrinsics2.throwUninitialized("animator");
+      Intrinsics.throwUninitializedPropertyAccessException("animator");
       throw null;
     }
   }
@@ -509,11 +509,11 @@ public class ChatHeadsManager {
         if (chatHeadsView != null) {
           chatHeadsLocator.placeAtDefault((View) chatHeadsView);
         } else {
-          Intrinsics2.throwUninitialized("view");
+          Intrinsics.throwUninitializedPropertyAccessException("view");
           throw null;
         }
       } else {
-        Intrinsics2.throwUninitialized("locator");
+        Intrinsics.throwUninitializedPropertyAccessException("locator");
         throw null;
       }
     } else {
@@ -532,23 +532,23 @@ public class ChatHeadsManager {
               if (chatHeadsView3 != null) {
                 chatHeadsView3.updateIcon(false);
               } else {
-                Intrinsics2.throwUninitialized("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
               }
             } else {
-              Intrinsics2.throwUninitialized("animator");
+              Intrinsics.throwUninitializedPropertyAccessException("animator");
               throw null;
             }
           } else {
-            Intrinsics2.throwUninitialized("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
           }
         } else {
-          Intrinsics2.throwUninitialized("locator");
+          Intrinsics.throwUninitializedPropertyAccessException("locator");
           throw null;
         }
       } else {
-        Intrinsics2.throwUninitialized("locator");
+        Intrinsics.throwUninitializedPropertyAccessException("locator");
         throw null;
       }
     }

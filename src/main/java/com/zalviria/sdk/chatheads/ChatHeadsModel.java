@@ -1,6 +1,6 @@
 package com.zalviria.sdk.chatheads;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.Bitmap;
 
@@ -50,7 +50,7 @@ public final class ChatHeadsModel {
         if (this != obj) {
             if (obj instanceof ChatHeadsModel) {
                 ChatHeadsModel chatHeadsModel = (ChatHeadsModel) obj;
-                if (Intrinsics2.areEqual(this.pressedBitmap, chatHeadsModel.pressedBitmap) && Intrinsics2.areEqual(this.normalBitmap, chatHeadsModel.normalBitmap)) {
+                if (Intrinsics.areEqual(this.pressedBitmap, chatHeadsModel.pressedBitmap) && Intrinsics.areEqual(this.normalBitmap, chatHeadsModel.normalBitmap)) {
                     return true;
                 }
             }

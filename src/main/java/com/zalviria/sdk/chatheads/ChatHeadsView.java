@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.DimensionsKt3;
 
 public final class ChatHeadsView extends LinearLayout {
@@ -25,7 +25,7 @@ public final class ChatHeadsView extends LinearLayout {
   }
 
   public final void setModel(ChatHeadsModel chatHeadsModel) {
-    Intrinsics2.checkNotNullParameter(chatHeadsModel, "<set-?>");
+    Intrinsics.checkNotNullParameter(chatHeadsModel, "<set-?>");
     this.model = chatHeadsModel;
   }
 
@@ -44,8 +44,8 @@ public final class ChatHeadsView extends LinearLayout {
    */
   public ChatHeadsView(Context context, ChatHeadsModel chatHeadsModel) {
     super(context);
-    Intrinsics2.checkNotNullParameter(context, "context");
-    Intrinsics2.checkNotNullParameter(chatHeadsModel, "model");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(chatHeadsModel, "model");
     this.model = chatHeadsModel;
     this.imageView = new ImageView(context);
     LayoutParams layoutParams = new LayoutParams(-1, -1);

@@ -1,6 +1,6 @@
 package com.zalviria.sdk.customviews;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -33,7 +33,7 @@ public final class ChronometerView extends Chronometer {
     }
 
     public final void startWithMaxTime(long maxTime, Function0<Unit> callback) {
-        Intrinsics2.checkParameterIsNotNull(callback, "onReachedMaxTime");
+        Intrinsics.checkParameterIsNotNull(callback, "onReachedMaxTime");
         // Resetting the base makes every start count from zero, so the limit is measured from this
         // call.
         this.setBase(SystemClock.elapsedRealtime());

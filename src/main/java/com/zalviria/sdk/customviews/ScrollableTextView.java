@@ -1,6 +1,6 @@
 package com.zalviria.sdk.customviews;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -48,7 +48,7 @@ public final class ScrollableTextView extends TextView {
             // From API 24 the flags form is used; older versions only have the single-argument
             // call.
             Spanned html = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(text, 63) : Html.fromHtml(text);
-            Intrinsics2.checkExpressionValueIsNotNull(html, "if (Build.VERSION.SDK_IN\u2026mHtml(htmlText)\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(html, "if (Build.VERSION.SDK_IN\u2026mHtml(htmlText)\n        }");
             spanned = html;
         }
 
@@ -56,14 +56,14 @@ public final class ScrollableTextView extends TextView {
     }
 
     public final void setHyperlinkText(String regularText, String clickableText, boolean isHtml, Function0<Unit> onClickableText) {
-        Intrinsics2.checkParameterIsNotNull(regularText, "regularText");
-        Intrinsics2.checkParameterIsNotNull(clickableText, "clickableText");
-        Intrinsics2.checkParameterIsNotNull(onClickableText, "onClickableText");
+        Intrinsics.checkParameterIsNotNull(regularText, "regularText");
+        Intrinsics.checkParameterIsNotNull(clickableText, "clickableText");
+        Intrinsics.checkParameterIsNotNull(onClickableText, "onClickableText");
         // The format adds one space between the parts and one after the clickable text; HTML
         // markup in the regular text is lost because the spanned value is turned back into a plain
         // string.
         String result = String.format("%s %s ", Arrays.copyOf(new Object[]{this.toSpanned(regularText, isHtml), clickableText}, 2));
-        Intrinsics2.checkExpressionValueIsNotNull(result, "java.lang.String.format(this, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(result, "java.lang.String.format(this, *args)");
         String formatted = result;
         CharSequence sequence = (CharSequence)formatted;
         final SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
@@ -76,7 +76,7 @@ public final class ScrollableTextView extends TextView {
     }
 
     public final void setText(String htmlText, boolean isHtml) {
-        Intrinsics2.checkParameterIsNotNull(htmlText, "htmlText");
+        Intrinsics.checkParameterIsNotNull(htmlText, "htmlText");
         this.setText((CharSequence)this.toSpanned(htmlText, isHtml));
     }
 

@@ -1,6 +1,6 @@
 package com.zalviria.sdk.customviews;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
@@ -89,19 +89,19 @@ public final class TriangleView extends View {
             case EAST:
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.moveTo(0.0F, 0.0F);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(0.0F, h);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 // Apex at mid-height of the right edge; for base 20, height 10 it is at (10, 10).
@@ -110,20 +110,20 @@ public final class TriangleView extends View {
             case NORTH:
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 // Apex at the top centre, base along the bottom edge.
                 currentPath.moveTo(w / (float)2, 0.0F);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(0.0F, h);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(w, h);
@@ -131,19 +131,19 @@ public final class TriangleView extends View {
             case WEST:
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.moveTo(w, 0.0F);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(w, h);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(0.0F, h / (float)2);
@@ -151,19 +151,19 @@ public final class TriangleView extends View {
             case SOUTH:
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.moveTo(w / (float)2, h);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(0.0F, 0.0F);
                 currentPath = this.path;
                 if (currentPath == null) {
-                    Intrinsics2.throwUninitializedPropertyAccessException("path");
+                    Intrinsics.throwUninitializedPropertyAccessException("path");
                 }
 
                 currentPath.lineTo(w, 0.0F);
@@ -171,7 +171,7 @@ public final class TriangleView extends View {
 
         currentPath = this.path;
         if (currentPath == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("path");
+            Intrinsics.throwUninitializedPropertyAccessException("path");
         }
 
         currentPath.close();
@@ -179,18 +179,18 @@ public final class TriangleView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Intrinsics2.checkParameterIsNotNull(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
         super.onDraw(canvas);
         Path currentPath = this.path;
         if (this.path == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("path");
+            Intrinsics.throwUninitializedPropertyAccessException("path");
         }
 
         canvas.drawPath(currentPath, this.paint);
     }
 
     public final void setDirection(Direction value) {
-        Intrinsics2.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         direction = value;
         this.updatePath();
     }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import android.app.Activity;
 import android.content.Context;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.ActionIdentifier;
 import com.zalviria.sdk.ResourceManager;
 import com.zalviria.sdk.StateMachine;
@@ -50,7 +50,7 @@ public class InterceptManager implements IInterceptCallback {
    * the same model.
    */
   public final void prepare(Activity activity) {
-    Intrinsics2.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     this.activity = activity;
     model.setHtml(makeBackgroundTransparent(resourceManager.getResources().getHtmlIntercept()));
     view = new InterceptView((Context)activity, model);

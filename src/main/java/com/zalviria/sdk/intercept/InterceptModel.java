@@ -1,6 +1,6 @@
 package com.zalviria.sdk.intercept;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 
@@ -17,7 +17,7 @@ public final class InterceptModel {
   }
 
   public final void setHtml(String html) {
-    Intrinsics2.checkNotNullParameter(html, "<set-?>");
+    Intrinsics.checkNotNullParameter(html, "<set-?>");
     this.html = html;
   }
 
@@ -27,7 +27,7 @@ public final class InterceptModel {
 
   public InterceptModel(String html, int backgroundColor) {
     super();
-    Intrinsics2.checkNotNullParameter(html, "html");
+    Intrinsics.checkNotNullParameter(html, "html");
     this.html = html;
     this.backgroundColor = backgroundColor;
   }
@@ -46,7 +46,7 @@ public final class InterceptModel {
     if (this != o) {
       if (o instanceof InterceptModel) {
         InterceptModel other = (InterceptModel)o;
-        if (Intrinsics2.areEqual((Object)html, (Object)other.html) && backgroundColor == other.backgroundColor) {
+        if (Intrinsics.areEqual((Object)html, (Object)other.html) && backgroundColor == other.backgroundColor) {
           return true;
         }
       }

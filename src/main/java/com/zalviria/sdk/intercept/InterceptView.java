@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.ZalviriaCoordinator;
 import com.zalviria.sdk.ViewInjector;
 import com.zalviria.sdk.presentation.Accessory;
@@ -23,8 +23,8 @@ public final class InterceptView extends LinearLayout implements Accessory {
 
   public InterceptView(Context context, InterceptModel model) {
     super(context);
-    Intrinsics2.checkNotNullParameter(context, "context");
-    Intrinsics2.checkNotNullParameter(model, "model");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(model, "model");
     this.model = model;
     // Injection must run before initView, because createWebView reads interceptWebViewClient and
     // throws if it is still unset.
@@ -46,14 +46,14 @@ public final class InterceptView extends LinearLayout implements Accessory {
   private final WebView createWebView() {
     WebView webView = new WebView(getContext());
     WebSettings webSettings = webView.getSettings();
-    Intrinsics2.checkNotNullExpressionValue(webSettings, "webSettings");
+    Intrinsics.checkNotNullExpressionValue(webSettings, "webSettings");
     webSettings.setJavaScriptEnabled(true);
     // The HTML is loaded before the client is attached, so the client governs navigations from the
     // page, not this initial load.
     webView.loadDataWithBaseURL(null, model.getHtml(), "text/html", "utf-8", null);
     InterceptWebViewClient client = interceptWebViewClient;
     if (client == null) {
-      Intrinsics2.throwUninitializedPropertyAccessException("interceptWebViewClient");
+      Intrinsics.throwUninitializedPropertyAccessException("interceptWebViewClient");
     }
 
     webView.setWebViewClient(client);
@@ -76,7 +76,7 @@ public final class InterceptView extends LinearLayout implements Accessory {
 
   @Override
   public void addTimedCallback(long duration, kotlin.jvm.functions.Function0<Unit> onFinish) {
-    Intrinsics2.checkNotNullParameter(onFinish, "onFinish");
+    Intrinsics.checkNotNullParameter(onFinish, "onFinish");
     // Starts fully transparent so the animation fades the view in from alpha 0 to 1 over duration
     // milliseconds.
     setAlpha(0.0F);
@@ -90,13 +90,13 @@ public final class InterceptView extends LinearLayout implements Accessory {
 
   @Override
   public void removeTimedCallback(long duration, kotlin.jvm.functions.Function0<Unit> onFinish) {
-    Intrinsics2.checkNotNullParameter(onFinish, "onFinish");
+    Intrinsics.checkNotNullParameter(onFinish, "onFinish");
     // Fades out from the current alpha; onFinish runs only when the animation ends.
     animate().setDuration(duration).alpha(0.0F).withEndAction(() -> onFinish.invoke());
   }
 
   public final void setInterceptWebViewClient(InterceptWebViewClient interceptWebViewClient) {
-    Intrinsics2.checkNotNullParameter(interceptWebViewClient, "<set-?>");
+    Intrinsics.checkNotNullParameter(interceptWebViewClient, "<set-?>");
     this.interceptWebViewClient = interceptWebViewClient;
   }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class InterceptWebViewClient extends WebViewClient {
@@ -49,8 +49,8 @@ public final class InterceptWebViewClient extends WebViewClient {
 
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
-    Intrinsics2.checkNotNullParameter(view, "view");
-    Intrinsics2.checkNotNullParameter(url, "url");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(url, "url");
     // Older string overload: matches any URL starting with "command", not only ones whose scheme
     // is exactly that.
     return StringsKt.startsWith(url, "command", false) ? this.handleCommand(url) : super.shouldOverrideUrlLoading(view, url);

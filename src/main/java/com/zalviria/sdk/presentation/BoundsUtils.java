@@ -3,7 +3,7 @@ package com.zalviria.sdk.presentation;
 import kotlin.NoWhenBranchMatchedException;
 import android.widget.RelativeLayout;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.DeviceInfo;
 import com.zalviria.sdk.DimensionsKt3;
 import com.zalviria.sdk.SafeInsets;
@@ -18,14 +18,14 @@ public final class BoundsUtils {
     public ChatHeadsLocator chatHeadsLocator;
 
     public final RelativeLayout.LayoutParams getAccessoryLayoutParams(PresentationBounds bounds) {
-        Intrinsics2.checkParameterNotNull(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         // With no bottom padding, the wrapper is a full-width bar across the top; otherwise it is
         // centred and padded at the sides.
         return bounds.getMinBottomPadding() == null?this.createTopBarParams(bounds):this.createSidePaddedParams(bounds);
     }
 
     public final RelativeLayout.LayoutParams getContentLayoutParams(PresentationBounds bounds) {
-        Intrinsics2.checkParameterNotNull(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         return bounds.getMinBottomPadding() == null?this.createTopLeftParams(bounds):this.createCenteredParams(bounds);
     }
 
@@ -71,7 +71,7 @@ public final class BoundsUtils {
         } else {
             Integer maxWidth = bounds.getMaxWidth();
             if(maxWidth == null) {
-                Intrinsics2.throwNpe();
+                Intrinsics.throwNpe();
             }
 
             // The size grows by the left and right padding difference, so the centred box can be
@@ -82,7 +82,7 @@ public final class BoundsUtils {
         if(bounds.getMaxHeight() != null) {
             Integer maxHeight = bounds.getMaxHeight();
             if(maxHeight == null) {
-                Intrinsics2.throwNpe();
+                Intrinsics.throwNpe();
             }
 
             height = DimensionsKt3.dpToPx(maxHeight.intValue() + Math.abs(this.getVerticalOffset(bounds)));
@@ -163,13 +163,13 @@ public final class BoundsUtils {
         ChatHeadsLocator locator = this.chatHeadsLocator;
         if(locator == null) {
             // The label given for the missing locator is chadHeadsLocator, not the field name.
-            Intrinsics2.throwUninitializedProperty("chadHeadsLocator");
+            Intrinsics.throwUninitializedProperty("chadHeadsLocator");
         }
 
         SafeInsets screenMargin = locator.getScreenMargin();
         DeviceInfo deviceInfo = this.deviceUtils;
         if(deviceInfo == null) {
-            Intrinsics2.throwUninitializedProperty("deviceUtils");
+            Intrinsics.throwUninitializedProperty("deviceUtils");
         }
 
         int availableHeight = deviceInfo.getRealRect().height() - screenMargin.getTop() - screenMargin.getBottom();

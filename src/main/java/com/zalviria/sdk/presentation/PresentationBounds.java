@@ -1,6 +1,6 @@
 package com.zalviria.sdk.presentation;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 
@@ -83,7 +83,7 @@ public final class PresentationBounds {
                 PresentationBounds that = (PresentationBounds)other;
                 // The corner radius is compared with Float.compare, so NaN equals NaN and 0.0
                 // differs from -0.0, in line with hashCode using floatToIntBits.
-                if(Float.compare(this.cornerRadius, that.cornerRadius) == 0 && Intrinsics2.areEqual(this.minTopPadding, that.minTopPadding) && Intrinsics2.areEqual(this.minBottomPadding, that.minBottomPadding) && Intrinsics2.areEqual(this.minLeftPadding, that.minLeftPadding) && Intrinsics2.areEqual(this.minRightPadding, that.minRightPadding) && Intrinsics2.areEqual(this.maxHeight, that.maxHeight) && Intrinsics2.areEqual(this.maxWidth, that.maxWidth) && this.adjustToContentHeight == that.adjustToContentHeight) {
+                if(Float.compare(this.cornerRadius, that.cornerRadius) == 0 && Intrinsics.areEqual(this.minTopPadding, that.minTopPadding) && Intrinsics.areEqual(this.minBottomPadding, that.minBottomPadding) && Intrinsics.areEqual(this.minLeftPadding, that.minLeftPadding) && Intrinsics.areEqual(this.minRightPadding, that.minRightPadding) && Intrinsics.areEqual(this.maxHeight, that.maxHeight) && Intrinsics.areEqual(this.maxWidth, that.maxWidth) && this.adjustToContentHeight == that.adjustToContentHeight) {
                     return true;
                 }
             }

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.ActionIdentifier;
 import com.zalviria.sdk.ActivityBoundPresenter;
 import com.zalviria.sdk.RecordManager;
@@ -169,21 +169,21 @@ public final class PresentationController {
   }
 
   public final synchronized PresentationController attachAccessory(Accessory accessory) {
-    Intrinsics2.checkParameterIsNotNull(accessory, "accessory");
+    Intrinsics.checkParameterIsNotNull(accessory, "accessory");
     Map actionMap = this.actions;
     actionMap.put(PresentationCommand.ATTACH_ACCESSORY, accessory);
     return (PresentationController)this;
   }
 
   public final synchronized PresentationController setContent(PresentationContent content) {
-    Intrinsics2.checkParameterIsNotNull(content, "content");
+    Intrinsics.checkParameterIsNotNull(content, "content");
     Map actionMap = this.actions;
     actionMap.put(PresentationCommand.SET_CONTENT, content);
     return (PresentationController)this;
   }
 
   public final synchronized PresentationController setContentBounds(PresentationBounds contentBounds) {
-    Intrinsics2.checkParameterIsNotNull(contentBounds, "contentBounds");
+    Intrinsics.checkParameterIsNotNull(contentBounds, "contentBounds");
     Map actionMap = this.actions;
     actionMap.put(PresentationCommand.SET_CONTENT_BOUNDS, contentBounds);
     return (PresentationController)this;
@@ -194,12 +194,12 @@ public final class PresentationController {
   }
 
   public final Object getAction(PresentationCommand action) {
-    Intrinsics2.checkParameterIsNotNull(action, "action");
+    Intrinsics.checkParameterIsNotNull(action, "action");
     return this.actions.get(action);
   }
 
   public final void showDialog(AlertDialog alert) {
-    Intrinsics2.checkParameterIsNotNull(alert, "alert");
+    Intrinsics.checkParameterIsNotNull(alert, "alert");
     this.dialog = alert;
     alert.show();
   }
@@ -209,7 +209,7 @@ public final class PresentationController {
    * record manager.
    */
   public final void attachActivity(ZalviriaActivity activity) {
-    Intrinsics2.checkParameterIsNotNull(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     this.activity = activity;
       Iterator callbackIterator = this.pendingCallbacks.iterator();
 
@@ -224,7 +224,7 @@ public final class PresentationController {
 
   // Runs the callback now, or queues it and launches the activity when it is not attached yet.
   public final void whenActivityReady(Function1<? super ZalviriaActivity, Unit> callback) {
-    Intrinsics2.checkParameterIsNotNull(callback, "callback");
+    Intrinsics.checkParameterIsNotNull(callback, "callback");
     ZalviriaActivity currentActivity = this.activity;
     if(currentActivity  != null) {
       callback.invoke(currentActivity);
@@ -251,13 +251,13 @@ public final class PresentationController {
   }
 
   public final synchronized void removeAction(PresentationCommand action) {
-    Intrinsics2.checkParameterIsNotNull(action, "action");
+    Intrinsics.checkParameterIsNotNull(action, "action");
     Map actionMap = this.actions;
     actionMap.remove(action);
   }
 
   public final void applyContentBounds(PresentationBounds contentBounds) {
-    Intrinsics2.checkParameterIsNotNull(contentBounds, "contentBounds");
+    Intrinsics.checkParameterIsNotNull(contentBounds, "contentBounds");
     ZalviriaActivity currentActivity = this.activity;
     if(currentActivity  != null) {
       currentActivity.setContentBounds(contentBounds);

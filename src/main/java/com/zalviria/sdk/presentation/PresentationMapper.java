@@ -1,7 +1,7 @@
 package com.zalviria.sdk.presentation;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.ColorParser;
 import com.zalviria.sdk.DeviceInfo;
 import com.zalviria.sdk.ResourceManager;
@@ -21,7 +21,7 @@ public final class PresentationMapper {
      Integer height = info.has("height")?Integer.valueOf(info.optInt("height")):missing;
      Integer width = info.has("width")?Integer.valueOf(info.optInt("width")):missing;
     String cornerRadiusText = info.optString("corner_radius", "0");
-    Intrinsics2.checkExpressionValueIsNotNull(cornerRadiusText, "info.optString(\"corner_r…, CORNER_RADIUS_DEAFAULT)");
+    Intrinsics.checkExpressionValueIsNotNull(cornerRadiusText, "info.optString(\"corner_r…, CORNER_RADIUS_DEAFAULT)");
      // A value that is not a number throws NumberFormatException, which populateModel rethrows.
      float cornerRadius = Float.parseFloat(cornerRadiusText);
      Integer top = Integer.valueOf(info.optInt("top", 0));
@@ -36,9 +36,9 @@ public final class PresentationMapper {
 
   public final void populateModel(PresentationModel model) {
     try {
-    Intrinsics2.checkParameterIsNotNull(model, "model");
+    Intrinsics.checkParameterIsNotNull(model, "model");
     JSONObject presentation = this.resourceManager.getResources().getPresentationData();
-    Intrinsics2.checkExpressionValueIsNotNull(presentation, "resourceManager.model.getPresentationData()");
+    Intrinsics.checkExpressionValueIsNotNull(presentation, "resourceManager.model.getPresentationData()");
 
      JSONObject boundsInfo;
      int overlayColor = ColorParser.parseColor(presentation.optString("overlay_bgcolor", "rgb(0,0,0)"));
@@ -48,11 +48,11 @@ public final class PresentationMapper {
      if (deviceUtils.isTablet() && presentation.has("fullscreen_tablet")) {
        boundsInfo = presentation.getJSONObject("fullscreen_tablet");
        String expression = "info.getJSONObject(\"fullscreen_tablet\")";
-       Intrinsics2.checkExpressionValueIsNotNull(boundsInfo, expression);
+       Intrinsics.checkExpressionValueIsNotNull(boundsInfo, expression);
      } else if (presentation.has("fullscreen_phone")) {
        boundsInfo = presentation.getJSONObject("fullscreen_phone");
        String expression = "info.getJSONObject(\"fullscreen_phone\")";
-       Intrinsics2.checkExpressionValueIsNotNull(boundsInfo, expression);
+       Intrinsics.checkExpressionValueIsNotNull(boundsInfo, expression);
      } else {
        boundsInfo = new JSONObject();
      }

@@ -1,7 +1,7 @@
 package com.zalviria.sdk.presentation;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.ColorParser;
 
 /**
@@ -29,7 +29,7 @@ public final class PresentationModel {
     }
 
     public final void setFullscreenBounds(PresentationBounds fullscreenBounds) {
-        Intrinsics2.checkParameterIsNotNull(fullscreenBounds, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(fullscreenBounds, "<set-?>");
         this.fullscreenBounds = fullscreenBounds;
     }
 
@@ -41,7 +41,7 @@ public final class PresentationModel {
     * Bounds must be non-null; the setter enforces the same rule.
     */
    public PresentationModel( int overlayColor,  float overlayAlpha,  PresentationBounds fullscreenBounds) {
-      Intrinsics2.checkParameterIsNotNull(fullscreenBounds, "fullscreenBounds");
+      Intrinsics.checkParameterIsNotNull(fullscreenBounds, "fullscreenBounds");
       this.overlayColor = overlayColor;
       this.overlayAlpha = overlayAlpha;
       this.fullscreenBounds = fullscreenBounds;
@@ -79,7 +79,7 @@ public final class PresentationModel {
       if(this != other) {
          if(other instanceof PresentationModel) {
             PresentationModel otherModel = (PresentationModel)other;
-            if(this.overlayColor == otherModel.overlayColor && Float.compare(this.overlayAlpha, otherModel.overlayAlpha) == 0 && Intrinsics2.areEqual(this.fullscreenBounds, otherModel.fullscreenBounds)) {
+            if(this.overlayColor == otherModel.overlayColor && Float.compare(this.overlayAlpha, otherModel.overlayAlpha) == 0 && Intrinsics.areEqual(this.fullscreenBounds, otherModel.fullscreenBounds)) {
                return true;
             }
          }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.ActionIdentifier;
 import com.zalviria.sdk.ChecklistManager;
 import com.zalviria.sdk.DeepLinkHandler;
@@ -93,7 +93,7 @@ public final class ZalviriaActivity extends Activity {
   public final PresentationController getPresentationManager() {
     PresentationController presentationController = this.presentationManager;
     if (presentationController == null) {
-      Intrinsics2.throwUninitializedProperty("presentationManager");
+      Intrinsics.throwUninitializedProperty("presentationManager");
     }
     return presentationController;
   }
@@ -101,7 +101,7 @@ public final class ZalviriaActivity extends Activity {
   public final StateMachine getStateMachine() {
     StateMachine machine = this.stateMachine;
     if (machine == null) {
-      Intrinsics2.throwUninitializedProperty("stateMachine");
+      Intrinsics.throwUninitializedProperty("stateMachine");
     }
     return machine;
   }
@@ -109,7 +109,7 @@ public final class ZalviriaActivity extends Activity {
   public final RelativeLayout getBaseView() {
     RelativeLayout relativeLayout = this.baseView;
     if (relativeLayout == null) {
-      Intrinsics2.throwUninitializedProperty("baseView");
+      Intrinsics.throwUninitializedProperty("baseView");
     }
     return relativeLayout;
   }
@@ -117,7 +117,7 @@ public final class ZalviriaActivity extends Activity {
   public final ContainerView getContainerView() {
     ContainerView containerView = this.containerView;
     if (containerView == null) {
-      Intrinsics2.throwUninitializedProperty("containerView");
+      Intrinsics.throwUninitializedProperty("containerView");
     }
     return containerView;
   }
@@ -140,13 +140,13 @@ public final class ZalviriaActivity extends Activity {
    */
   public final void setContent(final PresentationContent content) {
     // Any previous content is removed first, so the container only ever holds one content view.
-    Intrinsics2.checkParameterNotNull(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     clearContent();
     this.currentContent = content;
 
     ContainerView containerView = this.containerView;
     if (containerView == null) {
-      Intrinsics2.throwUninitializedProperty("containerView");
+      Intrinsics.throwUninitializedProperty("containerView");
     }
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT,
@@ -168,26 +168,26 @@ public final class ZalviriaActivity extends Activity {
   public final void setContentBounds(final PresentationBounds contentBounds) {
     // The wrapper gets the accessory params and the container gets the content params, both
     // computed from the same bounds, so they must be updated together.
-    Intrinsics2.checkParameterNotNull(contentBounds, "contentBounds");
+    Intrinsics.checkNotNullParameter(contentBounds, "contentBounds");
     this.contentBounds = contentBounds;
     RelativeLayout relativeLayout = this.containerWrapper;
     if (relativeLayout == null) {
-      Intrinsics2.throwUninitializedProperty("containerWrapper");
+      Intrinsics.throwUninitializedProperty("containerWrapper");
     }
     BoundsUtils boundsUtils = this.boundsUtils;
     if (boundsUtils == null) {
-      Intrinsics2.throwUninitializedProperty("boundsUtils");
+      Intrinsics.throwUninitializedProperty("boundsUtils");
     }
 
     RelativeLayout.LayoutParams params =  boundsUtils.getAccessoryLayoutParams(contentBounds);
     relativeLayout.setLayoutParams(params);
     ContainerView containerView = this.containerView;
     if (containerView == null) {
-      Intrinsics2.throwUninitializedProperty("containerView");
+      Intrinsics.throwUninitializedProperty("containerView");
     }
     boundsUtils = this.boundsUtils;
     if (boundsUtils == null) {
-      Intrinsics2.throwUninitializedProperty("boundsUtils");
+      Intrinsics.throwUninitializedProperty("boundsUtils");
     }
     params = boundsUtils.getContentLayoutParams(contentBounds);
     containerView.setLayoutParams(params);
@@ -202,7 +202,7 @@ public final class ZalviriaActivity extends Activity {
    * @param accessory the accessory that should be attached to the activity.
    */
   public final void attachAccessory(final Accessory accessory) {
-    Intrinsics2.checkParameterNotNull(accessory, "accessory");
+    Intrinsics.checkNotNullParameter(accessory, "accessory");
     this.currentAccessory = accessory;
     // The id passed is the one given to the container view in onCreate, so the accessory can be
     // laid out relative to the content.
@@ -230,7 +230,7 @@ public final class ZalviriaActivity extends Activity {
   public final void detachAccessory() {
     RelativeLayout relativeLayout = this.containerWrapper;
     if (relativeLayout == null) {
-      Intrinsics2.throwUninitializedProperty("containerWrapper");
+      Intrinsics.throwUninitializedProperty("containerWrapper");
     }
     Accessory accessory = currentAccessory;
     // With no accessory attached, removeView receives null.
@@ -244,7 +244,7 @@ public final class ZalviriaActivity extends Activity {
   public final void showLoading() {
     LoadingView loadingView = this.loadingView;
     if (loadingView == null) {
-      Intrinsics2.throwUninitializedProperty("loadingView");
+      Intrinsics.throwUninitializedProperty("loadingView");
     }
     loadingView.setVisibility(View.VISIBLE);
   }
@@ -255,7 +255,7 @@ public final class ZalviriaActivity extends Activity {
   public final void hideLoading() {
     LoadingView loadingView = this.loadingView;
     if (loadingView == null) {
-      Intrinsics2.throwUninitializedProperty("loadingView");
+      Intrinsics.throwUninitializedProperty("loadingView");
     }
     loadingView.setVisibility(View.GONE);
   }
@@ -275,12 +275,12 @@ public final class ZalviriaActivity extends Activity {
     if (currentAccessory != null) {
       Accessory accessory = this.currentAccessory;
       if (accessory == null) {
-        Intrinsics2.throwNpe();
+        Intrinsics.throwNpe();
       }
       accessory.detach();
       Accessory accessory2 = this.currentAccessory;
       if (accessory2 == null) {
-        Intrinsics2.throwNpe();
+        Intrinsics.throwNpe();
       }
       contentView = accessory2.getView();
       Accessory accessory3 = this.currentAccessory;
@@ -300,7 +300,7 @@ public final class ZalviriaActivity extends Activity {
   public void onBackPressed() {
     StateMachine stateMachine = this.stateMachine;
     if (stateMachine == null) {
-      Intrinsics2.throwUninitializedProperty("stateMachine");
+      Intrinsics.throwUninitializedProperty("stateMachine");
     }
     stateMachine.performAction(ActionIdentifier.BackButtonPressed);
   }
@@ -319,7 +319,7 @@ public final class ZalviriaActivity extends Activity {
     super.onCreate(savedInstanceState);
 
     Intent intent = this.getIntent();
-    Intrinsics2.checkExpressionNotNull(intent, "intent");
+    Intrinsics.checkNotNullExpressionValue(intent, "intent");
     Uri uri = intent.getData();
 
     //Handle deep links
@@ -343,7 +343,7 @@ public final class ZalviriaActivity extends Activity {
 
       //Handle intent
       Intent currentIntent = this.getIntent();
-      Intrinsics2.checkExpressionNotNull(currentIntent, "intent");
+      Intrinsics.checkNotNullExpressionValue(currentIntent, "intent");
 
       String action = currentIntent.getAction();
 
@@ -355,7 +355,7 @@ public final class ZalviriaActivity extends Activity {
         baseView = new RelativeLayout(activity);
         RelativeLayout relativeLayout = this.baseView;
         if (relativeLayout == null) {
-          Intrinsics2.throwUninitializedProperty("baseView");
+          Intrinsics.throwUninitializedProperty("baseView");
         }
         relativeLayout.setBackgroundColor(presentationManager.getModel().getOverlayArgb());
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
@@ -364,12 +364,12 @@ public final class ZalviriaActivity extends Activity {
         );
         relativeLayout = this.baseView;
         if (relativeLayout == null) {
-          Intrinsics2.throwUninitializedProperty("baseView");
+          Intrinsics.throwUninitializedProperty("baseView");
         }
         relativeLayout.setLayoutParams(layoutParams);
         relativeLayout = this.baseView;
         if (relativeLayout == null) {
-          Intrinsics2.throwUninitializedProperty("baseView");
+          Intrinsics.throwUninitializedProperty("baseView");
         }
         relativeLayout.setOnClickListener(new OverlayTapListener(activity));
         // When the controller is not presenting yet, the overlay starts transparent so it can be
@@ -377,25 +377,25 @@ public final class ZalviriaActivity extends Activity {
         if (!presentationManager.getPresenting()) {
           relativeLayout = this.baseView;
           if (relativeLayout == null) {
-            Intrinsics2.throwUninitializedProperty("baseView");
+            Intrinsics.throwUninitializedProperty("baseView");
           }
           relativeLayout.setAlpha(0f);
         }
         RelativeLayout relativeLayout2 = this.baseView;
         if (relativeLayout2 == null) {
-          Intrinsics2.throwUninitializedProperty("baseView");
+          Intrinsics.throwUninitializedProperty("baseView");
         }
         activity.setContentView((View) relativeLayout2);
         this.containerWrapper = new RelativeLayout((Context)activity);
         RelativeLayout relativeLayout3 = this.containerWrapper;
         if (relativeLayout3 == null) {
-          Intrinsics2.throwUninitializedProperty("containerWrapper");
+          Intrinsics.throwUninitializedProperty("containerWrapper");
         }
         // Rule 13 is RelativeLayout.CENTER_IN_PARENT, which centres the wrapper in the base view.
         relativeLayout3.setId(71338);
         relativeLayout3 = this.containerWrapper;
         if (relativeLayout3 == null) {
-          Intrinsics2.throwUninitializedProperty("containerWrapper");
+          Intrinsics.throwUninitializedProperty("containerWrapper");
         }
         relativeLayout3.setBackgroundColor(Color.TRANSPARENT);
         RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(
@@ -405,23 +405,23 @@ public final class ZalviriaActivity extends Activity {
         relativeLayoutParams.addRule(13);
         relativeLayout2 = this.baseView;
         if (relativeLayout2 == null) {
-          Intrinsics2.throwUninitializedProperty("baseView");
+          Intrinsics.throwUninitializedProperty("baseView");
         }
         relativeLayout3 = this.containerWrapper;
         if (relativeLayout3 == null) {
-          Intrinsics2.throwUninitializedProperty("containerWrapper");
+          Intrinsics.throwUninitializedProperty("containerWrapper");
         }
 
         relativeLayout2.addView((View) relativeLayout3, (ViewGroup.LayoutParams) relativeLayoutParams);
         this.containerView = new ContainerView(activity);
         ContainerView containerView = this.containerView;
         if (containerView == null) {
-          Intrinsics2.throwUninitializedProperty("containerView");
+          Intrinsics.throwUninitializedProperty("containerView");
         }
         containerView.setId(71337);
         PresentationController presentationController = this.presentationManager;
         if (presentationController == null) {
-          Intrinsics2.throwUninitializedProperty("presentationManager");
+          Intrinsics.throwUninitializedProperty("presentationManager");
         }
 
         // Visibility and alpha are set together so the container is either fully shown or fully
@@ -429,26 +429,26 @@ public final class ZalviriaActivity extends Activity {
         if (presentationController.getContentContainerVisible()) {
           containerView = this.containerView;
           if (containerView == null) {
-            Intrinsics2.throwUninitializedProperty("containerView");
+            Intrinsics.throwUninitializedProperty("containerView");
           }
 
           containerView.setVisibility(View.VISIBLE);
           containerView = this.containerView;
           if (containerView == null) {
-            Intrinsics2.throwUninitializedProperty("containerView");
+            Intrinsics.throwUninitializedProperty("containerView");
           }
 
           containerView.setAlpha(1f);
         } else {
           containerView = this.containerView;
           if (containerView == null) {
-            Intrinsics2.throwUninitializedProperty("containerView");
+            Intrinsics.throwUninitializedProperty("containerView");
           }
 
           containerView.setVisibility(View.INVISIBLE);
           containerView = this.containerView;
           if (containerView == null) {
-            Intrinsics2.throwUninitializedProperty("containerView");
+            Intrinsics.throwUninitializedProperty("containerView");
           }
 
           containerView.setAlpha(0f);
@@ -461,19 +461,19 @@ public final class ZalviriaActivity extends Activity {
         relativeLayoutParams.addRule(13);
         relativeLayout3 = this.containerWrapper;
         if (relativeLayout3 == null) {
-          Intrinsics2.throwUninitializedProperty("containerWrapper");
+          Intrinsics.throwUninitializedProperty("containerWrapper");
         }
 
         containerView = this.containerView;
         if (containerView == null) {
-          Intrinsics2.throwUninitializedProperty("containerView");
+          Intrinsics.throwUninitializedProperty("containerView");
         }
 
         relativeLayout3.addView((View)containerView, (ViewGroup.LayoutParams)relativeLayoutParams);
         this.loadingView = new LoadingView((Context)activity);
         LoadingView loadingView = this.loadingView;
         if (loadingView == null) {
-          Intrinsics2.throwUninitializedProperty("loadingView");
+          Intrinsics.throwUninitializedProperty("loadingView");
         }
 
         loadingView.setLayoutParams((ViewGroup.LayoutParams)(new RelativeLayout.LayoutParams(
@@ -482,24 +482,24 @@ public final class ZalviriaActivity extends Activity {
         )));
         loadingView = this.loadingView;
         if (loadingView == null) {
-          Intrinsics2.throwUninitializedProperty("loadingView");
+          Intrinsics.throwUninitializedProperty("loadingView");
         }
 
         loadingView.setVisibility(View.GONE);
         relativeLayout2 = this.baseView;
         if (relativeLayout2 == null) {
-          Intrinsics2.throwUninitializedProperty("baseView");
+          Intrinsics.throwUninitializedProperty("baseView");
         }
 
         loadingView = this.loadingView;
         if (loadingView == null) {
-          Intrinsics2.throwUninitializedProperty("loadingView");
+          Intrinsics.throwUninitializedProperty("loadingView");
         }
 
         relativeLayout2.addView((View)loadingView);
         presentationController = this.presentationManager;
         if (presentationController == null) {
-          Intrinsics2.throwUninitializedProperty("presentationManager");
+          Intrinsics.throwUninitializedProperty("presentationManager");
         }
 
         // Attached only after every view exists, because the controller may call setContent or
@@ -509,7 +509,7 @@ public final class ZalviriaActivity extends Activity {
       } else {
         StateMachine machine = this.stateMachine;
         if (machine == null) {
-          Intrinsics2.throwUninitializedProperty("stateMachine");
+          Intrinsics.throwUninitializedProperty("stateMachine");
         }
 
         machine.performAction(ActionIdentifier.AppReturnByNotification);
@@ -547,11 +547,11 @@ public final class ZalviriaActivity extends Activity {
    */
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    Intrinsics2.checkParameterNotNull(permissions, "permissions");
-    Intrinsics2.checkParameterNotNull(grantResults, "grantResults");
+    Intrinsics.checkNotNullParameter(permissions, "permissions");
+    Intrinsics.checkNotNullParameter(grantResults, "grantResults");
     ChecklistManager checkList = this.checkListManager;
     if (checkList == null) {
-      Intrinsics2.throwUninitializedProperty("checkListManager");
+      Intrinsics.throwUninitializedProperty("checkListManager");
     }
 
     // The request code and results are not checked; any permission result triggers a full refresh.

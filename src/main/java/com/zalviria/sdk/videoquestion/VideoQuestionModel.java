@@ -1,6 +1,6 @@
 package com.zalviria.sdk.videoquestion;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 
@@ -32,13 +32,13 @@ public final class VideoQuestionModel {
      * All label texts must be non-null; uploadURL may be null.
      */
     public VideoQuestionModel(boolean hasMandatory, boolean hasFrontalCamera, long maxRecordingTimeMilliseconds, long countDownMilliseconds, int videoQuality, int frameColor, int id, String titleText, String infoText, String skipText, String resetRecordText, String startRecordText, String submitRecordText, String stopRecordText, String uploadURL) {
-        Intrinsics2.checkNotNullParameter(titleText, "titleText");
-        Intrinsics2.checkNotNullParameter(infoText, "infoText");
-        Intrinsics2.checkNotNullParameter(skipText, "skipText");
-        Intrinsics2.checkNotNullParameter(resetRecordText, "resetRecordText");
-        Intrinsics2.checkNotNullParameter(startRecordText, "startRecordText");
-        Intrinsics2.checkNotNullParameter(submitRecordText, "submitRecordText");
-        Intrinsics2.checkNotNullParameter(stopRecordText, "stopRecordText");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(infoText, "infoText");
+        Intrinsics.checkNotNullParameter(skipText, "skipText");
+        Intrinsics.checkNotNullParameter(resetRecordText, "resetRecordText");
+        Intrinsics.checkNotNullParameter(startRecordText, "startRecordText");
+        Intrinsics.checkNotNullParameter(submitRecordText, "submitRecordText");
+        Intrinsics.checkNotNullParameter(stopRecordText, "stopRecordText");
         this.hasMandatory = hasMandatory;
         this.hasFrontalCamera = hasFrontalCamera;
         this.maxRecordingTimeMilliseconds = maxRecordingTimeMilliseconds;
@@ -156,7 +156,7 @@ public final class VideoQuestionModel {
 
     public final void setTitleText(String titleText) {
         // Label setters reject null; only setUploadURL accepts it.
-        Intrinsics2.checkNotNullParameter(titleText, "<set-?>");
+        Intrinsics.checkNotNullParameter(titleText, "<set-?>");
         this.titleText = titleText;
     }
 
@@ -165,32 +165,32 @@ public final class VideoQuestionModel {
     }
 
     public final void setInfoText(String infoText) {
-        Intrinsics2.checkNotNullParameter(infoText, "<set-?>");
+        Intrinsics.checkNotNullParameter(infoText, "<set-?>");
         this.infoText = infoText;
     }
 
     public final void setSkipText(String skipText) {
-        Intrinsics2.checkNotNullParameter(skipText, "<set-?>");
+        Intrinsics.checkNotNullParameter(skipText, "<set-?>");
         this.skipText = skipText;
     }
 
     public final void setResetRecordText(String resetRecordText) {
-        Intrinsics2.checkNotNullParameter(resetRecordText, "<set-?>");
+        Intrinsics.checkNotNullParameter(resetRecordText, "<set-?>");
         this.resetRecordText = resetRecordText;
     }
 
     public final void setStartRecordText(String startRecordText) {
-        Intrinsics2.checkNotNullParameter(startRecordText, "<set-?>");
+        Intrinsics.checkNotNullParameter(startRecordText, "<set-?>");
         this.startRecordText = startRecordText;
     }
 
     public final void setSubmitRecordText(String submitRecordText) {
-        Intrinsics2.checkNotNullParameter(submitRecordText, "<set-?>");
+        Intrinsics.checkNotNullParameter(submitRecordText, "<set-?>");
         this.submitRecordText = submitRecordText;
     }
 
     public final void setStopRecordText(String stopRecordText) {
-        Intrinsics2.checkNotNullParameter(stopRecordText, "<set-?>");
+        Intrinsics.checkNotNullParameter(stopRecordText, "<set-?>");
         this.stopRecordText = stopRecordText;
     }
 
@@ -209,14 +209,14 @@ public final class VideoQuestionModel {
                         && this.maxRecordingTimeMilliseconds == that.maxRecordingTimeMilliseconds
                         && this.countDownMilliseconds == that.countDownMilliseconds
                         && this.videoQuality == that.videoQuality && this.frameColor == that.frameColor
-                        && this.id == that.id && Intrinsics2.areEqual(this.titleText, that.titleText)
-                        && Intrinsics2.areEqual(this.infoText, that.infoText)
-                        && Intrinsics2.areEqual(this.skipText, that.skipText)
-                        && Intrinsics2.areEqual(this.resetRecordText, that.resetRecordText)
-                        && Intrinsics2.areEqual(this.startRecordText, that.startRecordText)
-                        && Intrinsics2.areEqual(this.submitRecordText, that.submitRecordText)
-                        && Intrinsics2.areEqual(this.stopRecordText, that.stopRecordText)
-                        && Intrinsics2.areEqual(this.uploadURL, that.uploadURL)) {
+                        && this.id == that.id && Intrinsics.areEqual(this.titleText, that.titleText)
+                        && Intrinsics.areEqual(this.infoText, that.infoText)
+                        && Intrinsics.areEqual(this.skipText, that.skipText)
+                        && Intrinsics.areEqual(this.resetRecordText, that.resetRecordText)
+                        && Intrinsics.areEqual(this.startRecordText, that.startRecordText)
+                        && Intrinsics.areEqual(this.submitRecordText, that.submitRecordText)
+                        && Intrinsics.areEqual(this.stopRecordText, that.stopRecordText)
+                        && Intrinsics.areEqual(this.uploadURL, that.uploadURL)) {
                     return true;
                 }
             }

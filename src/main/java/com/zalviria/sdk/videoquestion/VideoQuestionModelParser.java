@@ -2,7 +2,7 @@ package com.zalviria.sdk.videoquestion;
 
 import android.graphics.Color;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.DimensionsKt3;
 
 import org.json.JSONObject;
@@ -13,8 +13,8 @@ import org.json.JSONObject;
  */
 public final class VideoQuestionModelParser {
     public final void parseJson(VideoQuestionModel model, JSONObject json) {
-        Intrinsics2.checkNotNullParameter(model, "model");
-        Intrinsics2.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(json, "json");
         // Any non-zero integer marks the question mandatory; a missing key means optional.
         model.setHasMandatory(json.optInt("mandatory", 0) != 0);
         // The camera flag defaults to 1 when the key is absent.
@@ -30,25 +30,25 @@ public final class VideoQuestionModelParser {
         // -1 marks a question without an ID.
         model.setId(json.optInt("questionID", -1));
         String titleText = json.optString("questionText", "");
-        Intrinsics2.checkNotNullExpressionValue(titleText, "json.optString(\"question…AULT_QUESTION_TITLE_TEXT)");
+        Intrinsics.checkNotNullExpressionValue(titleText, "json.optString(\"question…AULT_QUESTION_TITLE_TEXT)");
         model.setTitleText(titleText);
         String infoText = json.optString("infoText", "This is a video question. Please read the question above and press REC to start recording your answer.");
-        Intrinsics2.checkNotNullExpressionValue(infoText, "json.optString(\"infoText…FAULT_QUESTION_INFO_TEXT)");
+        Intrinsics.checkNotNullExpressionValue(infoText, "json.optString(\"infoText…FAULT_QUESTION_INFO_TEXT)");
         model.setInfoText(infoText);
         String skipText = json.optString("skip", "Skip");
-        Intrinsics2.checkNotNullExpressionValue(skipText, "json.optString(\"skip\", DEFAULT_QUESTION_SKIP_TEXT)");
+        Intrinsics.checkNotNullExpressionValue(skipText, "json.optString(\"skip\", DEFAULT_QUESTION_SKIP_TEXT)");
         model.setSkipText(skipText);
         String resetRecordText = json.optString("rec_again", "Record Again");
-        Intrinsics2.checkNotNullExpressionValue(resetRecordText, "json.optString(\"rec_agai…ESTION_RESET_RECORD_TEXT)");
+        Intrinsics.checkNotNullExpressionValue(resetRecordText, "json.optString(\"rec_agai…ESTION_RESET_RECORD_TEXT)");
         model.setResetRecordText(resetRecordText);
         String startRecordText = json.optString("start_rec", "Start Recording");
-        Intrinsics2.checkNotNullExpressionValue(startRecordText, "json.optString(\"start_re…ESTION_START_RECORD_TEXT)");
+        Intrinsics.checkNotNullExpressionValue(startRecordText, "json.optString(\"start_re…ESTION_START_RECORD_TEXT)");
         model.setStartRecordText(startRecordText);
         String submitRecordText = json.optString("submit", "Submit & Continue");
-        Intrinsics2.checkNotNullExpressionValue(submitRecordText, "json.optString(\"submit\",…STION_SUBMIT_RECORD_TEXT)");
+        Intrinsics.checkNotNullExpressionValue(submitRecordText, "json.optString(\"submit\",…STION_SUBMIT_RECORD_TEXT)");
         model.setSubmitRecordText(submitRecordText);
         String stopRecordText = json.optString("stop_rec", "Stop Recording");
-        Intrinsics2.checkNotNullExpressionValue(stopRecordText, "json.optString(\"stop_rec…UESTION_STOP_RECORD_TEXT)");
+        Intrinsics.checkNotNullExpressionValue(stopRecordText, "json.optString(\"stop_rec…UESTION_STOP_RECORD_TEXT)");
         model.setStopRecordText(stopRecordText);
         // optString with no fallback gives an empty string, not null, when the key is missing.
         model.setUploadURL(json.optString("uploadurl"));

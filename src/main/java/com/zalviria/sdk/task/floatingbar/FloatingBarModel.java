@@ -1,6 +1,6 @@
 package com.zalviria.sdk.task.floatingbar;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.Bitmap;
 
@@ -63,7 +63,7 @@ public final class FloatingBarModel
      * rule holds for every String setter in this class.
      */
     public final void setTitleText(String titleText) {
-        Intrinsics2.checkParameterIsNotNull(titleText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(titleText, "<set-?>");
         this.titleText = titleText;
     }
 
@@ -85,20 +85,20 @@ public final class FloatingBarModel
      * both dismiss images may be null.
      */
     public FloatingBarModel(boolean hasOnlySingleButton, boolean hasReadMoreButton, boolean hasQuitButton, boolean hasConfirmationMessage, boolean hasFaceTimeVideo, boolean hasFaceTimeAudio, boolean hasContinuousTask, int popupBackgroundColor, int leftSideBarBackgroundColor, String successButtonText, int successButtonColor, int successButtonTextColor, String abandonButtonText, int abandonButtonColor, int abandonButtonTextColor, String quitButtonText, String singleButtonText, String titleText, String descriptionText, int descriptionTextColor, float descriptionTextSize, String descriptionReadMoreText, int descriptionReadMoreTextColor, String dialogSuccessButtonConfirmationMessage, String dialogAbandonButtonConfirmationMessage, String dialogSingleButtonConfirmationMessage, String dialogQuitButtonConfirmationTitle, String dialogQuitButtonConfirmationMessage, String dialogButtonAcceptText, String dialogButtonCancelText, Bitmap dismissImagePressedStateButton, Bitmap dismissImageDefaultStateButton, boolean isHtml) {
-        Intrinsics2.checkParameterIsNotNull(successButtonText, "successButtonText");
-        Intrinsics2.checkParameterIsNotNull(abandonButtonText, "abandonButtonText");
-        Intrinsics2.checkParameterIsNotNull(quitButtonText, "quitButtonText");
-        Intrinsics2.checkParameterIsNotNull(singleButtonText, "singleButtonText");
-        Intrinsics2.checkParameterIsNotNull(titleText, "titleText");
-        Intrinsics2.checkParameterIsNotNull(descriptionText, "descriptionText");
-        Intrinsics2.checkParameterIsNotNull(descriptionReadMoreText, "descriptionReadMoreText");
-        Intrinsics2.checkParameterIsNotNull(dialogSuccessButtonConfirmationMessage, "dialogSuccessButtonConfirmationMessage");
-        Intrinsics2.checkParameterIsNotNull(dialogAbandonButtonConfirmationMessage, "dialogAbandonButtonConfirmationMessage");
-        Intrinsics2.checkParameterIsNotNull(dialogSingleButtonConfirmationMessage, "dialogSingleButtonConfirmationMessage");
-        Intrinsics2.checkParameterIsNotNull(dialogQuitButtonConfirmationTitle, "dialogQuitButtonConfirmationTitle");
-        Intrinsics2.checkParameterIsNotNull(dialogQuitButtonConfirmationMessage, "dialogQuitButtonConfirmationMessage");
-        Intrinsics2.checkParameterIsNotNull(dialogButtonAcceptText, "dialogButtonAcceptText");
-        Intrinsics2.checkParameterIsNotNull(dialogButtonCancelText, "dialogButtonCancelText");
+        Intrinsics.checkParameterIsNotNull(successButtonText, "successButtonText");
+        Intrinsics.checkParameterIsNotNull(abandonButtonText, "abandonButtonText");
+        Intrinsics.checkParameterIsNotNull(quitButtonText, "quitButtonText");
+        Intrinsics.checkParameterIsNotNull(singleButtonText, "singleButtonText");
+        Intrinsics.checkParameterIsNotNull(titleText, "titleText");
+        Intrinsics.checkParameterIsNotNull(descriptionText, "descriptionText");
+        Intrinsics.checkParameterIsNotNull(descriptionReadMoreText, "descriptionReadMoreText");
+        Intrinsics.checkParameterIsNotNull(dialogSuccessButtonConfirmationMessage, "dialogSuccessButtonConfirmationMessage");
+        Intrinsics.checkParameterIsNotNull(dialogAbandonButtonConfirmationMessage, "dialogAbandonButtonConfirmationMessage");
+        Intrinsics.checkParameterIsNotNull(dialogSingleButtonConfirmationMessage, "dialogSingleButtonConfirmationMessage");
+        Intrinsics.checkParameterIsNotNull(dialogQuitButtonConfirmationTitle, "dialogQuitButtonConfirmationTitle");
+        Intrinsics.checkParameterIsNotNull(dialogQuitButtonConfirmationMessage, "dialogQuitButtonConfirmationMessage");
+        Intrinsics.checkParameterIsNotNull(dialogButtonAcceptText, "dialogButtonAcceptText");
+        Intrinsics.checkParameterIsNotNull(dialogButtonCancelText, "dialogButtonCancelText");
         this.hasOnlySingleButton = hasOnlySingleButton;
         this.hasReadMoreButton = hasReadMoreButton;
         this.hasQuitButton = hasQuitButton;
@@ -135,12 +135,12 @@ public final class FloatingBarModel
     }
 
     public final void setDialogAbandonButtonConfirmationMessage(String dialogAbandonButtonConfirmationMessage) {
-        Intrinsics2.checkParameterIsNotNull(dialogAbandonButtonConfirmationMessage, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dialogAbandonButtonConfirmationMessage, "<set-?>");
         this.dialogAbandonButtonConfirmationMessage = dialogAbandonButtonConfirmationMessage;
     }
 
     public final void setSingleButtonText(String singleButtonText) {
-        Intrinsics2.checkParameterIsNotNull(singleButtonText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(singleButtonText, "<set-?>");
         this.singleButtonText = singleButtonText;
     }
 
@@ -211,7 +211,7 @@ public final class FloatingBarModel
     }
 
     public final void setDialogQuitButtonConfirmationMessage(String dialogQuitButtonConfirmationMessage) {
-        Intrinsics2.checkParameterIsNotNull(dialogQuitButtonConfirmationMessage, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dialogQuitButtonConfirmationMessage, "<set-?>");
         this.dialogQuitButtonConfirmationMessage = dialogQuitButtonConfirmationMessage;
     }
 
@@ -220,7 +220,7 @@ public final class FloatingBarModel
     }
 
     public final void setSuccessButtonText(String successButtonText) {
-        Intrinsics2.checkParameterIsNotNull(successButtonText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(successButtonText, "<set-?>");
         this.successButtonText = successButtonText;
     }
 
@@ -241,12 +241,12 @@ public final class FloatingBarModel
     }
 
     public final void setDialogSuccessButtonConfirmationMessage(String dialogSuccessButtonConfirmationMessage) {
-        Intrinsics2.checkParameterIsNotNull(dialogSuccessButtonConfirmationMessage, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dialogSuccessButtonConfirmationMessage, "<set-?>");
         this.dialogSuccessButtonConfirmationMessage = dialogSuccessButtonConfirmationMessage;
     }
 
     public final void setDialogButtonCancelText(String dialogButtonCancelText) {
-        Intrinsics2.checkParameterIsNotNull(dialogButtonCancelText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dialogButtonCancelText, "<set-?>");
         this.dialogButtonCancelText = dialogButtonCancelText;
     }
 
@@ -275,7 +275,7 @@ public final class FloatingBarModel
     }
 
     public final void setDialogQuitButtonConfirmationTitle(String dialogQuitButtonConfirmationTitle) {
-        Intrinsics2.checkParameterIsNotNull(dialogQuitButtonConfirmationTitle, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dialogQuitButtonConfirmationTitle, "<set-?>");
         this.dialogQuitButtonConfirmationTitle = dialogQuitButtonConfirmationTitle;
     }
 
@@ -284,17 +284,17 @@ public final class FloatingBarModel
     }
 
     public final void setAbandonButtonText(String abandonButtonText) {
-        Intrinsics2.checkParameterIsNotNull(abandonButtonText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(abandonButtonText, "<set-?>");
         this.abandonButtonText = abandonButtonText;
     }
 
     public final void setDescriptionReadMoreText(String descriptionReadMoreText) {
-        Intrinsics2.checkParameterIsNotNull(descriptionReadMoreText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(descriptionReadMoreText, "<set-?>");
         this.descriptionReadMoreText = descriptionReadMoreText;
     }
 
     public final void setDescriptionText(String descriptionText) {
-        Intrinsics2.checkParameterIsNotNull(descriptionText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(descriptionText, "<set-?>");
         this.descriptionText = descriptionText;
     }
 
@@ -327,7 +327,7 @@ public final class FloatingBarModel
     }
 
     public final void setDialogSingleButtonConfirmationMessage(String dialogSingleButtonConfirmationMessage) {
-        Intrinsics2.checkParameterIsNotNull(dialogSingleButtonConfirmationMessage, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dialogSingleButtonConfirmationMessage, "<set-?>");
         this.dialogSingleButtonConfirmationMessage = dialogSingleButtonConfirmationMessage;
     }
 
@@ -388,12 +388,12 @@ public final class FloatingBarModel
     }
 
     public final void setQuitButtonText(String quitButtonText) {
-        Intrinsics2.checkParameterIsNotNull(quitButtonText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(quitButtonText, "<set-?>");
         this.quitButtonText = quitButtonText;
     }
 
     public final void setDialogButtonAcceptText(String dialogButtonAcceptText) {
-        Intrinsics2.checkParameterIsNotNull(dialogButtonAcceptText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(dialogButtonAcceptText, "<set-?>");
         this.dialogButtonAcceptText = dialogButtonAcceptText;
     }
 
@@ -426,29 +426,29 @@ public final class FloatingBarModel
                         && this.hasContinuousTask == model.hasContinuousTask
                         && this.popupBackgroundColor == model.popupBackgroundColor
                         && this.leftSideBarBackgroundColor == model.leftSideBarBackgroundColor
-                        && Intrinsics2.areEqual(this.successButtonText, model.successButtonText)
+                        && Intrinsics.areEqual(this.successButtonText, model.successButtonText)
                         && this.successButtonColor == model.successButtonColor
                         && this.successButtonTextColor == model.successButtonTextColor
-                        && Intrinsics2.areEqual(this.abandonButtonText, model.abandonButtonText)
+                        && Intrinsics.areEqual(this.abandonButtonText, model.abandonButtonText)
                         && this.abandonButtonColor == model.abandonButtonColor
                         && this.abandonButtonTextColor == model.abandonButtonTextColor
-                        && Intrinsics2.areEqual(this.quitButtonText, model.quitButtonText)
-                        && Intrinsics2.areEqual(this.singleButtonText, model.singleButtonText)
-                        && Intrinsics2.areEqual(this.titleText, model.titleText)
-                        && Intrinsics2.areEqual(this.descriptionText, model.descriptionText)
+                        && Intrinsics.areEqual(this.quitButtonText, model.quitButtonText)
+                        && Intrinsics.areEqual(this.singleButtonText, model.singleButtonText)
+                        && Intrinsics.areEqual(this.titleText, model.titleText)
+                        && Intrinsics.areEqual(this.descriptionText, model.descriptionText)
                         && this.descriptionTextColor == model.descriptionTextColor
                         && Float.compare(this.descriptionTextSize, model.descriptionTextSize) == 0
-                        && Intrinsics2.areEqual(this.descriptionReadMoreText, model.descriptionReadMoreText)
+                        && Intrinsics.areEqual(this.descriptionReadMoreText, model.descriptionReadMoreText)
                         && this.descriptionReadMoreTextColor == model.descriptionReadMoreTextColor
-                        && Intrinsics2.areEqual(this.dialogSuccessButtonConfirmationMessage, model.dialogSuccessButtonConfirmationMessage)
-                        && Intrinsics2.areEqual(this.dialogAbandonButtonConfirmationMessage, model.dialogAbandonButtonConfirmationMessage)
-                        && Intrinsics2.areEqual(this.dialogSingleButtonConfirmationMessage, model.dialogSingleButtonConfirmationMessage)
-                        && Intrinsics2.areEqual(this.dialogQuitButtonConfirmationTitle, model.dialogQuitButtonConfirmationTitle)
-                        && Intrinsics2.areEqual(this.dialogQuitButtonConfirmationMessage, model.dialogQuitButtonConfirmationMessage)
-                        && Intrinsics2.areEqual(this.dialogButtonAcceptText, model.dialogButtonAcceptText)
-                        && Intrinsics2.areEqual(this.dialogButtonCancelText, model.dialogButtonCancelText)
-                        && Intrinsics2.areEqual(this.dismissImagePressedStateButton, model.dismissImagePressedStateButton)
-                        && Intrinsics2.areEqual(this.dismissImageDefaultStateButton, model.dismissImageDefaultStateButton)
+                        && Intrinsics.areEqual(this.dialogSuccessButtonConfirmationMessage, model.dialogSuccessButtonConfirmationMessage)
+                        && Intrinsics.areEqual(this.dialogAbandonButtonConfirmationMessage, model.dialogAbandonButtonConfirmationMessage)
+                        && Intrinsics.areEqual(this.dialogSingleButtonConfirmationMessage, model.dialogSingleButtonConfirmationMessage)
+                        && Intrinsics.areEqual(this.dialogQuitButtonConfirmationTitle, model.dialogQuitButtonConfirmationTitle)
+                        && Intrinsics.areEqual(this.dialogQuitButtonConfirmationMessage, model.dialogQuitButtonConfirmationMessage)
+                        && Intrinsics.areEqual(this.dialogButtonAcceptText, model.dialogButtonAcceptText)
+                        && Intrinsics.areEqual(this.dialogButtonCancelText, model.dialogButtonCancelText)
+                        && Intrinsics.areEqual(this.dismissImagePressedStateButton, model.dismissImagePressedStateButton)
+                        && Intrinsics.areEqual(this.dismissImageDefaultStateButton, model.dismissImageDefaultStateButton)
                         && this.isHtml == model.isHtml) {
                     return true;
                 }

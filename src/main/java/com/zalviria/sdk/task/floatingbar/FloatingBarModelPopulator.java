@@ -1,6 +1,6 @@
 package com.zalviria.sdk.task.floatingbar;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.QuestionType;
 import com.zalviria.sdk.TaskInfoModel;
 import com.zalviria.sdk.TaskModel;
@@ -16,12 +16,12 @@ public final class FloatingBarModelPopulator
     public TaskModel studyManager;
 
     public final void populateModel(FloatingBarModel model) {
-        Intrinsics2.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         SurveyTask taskInfoManager = this.taskInfoManager;
         // An uninjected field stops here with an exception naming it, instead of a bare
         // NullPointerException further on.
         if (taskInfoManager == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("taskInfoManager");
+            Intrinsics.throwUninitializedPropertyAccessException("taskInfoManager");
         }
 
         TaskInfoModel taskEntity = taskInfoManager.getTaskEntity();
@@ -29,7 +29,7 @@ public final class FloatingBarModelPopulator
         model.setHasReadMoreButton(taskEntity.isShowDescriptionReadMore());
         TaskModel studyManager = this.studyManager;
         if (studyManager == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
         }
 
         boolean disabled = false;
@@ -77,7 +77,7 @@ public final class FloatingBarModelPopulator
         // Read and checked again before its second use.
         studyManager = this.studyManager;
         if (studyManager == null) {
-            Intrinsics2.throwUninitializedPropertyAccessException("studyManager");
+            Intrinsics.throwUninitializedPropertyAccessException("studyManager");
         }
 
         // isHtml is true exactly for TBM questions, the same case that hides the quit button

@@ -3,7 +3,7 @@ package com.zalviria.sdk.task.tooltip;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.graphics.Bitmap;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -32,12 +32,12 @@ public final class TooltipModel {
 	}
 
 	public final void setTitle(String title) {
-		Intrinsics2.checkParameterIsNotNull(title, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(title, "<set-?>");
 		this.title = title;
 	}
 
 	public final void setBulletList(List<String> bulletList) {
-		Intrinsics2.checkParameterIsNotNull(bulletList, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(bulletList, "<set-?>");
 		this.bulletList = bulletList;
 	}
 
@@ -54,8 +54,8 @@ public final class TooltipModel {
 	}
 
 	public TooltipModel(String title, List<String> bulletList, int bulletAccentColor, Bitmap chatHeadsImage, int statusBarHeight) {
-		Intrinsics2.checkParameterIsNotNull(title, "title");
-		Intrinsics2.checkParameterIsNotNull(bulletList, "bulletList");
+		Intrinsics.checkParameterIsNotNull(title, "title");
+		Intrinsics.checkParameterIsNotNull(bulletList, "bulletList");
 		this.title = title;
 		this.bulletList = bulletList;
 		this.bulletAccentColor = bulletAccentColor;
@@ -81,7 +81,7 @@ public final class TooltipModel {
 		if (this != o) {
 			if (o instanceof TooltipModel) {
 				TooltipModel other = (TooltipModel)o;
-				if (Intrinsics2.areEqual(this.title, other.title) && Intrinsics2.areEqual(this.bulletList, other.bulletList)) {
+				if (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.bulletList, other.bulletList)) {
 					boolean equal;
 					if (this.bulletAccentColor == other.bulletAccentColor) {
 						equal = true;
@@ -89,7 +89,7 @@ public final class TooltipModel {
 						equal = false;
 					}
 
-					if (equal && Intrinsics2.areEqual(this.chatHeadsImage, other.chatHeadsImage)) {
+					if (equal && Intrinsics.areEqual(this.chatHeadsImage, other.chatHeadsImage)) {
 						if (this.statusBarHeight == other.statusBarHeight) {
 							equal = true;
 						} else {

@@ -1,6 +1,6 @@
 package com.zalviria.sdk.task.tooltip;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.DeviceInfo;
 import kotlin.collections.CollectionsKt;
 import com.zalviria.sdk.ResourceManager;
@@ -15,14 +15,14 @@ public final class TooltipModelMapper {
 	 * see the new values.
 	 */
 	public final void updateModel(TooltipModel model) {
-		Intrinsics2.checkParameterIsNotNull(model, "model");
+		Intrinsics.checkParameterIsNotNull(model, "model");
 		ResourceManager resourceManager = this.resourceManager;
 		if (resourceManager == null) {
-			Intrinsics2.throwUninitializedPropertyAccessException("resourceManager");
+			Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
 		}
 
 		ResourceModel resources = resourceManager.getResources();
-		Intrinsics2.checkExpressionValueIsNotNull(resources, "resourcesModel");
+		Intrinsics.checkExpressionValueIsNotNull(resources, "resourcesModel");
 		String tooltipTitle = resources.getTooltipTitle();
 		String title;
 		// A missing resource title becomes "", which keeps the model's non-null title rule.
@@ -44,7 +44,7 @@ public final class TooltipModelMapper {
 		model.setChatHeadsImage(resources.getChatHeadsImage());
 		DeviceInfo deviceUtils = this.deviceUtils;
 		if (deviceUtils == null) {
-			Intrinsics2.throwUninitializedPropertyAccessException("deviceUtils");
+			Intrinsics.throwUninitializedPropertyAccessException("deviceUtils");
 		}
 
 		model.setStatusBarHeight(deviceUtils.getStatusBarHeight());

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.ActionIdentifier;
 import com.zalviria.sdk.StateMachine;
 
@@ -40,7 +40,7 @@ public final class TooltipPresenter {
 		}
 		StateMachine stateMachine = this.stateMachine;
 		if (stateMachine == null) {
-			Intrinsics2.throwUninitializedPropertyAccessException("stateMachine");
+			Intrinsics.throwUninitializedPropertyAccessException("stateMachine");
 		}
 
 		stateMachine.performAction(ActionIdentifier.TooltipDismiss);
@@ -51,10 +51,10 @@ public final class TooltipPresenter {
 	}
 
 	public final TooltipView createTooltipView(Activity activity) {
-		Intrinsics2.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		TooltipModelMapper modelMapper = tooltipModelMapper;
 		if (modelMapper == null) {
-			Intrinsics2.throwUninitializedPropertyAccessException("tooltipModelMapper");
+			Intrinsics.throwUninitializedPropertyAccessException("tooltipModelMapper");
 		}
 
 		// The shared model is refreshed on every call. A view that already exists keeps its text,
@@ -75,7 +75,7 @@ public final class TooltipPresenter {
 
 		TooltipView view = tooltipView;
 		if (view == null) {
-			Intrinsics2.throwNpe();
+			Intrinsics.throwNpe();
 		}
 
 		return view;

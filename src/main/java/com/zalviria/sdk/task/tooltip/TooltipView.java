@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.DimensionsKt2;
 import com.zalviria.sdk.DimensionsKt3;
 import kotlin.collections.CollectionsKt;
@@ -36,8 +36,8 @@ public final class TooltipView extends LinearLayout implements Accessory {
 
 	public TooltipView(Context context, TooltipModel model) {
 		super(context);
-		Intrinsics2.checkParameterIsNotNull(context, "context");
-		Intrinsics2.checkParameterIsNotNull(model, "model");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(model, "model");
 		this.model = model;
 
 		setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -53,7 +53,7 @@ public final class TooltipView extends LinearLayout implements Accessory {
 
 	private View createBubbleContainer() {
 		Context context = getContext();
-		Intrinsics2.checkExpressionValueIsNotNull(context, "context");
+		Intrinsics.checkExpressionValueIsNotNull(context, "context");
 		// The bubble background is white. The other numeric arguments are passed to
 		// BubbleLinearLayout as they stand.
 		BubbleLinearLayout bubbleLlContainer = new BubbleLinearLayout(
@@ -79,7 +79,7 @@ public final class TooltipView extends LinearLayout implements Accessory {
 	 */
 	private View createArrowView() {
 		Context context = getContext();
-		Intrinsics2.checkExpressionValueIsNotNull(context, "context");
+		Intrinsics.checkExpressionValueIsNotNull(context, "context");
 		// The second argument is replaced by its default value (mask 2)
 		TriangleView triangleView = new TriangleView(
 				context,
@@ -168,7 +168,7 @@ public final class TooltipView extends LinearLayout implements Accessory {
 
 	@Override
 	public void addTimedCallback(long duration, Function0<Unit> onFinish) {
-		Intrinsics2.checkParameterIsNotNull(onFinish, "onFinish");
+		Intrinsics.checkParameterIsNotNull(onFinish, "onFinish");
 		// Initial state
 		setAlpha(0f);
 		setTranslationX(DimensionsKt2.dpToPx(30f));
@@ -187,7 +187,7 @@ public final class TooltipView extends LinearLayout implements Accessory {
 
 	@Override
 	public void removeTimedCallback(long duration, Function0<Unit> onFinish) {
-		Intrinsics2.checkParameterIsNotNull(onFinish, "onFinish");
+		Intrinsics.checkParameterIsNotNull(onFinish, "onFinish");
 		// Slide out animation
 		animate()
 				.setDuration(duration)

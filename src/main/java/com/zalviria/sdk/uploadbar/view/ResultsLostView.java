@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zalviria.sdk.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalviria.sdk.template.TemplateStyleModel;
 
 /**
@@ -17,8 +17,8 @@ public final class ResultsLostView extends TextView {
 
     public ResultsLostView(Context context, TemplateStyleModel styleModel) {
         super(context);
-        Intrinsics2.checkNotNullParameter(context, "context");
-        Intrinsics2.checkNotNullParameter(styleModel, "templateStyleModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(styleModel, "templateStyleModel");
         this.styleModel = styleModel;
         setupView();
     }
