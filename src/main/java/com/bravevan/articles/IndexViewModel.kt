@@ -23,7 +23,7 @@ class IndexViewModel(
 ) : ViewModel() {
 
     // Main categories that are preloaded
-    private val topStories: Map<String, Category> = mapOf(
+    private val preloadedCategories: Map<String, Category> = mapOf(
         LATEST_NEWS_ID to getLatestNewsCategory(),
         TOP_STORIES_ID to getTopStoriesCategory(),
         NEWS_ID to getNewsCategory(),
@@ -96,7 +96,7 @@ class IndexViewModel(
         // The lookup order is the preloaded tabs first, then top-level categories, then
         // subcategories. An id that matches none of them falls back to Top Stories, so
         // selectedCategory is never null.
-        selectedCategory = topStories[id]
+        selectedCategory = preloadedCategories[id]
             ?: categories.firstOrNull { it.id == id }
             ?: categories.flatMap { it.subCategories }.firstOrNull { it.id == id }
                     ?: getTopStoriesCategory()
@@ -222,7 +222,7 @@ class IndexViewModel(
 
     fun getCategoryUrl() = selectedCategory.url
 
-    fun getDirection(item: NavItem) = if (topStories[item.id]?.isTopStory == true) {
+    fun getDirection(item: NavItem) = if (preloadedCategories[item.id]?.isTopStory == true) {
         // Home and the preloaded News, Sports and Life tabs open the stories screen, which reads
         // their tab type; every other item opens the feeds screen.
         R.id.storiesFragment

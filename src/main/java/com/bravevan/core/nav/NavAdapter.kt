@@ -169,8 +169,8 @@ class NavAdapter(
             data[clickedPosition].selected = true
         }
 
-        private fun unSelectAllIn(discounts: List<NavItem>) {
-            discounts.forEach {
+        private fun unSelectAllIn(items: List<NavItem>) {
+            items.forEach {
                 if (it is NavExpandable) {
                     unSelectAllIn(it.subList)
                     it.selected = false
@@ -194,7 +194,7 @@ class NavAdapter(
                 val position = bindingAdapterPosition
                 if (position != NO_POSITION) {
                     val item = (parentData[parentPosition] as NavExpandable)
-                        .subList[position] as NavSecondary
+                        .subList[position]
                     if (clickListener?.invoke(item) == true)
                         selectItem(position)
                 }
@@ -205,13 +205,13 @@ class NavAdapter(
             // Clearing starts from parentData so rows in sibling groups and top-level rows are
             // reset too.
             unSelectAllIn(this@NavAdapter.parentData)
-            ((parentData[parentPosition] as NavExpandable)
-                .subList[clickedPosition] as NavSecondary)
+            (parentData[parentPosition] as NavExpandable)
+                .subList[clickedPosition]
                 .selected = true
         }
 
-        private fun unSelectAllIn(discounts: List<NavItem>) {
-            discounts.forEach {
+        private fun unSelectAllIn(items: List<NavItem>) {
+            items.forEach {
                 if (it is NavExpandable) {
                     unSelectAllIn(it.subList)
                     it.selected = false

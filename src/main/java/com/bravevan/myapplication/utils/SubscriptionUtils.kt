@@ -26,14 +26,14 @@ class SubscriptionUtils {
 
         buildString {
             if (years != 0)
-                append("$years year${prefixS(years)}")
+                append("$years year${pluralSuffix(years)}")
             if (months != 0) {
                 if (years != 0) {
                     append(", ")
                 }
                 // " and " goes before months only when years precede and no weeks or days follow.
                 if (years != 0 && weeks == 0 && days == 0) append(" and ")
-                append("$months month${prefixS(months)}")
+                append("$months month${pluralSuffix(months)}")
             }
             if (weeks != 0) {
                 if (years != 0 || months != 0) {
@@ -41,13 +41,13 @@ class SubscriptionUtils {
                 }
                 if (days == 0 && (years != 0 || months != 0))
                     append("and ")
-                append("$weeks week${prefixS(weeks)}")
+                append("$weeks week${pluralSuffix(weeks)}")
             }
             if (days != 0) {
                 if (years != 0 || months != 0 || weeks != 0)
                     // Days always get " , and " before them when any larger unit came earlier.
                     append(" , and ")
-                append("$days day${prefixS(days)}")
+                append("$days day${pluralSuffix(days)}")
             }
         }
     }
@@ -56,5 +56,5 @@ class SubscriptionUtils {
      * This returns the plural suffix: empty for exactly one, "s" for any other value, including 0
      * and negatives.
      */
-    private fun prefixS(number: Int) = if (number == 1) "" else "s"
+    private fun pluralSuffix(number: Int) = if (number == 1) "" else "s"
 }

@@ -30,11 +30,11 @@ class ReadItLaterFragment : Fragment() {
     private val errorHandler: ReadItErrorHandler
         get() = get { parametersOf(binding) }
     /**
-     * Created once per fragment instance, so the click lambda from function() is captured a single
+     * Created once per fragment instance, so the click lambda from openArticle() is captured a single
      * time.
      */
-    private val feedsAdapter: FeedsAdapter by lazy { FeedsAdapter("", function()) }
-    private fun function(): (StoryItem) -> Unit {
+    private val feedsAdapter: FeedsAdapter by lazy { FeedsAdapter("", openArticle()) }
+    private fun openArticle(): (StoryItem) -> Unit {
         return { item ->
             // Leave the promo or subscribe screen before opening the story
             if (findNavController().currentDestination?.id == R.id.fragment_promo) {

@@ -20,7 +20,7 @@ class ProfileButton @JvmOverloads constructor(
     /**
      * One sheet per button, created on the first tap.
      */
-    private val binding by lazy { ProfileActionsBottomSheet(context)}
+    private val profileActionsBottomSheet by lazy { ProfileActionsBottomSheet(context)}
 
     /**
      * Runs on every attach, so the size is re-applied each time.
@@ -39,8 +39,8 @@ class ProfileButton @JvmOverloads constructor(
         )
         setOnClickListener {
             // Prevents a second tap from calling show on a sheet already open.
-            if (!binding.isShowing) {
-                binding.show()
+            if (!profileActionsBottomSheet.isShowing) {
+                profileActionsBottomSheet.show()
             }
         }
     }

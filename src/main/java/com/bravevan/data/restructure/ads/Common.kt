@@ -34,8 +34,8 @@ class Common(
             if (appName.contains(".")) {
                 // indexOf finds the first dot, so "news.app.android" yields "news", not
                 // "news.app"; a name starting with "." yields an empty string.
-                val lastIndex = appName.indexOf(".")
-                extension = appName.substring(0, lastIndex)
+                val firstDotIndex = appName.indexOf(".")
+                extension = appName.substring(0, firstDotIndex)
             }
         }
         return extension

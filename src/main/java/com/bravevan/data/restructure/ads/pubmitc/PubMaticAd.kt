@@ -11,7 +11,6 @@ import com.bravevan.data.restructure.utils.Urls
 import com.google.android.gms.ads.AdSize
 import com.pubmatic.sdk.common.POBError
 import com.pubmatic.sdk.common.utility.POBUtils
-import com.pubmatic.sdk.openwrap.banner.POBBannerEvent
 import com.pubmatic.sdk.openwrap.banner.POBBannerView
 import com.pubmatic.sdk.openwrap.core.POBBid
 import com.pubmatic.sdk.openwrap.core.POBBidEvent
@@ -53,7 +52,7 @@ class PubMaticAd @JvmOverloads constructor(
             pubMaticInfo.pubId,
             pubMaticInfo.profileId,
             pubMaticInfo.openWrapAdUnitId,
-            eventHandler as POBBannerEvent
+            eventHandler
         )
         this.setListener(object : POBBannerViewListener() {
             override fun onAdReceived(ad_: POBBannerView) {
@@ -100,9 +99,9 @@ class PubMaticAd @JvmOverloads constructor(
     fun updateBannerDimensions(banner: POBBannerView) {
         val pubBannerCreativeSize = banner.creativeSize
         if (pubBannerCreativeSize != null) {
-            val currentWrapDip = pubBannerCreativeSize.getAdWidth()
+            val currentWidthDip = pubBannerCreativeSize.getAdWidth()
             val currentHeightDip = pubBannerCreativeSize.getAdHeight()
-            val currentWidthInPx: Int = POBUtils.convertDpToPixel(currentWrapDip)
+            val currentWidthInPx: Int = POBUtils.convertDpToPixel(currentWidthDip)
             val currentHeightInPx: Int = POBUtils.convertDpToPixel(currentHeightDip)
             val bannerLayoutParams = FrameLayout.LayoutParams(currentWidthInPx, currentHeightInPx)
             bannerLayoutParams.gravity = Gravity.CENTER

@@ -29,9 +29,9 @@ class PubMaticAd2(val urls: Urls,val context: Context) {
     fun updateBannerDimensions(banner: POBBannerView) {
         val pubBannerCreativeSize = banner.creativeSize
         if (pubBannerCreativeSize != null) {
-            val currentWrapDip = pubBannerCreativeSize.getAdWidth()
+            val currentWidthDip = pubBannerCreativeSize.getAdWidth()
             val currentHeightDip = pubBannerCreativeSize.getAdHeight()
-            val currentWidthInPx: Int = POBUtils.convertDpToPixel(currentWrapDip)
+            val currentWidthInPx: Int = POBUtils.convertDpToPixel(currentWidthDip)
             val currentHeightInPx: Int = POBUtils.convertDpToPixel(currentHeightDip)
             val bannerLayoutParams = FrameLayout.LayoutParams(currentWidthInPx, currentHeightInPx)
             bannerLayoutParams.gravity = Gravity.CENTER
