@@ -168,7 +168,7 @@ public class RowGalleryItemBindingImpl extends RowGalleryItemBinding  {
             // view therefore never keeps values from an earlier, longer list.
             com.bravevan.core.binding.BindingAdaptersKt.imageUrl(this.imageViewFirst, itemsResizeUrl);
             com.bravevan.core.binding.BindingAdaptersKt.aspectRatio(this.imageViewFirst, aspect);
-            com.bravevan.core.binding.BindingAdaptersKt.paddingBottom(this.imageViewSecond, paddingView);
+            com.bravevan.core.binding.BindingAdaptersKt.layoutMarginBottom(this.imageViewSecond, paddingView);
             this.imageViewSecond.setVisibility(imageViewSecondVisibility);
             com.bravevan.core.binding.BindingAdaptersKt.imageUrl(this.imageViewSecond, itemsResizeUrl1);
             com.bravevan.core.binding.BindingAdaptersKt.aspectRatio(this.imageViewSecond, secondAspect);

@@ -46,7 +46,7 @@ fun View.aspectRatio(ratio: String) {
 }
 
 @BindingAdapter("android:layout_marginEnd")
-fun View.paddingEnd(margin: Float) {
+fun View.layoutMarginEnd(margin: Float) {
     // The margin arrives in dp and is converted with getDp; the cast throws unless the parent
     // supplies MarginLayoutParams.
     val params = layoutParams as ViewGroup.MarginLayoutParams
@@ -56,7 +56,7 @@ fun View.paddingEnd(margin: Float) {
 }
 
 @BindingAdapter("android:layout_marginBottom")
-fun View.paddingBottom(margin: Float) {
+fun View.layoutMarginBottom(margin: Float) {
     val params = layoutParams as ViewGroup.MarginLayoutParams
     params.bottomMargin = margin.getDp()
     layoutParams = params
