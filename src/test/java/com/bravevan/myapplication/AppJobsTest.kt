@@ -41,7 +41,7 @@ class AppJobsTest : AppTest() {
 
     @Test
     fun settingsSwitchesReachThePushServiceAndTheAdRequest() {
-        runBlocking { koin.get<ConfigurationRepository>().getBy() }
+        runBlocking { koin.get<ConfigurationRepository>().fetchConfiguration() }
         val activity = startMainActivityOn(ActionOnlyNavDirections(R.id.settingFragment))
         val settings = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as SettingsFragment

@@ -76,7 +76,7 @@ class AccountTest {
         server = NewsApiServer().start()
         System.setProperty(NEWS_API_URL_PROPERTY, server.url)
         koin = startModules()
-        runBlocking { koin.get<ConfigurationRepository>().getBy() }
+        runBlocking { koin.get<ConfigurationRepository>().fetchConfiguration() }
     }
 
     private fun startModules() = startKoin {

@@ -128,7 +128,7 @@ class NewsDataLayerTest {
             prefs
         )
 
-        repository.getBy()
+        repository.fetchConfiguration()
 
         assertEquals(listOf("breaking", "football", "basketball"), repository.getLocalConfiguration()?.pushChannels)
         assertEquals("TERM_ANNUAL", repository.getTermId("annual_sub"))

@@ -50,7 +50,7 @@ class ConfigurationRepository(
      * Fetches the configuration and stores it with its offers and texts; a failed request throws
      * and leaves the stored configuration as it was.
      */
-    suspend fun getBy() {
+    suspend fun fetchConfiguration() {
         val configuration = remoteDataSource.getConfiguration()
         localDataSource.insertConfiguration(configuration.toEntity())
         configuration.consumerRevenue?.let { revenue ->

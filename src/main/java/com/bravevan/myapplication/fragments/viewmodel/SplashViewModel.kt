@@ -86,8 +86,8 @@ class SplashViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
 
-        // Runs on IO because the connectivity check and getBy may block; postValue then delivers
-        // results on the main thread.
+        // Runs on IO because the connectivity check and fetchConfiguration may block; postValue then
+        // delivers results on the main thread.
         viewModelScope.launch(context = Dispatchers.IO) {
             // Skips the configuration request when offline and signals no internet at once.
             if (!networkUtils.isNetworkConnected()) {
@@ -95,11 +95,11 @@ class SplashViewModel(
                 return@launch
             }
             try {
-                // If getBy throws, neither navigation event is posted; any exception is reported
-                // as no internet.
-                configurationRepository.getBy()
-                // finishOnBoarding is always posted before startIndex, and both only after getBy
-                // returns.
+                // If fetchConfiguration throws, neither navigation event is posted; any exception is
+                // reported as no internet.
+                configurationRepository.fetchConfiguration()
+                // finishOnBoarding is always posted before startIndex, and both only after
+                // fetchConfiguration returns.
                 finishOnBoarding.postValue(Unit)
                 startIndex.postValue(Unit)
             } catch (e: Exception) {
