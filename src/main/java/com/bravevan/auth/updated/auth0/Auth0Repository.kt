@@ -118,10 +118,10 @@ class Auth0Repository(
     /**
      * Emitting in its own coroutine keeps callers from suspending while collectors are slow.
      */
-    private fun broadcastEvent(localeEvent: AdvanceEvent) {
+    private fun broadcastEvent(advanceEvent: AdvanceEvent) {
         launch {
-            Timber.d("***broadcastEvent $localeEvent")
-            event.emit(localeEvent)
+            Timber.d("***broadcastEvent $advanceEvent")
+            event.emit(advanceEvent)
         }
     }
 

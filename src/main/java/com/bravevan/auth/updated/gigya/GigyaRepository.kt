@@ -174,10 +174,10 @@ class GigyaRepository(
      * Each emit runs in its own coroutine, so events sent close together may reach collectors out
      * of order.
      */
-    private fun broadcastEvent(localeEvent: AdvanceEvent) {
+    private fun broadcastEvent(advanceEvent: AdvanceEvent) {
         launch {
-            Timber.d("***broadcastEvent ${localeEvent}")
-            event.emit(localeEvent)
+            Timber.d("***broadcastEvent ${advanceEvent}")
+            event.emit(advanceEvent)
         }
     }
     // endregion
