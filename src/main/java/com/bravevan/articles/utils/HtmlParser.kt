@@ -251,9 +251,8 @@ class HtmlParser private constructor(private val handler: TagHandler) : ContentH
         fun buildSpannedText(html:String,handler: TagHandler):Spanned{
             // The leading <inject/> is not a tag Html knows, so it reaches handleTag before any
             // content. This lets the takeover happen before the first real tag.
-            val builder = HtmlCompat.fromHtml("<inject/>$html", HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH,
+            return HtmlCompat.fromHtml("<inject/>$html", HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH,
                 null, HtmlParser(handler))
-            return builder
         }
 
         /**

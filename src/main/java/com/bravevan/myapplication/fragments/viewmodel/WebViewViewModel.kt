@@ -50,8 +50,6 @@ class WebViewViewModel(
 
             notificationsBus.listen {
 
-                val openPayWall = it is AdvanceEvent.OpenPayWall
-
                 // The listener runs on Dispatchers.IO, so postValue is needed rather than
                 // setValue, which requires the main thread.
                 if (it is AdvanceEvent.CloseArticleEvent) {

@@ -19,7 +19,6 @@ class CustomTabsURLSpan : URLSpan {
     constructor(src: Parcel) : super(src)
 
     override fun onClick(widget: View) {
-        val url = url
         val intent = CustomTabsIntent.Builder()
             .build()
         // Uses the clicked view's context, so the tab launches from the screen hosting the text.

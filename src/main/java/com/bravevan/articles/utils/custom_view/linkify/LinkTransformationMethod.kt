@@ -14,7 +14,7 @@ class LinkTransformationMethod :TransformationMethod {
         // Only text that already carries spans is rewritten; anything else comes back unchanged.
         if(view is TextView && view.text !=null && view.text is Spanned){
                 // Works on a copy, so the TextView's own text keeps its original spans.
-                val s = SpannableString(view.text as Spanned)
+                val s = SpannableString(view.text)
                 val spans = s.getSpans(0, view.length(), URLSpan::class.java)
 
                 // Walks backward so removing and adding spans does not disturb the entries still

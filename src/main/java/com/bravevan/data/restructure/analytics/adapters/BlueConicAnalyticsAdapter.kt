@@ -75,7 +75,7 @@ class BlueConicAnalyticsAdapter(val context: Application, val prefs: Prefs): Ana
         val profileDataMap = hashMapOf<String, String>()
 
         profileDataMap["screenName"] = "applatest"
-        blueConicClient?.createEvent("PAGEVIEW", profileDataMap)
+        blueConicClient?.createEvent(eventName, profileDataMap)
     }
 
     override fun offerShown(activity: Activity) {
