@@ -55,10 +55,10 @@ public final class FloatingBarController extends TaskActionHandler {
                 if (floatingBarManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("floatingBarManager");
                 }
-                // The bar is released and the activity finished before new bounds are applied, so
-                // the layout is not laid over the old screen.
+                // The bar is released and the accessory laid out again before new bounds are applied,
+                // so the layout is not laid over the old screen.
                 floatingBarManager.release();
-                getPresentationController().finishActivity();
+                getPresentationController().updateAccessoryLayout();
                 PresentationController presentationController = getPresentationController();
                 com.zalviria.sdk.task.floatingbar.FloatingBarController floatingBarManager2 = this.floatingBarManager;
                 if (floatingBarManager2 == null) {

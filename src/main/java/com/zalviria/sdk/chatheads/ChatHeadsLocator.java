@@ -1,5 +1,6 @@
 package com.zalviria.sdk.chatheads;
 
+import android.view.Gravity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +12,6 @@ import android.graphics.Point;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -146,36 +146,36 @@ public final class ChatHeadsLocator {
     DisplayMetrics displayMetrics = new DisplayMetrics();
     Intrinsics.checkExpressionValueIsNotNull(windowManager, "windowManager");
     windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-    Spring taskElapsedTimeManager = this.spring;
-    if (taskElapsedTimeManager != null) {
-      taskElapsedTimeManager.removeAllListeners();
-      taskElapsedTimeManager.addListener((SpringListener) new SpringListener() {
+    Spring spring = this.spring;
+    if (spring != null) {
+      spring.removeAllListeners();
+      spring.addListener(new SpringListener() {
         @Override
-        public void onSpringAtRest(Spring taskElapsedTimeManager) {
-          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
+        public void onSpringAtRest(Spring spring) {
+          Intrinsics.checkNotNullParameter(spring, "spring");
         }
 
         @Override
-        public void onSpringActivate(Spring taskElapsedTimeManager) {
-          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
+        public void onSpringActivate(Spring spring) {
+          Intrinsics.checkNotNullParameter(spring, "spring");
         }
 
         @Override
-        public void onSpringUpdate(Spring taskElapsedTimeManager) {
+        public void onSpringUpdate(Spring spring) {
           // Each spring update moves the view horizontally and mirrors the new x into position.
           // Layout failures are ignored, since the view may not be attached to the window.
-          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
-          ChatHeadsLocator.this.getLocationParams().x = (int) taskElapsedTimeManager.getCurrentValue();
+          Intrinsics.checkNotNullParameter(spring, "spring");
+          ChatHeadsLocator.this.getLocationParams().x = (int) spring.getCurrentValue();
           try {
-            windowManager.updateViewLayout(view, (ViewGroup.LayoutParams) ChatHeadsLocator.this.getLocationParams());
+            windowManager.updateViewLayout(view, ChatHeadsLocator.this.getLocationParams());
           } catch (Exception unused) {
           }
           ChatHeadsLocator.this.getPosition().x = ChatHeadsLocator.this.getLocationParams().x;
         }
 
         @Override
-        public void onSpringEndStateChange(Spring taskElapsedTimeManager) {
-          Intrinsics.checkNotNullParameter(taskElapsedTimeManager, "spring");
+        public void onSpringEndStateChange(Spring spring) {
+          Intrinsics.checkNotNullParameter(spring, "spring");
         }
       });
     }
@@ -265,7 +265,7 @@ public final class ChatHeadsLocator {
           ChatHeadsLocator.this.getPosition().x = snapX;
           ChatHeadsLocator.this.getLocationParams().x = ChatHeadsLocator.this.getPosition().x;
           try {
-            ChatHeadsLocator.access$currentActivity(ChatHeadsLocator.this).getWindowManager().updateViewLayout(this.$view, (ViewGroup.LayoutParams) ChatHeadsLocator.this.getLocationParams());
+            ChatHeadsLocator.access$currentActivity(ChatHeadsLocator.this).getWindowManager().updateViewLayout(this.$view, ChatHeadsLocator.this.getLocationParams());
           } catch (Exception unused) {
           }
         }
@@ -301,7 +301,7 @@ public final class ChatHeadsLocator {
         1999,
         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
         -3);
-    layoutParams.gravity = 8388659;
+    layoutParams.gravity = Gravity.TOP | Gravity.START;
     layoutParams.x = this.position.x;
     layoutParams.y = this.position.y;
     this.locationParams = layoutParams;
@@ -326,7 +326,7 @@ public final class ChatHeadsLocator {
           if (windowManager != null) {
             WindowManager.LayoutParams layoutParams3 = this.locationParams;
             if (layoutParams3 != null) {
-              windowManager.updateViewLayout(view, (ViewGroup.LayoutParams) layoutParams3);
+              windowManager.updateViewLayout(view, layoutParams3);
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("locationParams");
               throw null;
@@ -369,9 +369,9 @@ public final class ChatHeadsLocator {
   }
 
   public final void stopSpring() {
-    Spring taskElapsedTimeManager = this.spring;
-    if (taskElapsedTimeManager != null) {
-      taskElapsedTimeManager.setAtRest();
+    Spring spring = this.spring;
+    if (spring != null) {
+      spring.setAtRest();
     }
   }
 

@@ -62,15 +62,15 @@ public class ChatHeadsManager {
     throw null;
   }
 
-  public static final int access$getStatusBarHeight(ChatHeadsManager chatHeadsManager) {
-    return chatHeadsManager.getStatusBarHeight();
+  public static final int access$getSafeWidth(ChatHeadsManager chatHeadsManager) {
+    return chatHeadsManager.getSafeWidth();
   }
 
   /**
-   * Despite its name, this returns DeviceInfo's safe width for the current activity, or for null
-   * if there is none. The drag handler subtracts it from x.
+   * DeviceInfo's safe width for the current activity, or for null if there is none. The drag
+   * handler subtracts it from x.
    */
-  private final int getStatusBarHeight() {
+  private final int getSafeWidth() {
     DeviceInfo deviceInfo = this.deviceUtils;
     if (deviceInfo != null) {
       CoordinatorSelector coordinatorSelector = this.coordinatorFactory;
@@ -180,7 +180,7 @@ public class ChatHeadsManager {
         if (action != 0) {
           if (action != 1) {
             if (action == 2) {
-              int rawX = (this.initialX + ((int) (motionEvent.getRawX() - this.touchStartRawX))) - ChatHeadsManager.access$getStatusBarHeight(ChatHeadsManager.this);
+              int rawX = (this.initialX + ((int) (motionEvent.getRawX() - this.touchStartRawX))) - ChatHeadsManager.access$getSafeWidth(ChatHeadsManager.this);
               int rawY = this.initialY + ((int) (motionEvent.getRawY() - this.touchStartRawY));
               ChatHeadsManager.this.getLocator().moveTo(new Point(rawX, rawY), view);
               return false;

@@ -231,11 +231,10 @@ public final class PresentationController {
     } else {
      this.pendingCallbacks.add((Function1<ZalviriaActivity, Unit>)callback);
       // Only the first queued callback launches the activity; later ones wait for the same launch.
-      // The flags are raw Intent flag values added by number.
       if(this.pendingCallbacks.size() == 1) {
        Intent intent = new Intent(this.appContext, ZalviriaActivity.class);
-        intent.addFlags(65536);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.appContext.startActivity(intent);
       }
     }
@@ -396,7 +395,7 @@ public final class PresentationController {
     this.activity = (ZalviriaActivity)null;
   }
 
-  public final void finishActivity() {
+  public final void updateAccessoryLayout() {
     ZalviriaActivity currentActivity = this.activity;
     if(currentActivity != null) {
       currentActivity.updateAccessoryLayout();

@@ -35,10 +35,10 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
      */
     private var countDownTimer: CountDownTimer? = null
     /**
-     * Despite its name, true means the bars are at their resting position; showBars sets it and
-     * hideBars clears it, so each acts only once per toggle.
+     * True while the bars are at their resting position; showBars sets it and hideBars clears it,
+     * so each acts only once per toggle.
      */
-    private var barsHidden = false
+    private var barsShown = false
 
     init {
         // Inflates the video_question_view layout
@@ -126,7 +126,7 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
      * Slides the top and bottom bars in, using the measured height of the top bar
      */
     private fun showBars() {
-        if (!barsHidden) {
+        if (!barsShown) {
             val videoQuestionTopBar = findViewById<LinearLayout>(ViewIds.question_top_bar_title_container)!!
             val videoQuestionBottomBar = findViewById<RelativeLayout>(ViewIds.question_bar_record_control_container)!!
             // The offset is minus the top bar's measured height, e.g. a 120 px bar slides from
@@ -139,13 +139,13 @@ class VideoQuestionView constructor(context: Context, private val model: VideoQu
                 videoQuestionBottomBar
             )
 
-            barsHidden = true
+            barsShown = true
         }
     }
 
     private fun hideBars() {
-        if (barsHidden) {
-            barsHidden = false
+        if (barsShown) {
+            barsShown = false
             val videoQuestionTopBar = findViewById<LinearLayout>(ViewIds.question_top_bar_title_container)!!
             val videoQuestionBottomBar = findViewById<RelativeLayout>(ViewIds.question_bar_record_control_container)!!
             // Same offset as in showBars, so hiding reverses the show animation exactly.
