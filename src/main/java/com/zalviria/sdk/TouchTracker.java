@@ -117,15 +117,15 @@ public class TouchTracker {
         screenTouchedAction.setMotionEvent(motionEvent);
         stateMachine.dispatchAction(screenTouchedAction);
 
-        // Action 1 is ACTION_UP and action 0 is ACTION_DOWN; getAction includes pointer index
-        // bits, so multi-touch pointer events match neither.
-        if (motionEvent.getAction() == 1) {
+        // getAction includes pointer index bits, so multi-touch pointer events match neither
+        // ACTION_UP nor ACTION_DOWN.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             EventReceivedAction eventReceivedAction = (EventReceivedAction)actionFactory.createAction(ActionIdentifier.EventReceived);
             eventReceivedAction.setEvent(sessionStore.createTouchUpEvent(x, y));
             stateMachine.dispatchAction(eventReceivedAction);
         }
 
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             EventReceivedAction eventReceivedAction = (EventReceivedAction)actionFactory.createAction(ActionIdentifier.EventReceived);
             eventReceivedAction.setEvent(sessionStore.createTouchDownEvent(x, y));
             stateMachine.dispatchAction(eventReceivedAction);

@@ -1,6 +1,7 @@
 package com.zalviria.sdk;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.view.View;
@@ -44,16 +45,13 @@ public final class ViewExtKt {
       return $receiver.getMeasuredHeight();
    }
 
-   /**
-    * Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE.
-    */
    public static final boolean isLandscape(View $receiver) {
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Context context = $receiver.getContext();
       Intrinsics.checkExpressionValueIsNotNull(context, "this.context");
       Resources res = context.getResources();
       Intrinsics.checkExpressionValueIsNotNull(res, "this.context.resources");
-      return res.getConfiguration().orientation == 2;
+      return res.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
    }
 
    /**

@@ -61,7 +61,7 @@ public final class InnerBrowserView extends WebView implements PresentationConte
         }
         setWebViewClient(browserToolbar);
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        setLayerType(2, null);
+        setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
 
     @Override

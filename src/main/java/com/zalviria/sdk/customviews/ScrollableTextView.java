@@ -47,7 +47,7 @@ public final class ScrollableTextView extends TextView {
         } else {
             // From API 24 the flags form is used; older versions only have the single-argument
             // call.
-            Spanned html = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(text, 63) : Html.fromHtml(text);
+            Spanned html = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(text);
             Intrinsics.checkExpressionValueIsNotNull(html, "if (Build.VERSION.SDK_IN\u2026mHtml(htmlText)\n        }");
             spanned = html;
         }

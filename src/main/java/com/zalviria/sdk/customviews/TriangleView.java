@@ -1,5 +1,6 @@
 package com.zalviria.sdk.customviews;
 
+import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -26,8 +27,8 @@ public final class TriangleView extends View {
         this.triangleBase = triangleBase;
         this.triangleHeight = triangleHeight;
         direction = Direction.NORTH;
-        // Zero is fully transparent, so only the triangle shows.
-        this.setBackgroundColor(0);
+        // Only the triangle shows.
+        this.setBackgroundColor(Color.TRANSPARENT);
         // Flag 1 turns on anti-aliasing for smooth edges.
         this.paint = new Paint(1);
         this.paint.setColor(backgroundColor);
@@ -37,8 +38,8 @@ public final class TriangleView extends View {
 
     // Default-argument bridge: bit 2 selects the default color.
     public TriangleView(Context context, int backgroundColor, int triangleBase, int triangleHeight, int arg, DefaultConstructorMarker defaultConstructorMarker) {
-        // Default color -1 is opaque white.
-        this(context, (arg & 2) != 0 ? -1 : backgroundColor, triangleBase, triangleHeight);
+        // The default color is opaque white.
+        this(context, (arg & 2) != 0 ? Color.WHITE : backgroundColor, triangleBase, triangleHeight);
     }
 
     /**

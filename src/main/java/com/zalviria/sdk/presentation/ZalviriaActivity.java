@@ -402,7 +402,7 @@ public final class ZalviriaActivity extends Activity {
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         );
-        relativeLayoutParams.addRule(13);
+        relativeLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         relativeLayout2 = this.baseView;
         if (relativeLayout2 == null) {
           Intrinsics.throwUninitializedProperty("baseView");
@@ -458,7 +458,7 @@ public final class ZalviriaActivity extends Activity {
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.MATCH_PARENT
         );
-        relativeLayoutParams.addRule(13);
+        relativeLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         relativeLayout3 = this.containerWrapper;
         if (relativeLayout3 == null) {
           Intrinsics.throwUninitializedProperty("containerWrapper");

@@ -1,6 +1,7 @@
 package com.zalviria.sdk.checklist.media;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -63,8 +64,7 @@ public class CheckMediaView extends LinearLayout implements SwipeListener {
     }
 
     private boolean isLandscape() {
-        // Configuration value 2 is ORIENTATION_LANDSCAPE.
-        return context.getResources().getConfiguration().orientation == 2;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     @Override

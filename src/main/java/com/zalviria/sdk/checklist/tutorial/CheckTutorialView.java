@@ -3,6 +3,7 @@ package com.zalviria.sdk.checklist.tutorial;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
@@ -200,7 +201,7 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)this.videoWidget.getControlsLayout().getLayoutParams();
         // Rule 8 is ALIGN_BOTTOM, so the video controls line up with the bottom edge of the
         // container.
-        params.addRule(8, this.videoContainer.getId());
+        params.addRule(RelativeLayout.ALIGN_BOTTOM, this.videoContainer.getId());
         this.videoWidget.getControlsLayout().setLayoutParams(params);
     }
 
@@ -211,11 +212,11 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)this.videoContainer.getLayoutParams();
             // Rule 13 is CENTER_IN_PARENT; the edge rules 9 to 12 are cleared so the video stops
             // being stretched to the parent bounds.
-            layoutParams2.addRule(13);
-            layoutParams2.removeRule(10);
-            layoutParams2.removeRule(12);
-            layoutParams2.removeRule(9);
-            layoutParams2.removeRule(11);
+            layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
+            layoutParams2.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
+            layoutParams2.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            layoutParams2.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
+            layoutParams2.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         } else if (this.expanded && this.isLandscape()) {
             this.layoutTopBottom();
         } else if (!this.expanded && this.isLandscape()) {
@@ -233,11 +234,11 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
             this.layoutTopBottom();
         } else {
             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)this.videoContainer.getLayoutParams();
-            layoutParams2.addRule(13);
-            layoutParams2.removeRule(9);
-            layoutParams2.removeRule(11);
-            layoutParams2.removeRule(10);
-            layoutParams2.removeRule(12);
+            layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
+            layoutParams2.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
+            layoutParams2.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            layoutParams2.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
+            layoutParams2.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         }
 
         this.applyTextMargins();
@@ -247,12 +248,12 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.videoContainer.getLayoutParams();
         // Removing 15 (CENTER_VERTICAL) and adding all four parent edges makes the expanded video
         // fill the layout.
-        layoutParams.removeRule(15);
-        layoutParams.addRule(13);
-        layoutParams.addRule(10);
-        layoutParams.addRule(12);
-        layoutParams.addRule(9);
-        layoutParams.addRule(11);
+        layoutParams.removeRule(RelativeLayout.CENTER_VERTICAL);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
     }
 
     private void refreshLayout() {
@@ -271,11 +272,11 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
         this.titleParams.setMargins(0, DimensionsKt3.dpToPx(padding), 0, DimensionsKt3.dpToPx(padding));
         // Rule 2 is ABOVE and rule 3 is BELOW, so the title sits above the video and the subtitle
         // below it.
-        this.titleParams.addRule(2, this.videoContainer.getId());
+        this.titleParams.addRule(RelativeLayout.ABOVE, this.videoContainer.getId());
         this.titleView.setLayoutParams(this.titleParams);
         this.subtitleParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         this.subtitleParams.setMargins(0, DimensionsKt3.dpToPx(padding), 0, DimensionsKt3.dpToPx(padding));
-        this.subtitleParams.addRule(3, this.videoContainer.getId());
+        this.subtitleParams.addRule(RelativeLayout.BELOW, this.videoContainer.getId());
         this.subtitleView.setLayoutParams(this.subtitleParams);
     }
 
@@ -285,13 +286,13 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
         // before that, width -1 gives a negative size.
         int height = (int)((float)width / this.aspectRatio);
         RelativeLayout.LayoutParams vrl = (RelativeLayout.LayoutParams)this.videoContainer.getLayoutParams();
-        vrl.removeRule(3);
-        vrl.removeRule(2);
-        vrl.removeRule(10);
-        vrl.removeRule(12);
-        vrl.removeRule(11);
-        vrl.addRule(9);
-        vrl.addRule(15);
+        vrl.removeRule(RelativeLayout.BELOW);
+        vrl.removeRule(RelativeLayout.ABOVE);
+        vrl.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
+        vrl.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        vrl.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        vrl.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        vrl.addRule(RelativeLayout.CENTER_VERTICAL);
         vrl.width = width;
         vrl.height = height;
         // This subtracts 20 raw pixels, not dp, from the video width for the texts placed beside
@@ -299,15 +300,15 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
         int titleWidth = width - 20;
         this.titleParams = new RelativeLayout.LayoutParams(titleWidth, LayoutParams.WRAP_CONTENT);
         this.titleParams.setMargins(0, DimensionsKt3.dpToPx(10), 0, DimensionsKt3.dpToPx(10));
-        this.titleParams.addRule(11);
+        this.titleParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         // Rules 6 and 8 (ALIGN_TOP and ALIGN_BOTTOM) pin the title to the video's top edge and the
         // subtitle to its bottom edge, on the right side (rule 11).
-        this.titleParams.addRule(6, this.videoContainer.getId());
+        this.titleParams.addRule(RelativeLayout.ALIGN_TOP, this.videoContainer.getId());
         this.titleView.setLayoutParams(this.titleParams);
         this.subtitleParams = new RelativeLayout.LayoutParams(titleWidth, LayoutParams.WRAP_CONTENT);
         this.subtitleParams.setMargins(0, DimensionsKt3.dpToPx(10), 0, DimensionsKt3.dpToPx(10));
-        this.subtitleParams.addRule(11);
-        this.subtitleParams.addRule(8, this.videoContainer.getId());
+        this.subtitleParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        this.subtitleParams.addRule(RelativeLayout.ALIGN_BOTTOM, this.videoContainer.getId());
         this.subtitleView.setLayoutParams(this.subtitleParams);
     }
 
@@ -315,19 +316,18 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
         int width = this.scaledWidth;
         int height = (int)((float)width / this.aspectRatio);
         RelativeLayout.LayoutParams vrl = (RelativeLayout.LayoutParams)this.videoContainer.getLayoutParams();
-        vrl.removeRule(9);
-        vrl.removeRule(15);
-        vrl.removeRule(10);
-        vrl.removeRule(12);
-        vrl.addRule(13);
+        vrl.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        vrl.removeRule(RelativeLayout.CENTER_VERTICAL);
+        vrl.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
+        vrl.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        vrl.addRule(RelativeLayout.CENTER_IN_PARENT);
         vrl.width = width;
         vrl.height = height;
         this.applyTextMargins();
     }
 
     private boolean isLandscape() {
-        // The value 2 is Configuration.ORIENTATION_LANDSCAPE.
-        return this.context.getResources().getConfiguration().orientation == 2;
+        return this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     private boolean isSideBySide() {
@@ -367,16 +367,16 @@ public class CheckTutorialView extends RelativeLayout implements TutorialStep, S
 
         ViewGroup.LayoutParams _params = this.videoContainer.getLayoutParams();
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)_params;
-        params.removeRule(2);
-        params.removeRule(3);
-        params.removeRule(15);
-        params.removeRule(10);
-        params.removeRule(12);
-        params.removeRule(9);
-        params.removeRule(11);
+        params.removeRule(RelativeLayout.ABOVE);
+        params.removeRule(RelativeLayout.BELOW);
+        params.removeRule(RelativeLayout.CENTER_VERTICAL);
+        params.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
+        params.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        params.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        params.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         // Every position rule is cleared, leaving placement to later layout calls and, side by
         // side, to the gravity set below.
-        params.removeRule(13);
+        params.removeRule(RelativeLayout.CENTER_IN_PARENT);
         if (this.isSideBySide()) {
             this.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         }

@@ -1,6 +1,8 @@
 package com.zalviria.sdk.uploadbar.view;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,10 +30,9 @@ public final class ResultsLostView extends TextView {
         // LinearLayout parent.
         setLayoutParams((ViewGroup.LayoutParams) new LinearLayout.LayoutParams(-1, -2));
         setTextSize(18.0f);
-        // Gravity 1 is CENTER_HORIZONTAL.
-        setGravity(1);
-        // Style 1 is Typeface.BOLD, applied on top of the current typeface.
-        setTypeface(getTypeface(), 1);
+        setGravity(Gravity.CENTER_HORIZONTAL);
+        // Bold is applied on top of the current typeface.
+        setTypeface(getTypeface(), Typeface.BOLD);
         setTextColor(this.styleModel.getTextColor());
     }
 }
