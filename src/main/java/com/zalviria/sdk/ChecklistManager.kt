@@ -290,7 +290,7 @@ open class ChecklistManager : HostView {
         this.activity = activity
         // Built before attaching to the check, and relies on attachActivity having set
         // templateStyleModel first; otherwise the lateinit access throws.
-        templateView = TemplateView(activity as Context?, templateStyleModel, deviceUtils)
+        templateView = TemplateView(activity, templateStyleModel, deviceUtils)
         getCurrentCheck()?.setTemplate(this.templateView)
         // Dismisses the check right after giving it the new template.
         getCurrentCheck()?.dismiss()

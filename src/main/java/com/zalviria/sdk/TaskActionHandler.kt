@@ -274,7 +274,7 @@ open class TaskActionHandler : BaseActionHandler() {
         op.put("numClicks", taskInfoManager.getAnsweredCount())
         op.put("numVisited", taskInfoManager.getTotalCount())
         op.put("taskTime", taskTime)
-        op.setListener((getStateMachine() as ActionListener?))
+        op.setListener(getStateMachine())
 
         // Only validation if required intercept url
         val interceptResponse = taskInfoManager.getInterceptResponse()
@@ -342,7 +342,7 @@ open class TaskActionHandler : BaseActionHandler() {
                 op.put("type", "InterceptUrl")
                 // Only the intercept-question notification reports back to the state machine;
                 // URL-condition notifications get no listener.
-                op.setListener((getStateMachine() as ActionListener?))
+                op.setListener(getStateMachine())
             }
             ActionIdentifier.TaskNotifyURLCondition -> op.put("type", "ValidateUrlCondition")
             else -> {}

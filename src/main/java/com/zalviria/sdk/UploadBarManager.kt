@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.view.View
 import com.zalviria.sdk.log.Logger
 import com.zalviria.sdk.presentation.PresentationController
 import com.zalviria.sdk.template.ActionsCallback
@@ -95,7 +94,7 @@ class UploadBarManager @Inject constructor() : QueueListener, ActionsCallback, R
                         // The content is replaced only when ensureUploadingView built a new view,
                         // so repeated updates in the same family keep the existing view and its
                         // animation.
-                        templateView?.setViewContent(uploadingView as View?, animated)
+                        templateView?.setViewContent(uploadingView, animated)
                     }
 
                     // set the content of the special view
@@ -115,7 +114,7 @@ class UploadBarManager @Inject constructor() : QueueListener, ActionsCallback, R
                     templateView?.setNavigationTitle(styleParams.errorNavigationTitle)
 
                     if (ensureUploadingView()) {
-                        templateView?.setViewContent(uploadingView as View?, animated)
+                        templateView?.setViewContent(uploadingView, animated)
                     }
 
                     // set the content of the special view
@@ -133,7 +132,7 @@ class UploadBarManager @Inject constructor() : QueueListener, ActionsCallback, R
                     templateView?.setNavigationTitle(styleParams.successNavigationTitle)
 
                     if (ensureUploadingView()) {
-                        templateView?.setViewContent(uploadingView as View?, animated)
+                        templateView?.setViewContent(uploadingView, animated)
                     }
 
                     // set the content of the special view
@@ -158,7 +157,7 @@ class UploadBarManager @Inject constructor() : QueueListener, ActionsCallback, R
                     templateView?.setShowButtonContainer(true, true)
 
                     if (ensureResultsLostView()) {
-                        templateView?.setViewContent(resultsLostView as View?, animated)
+                        templateView?.setViewContent(resultsLostView, animated)
                     }
 
                     // set the content of the special view
@@ -174,7 +173,7 @@ class UploadBarManager @Inject constructor() : QueueListener, ActionsCallback, R
                     templateView?.setShowButtonContainer(true, true)
 
                     if (ensureResultsLostView()) {
-                        templateView?.setViewContent(resultsLostView as View?, animated)
+                        templateView?.setViewContent(resultsLostView, animated)
                     }
 
                     // set the content of the special view

@@ -101,7 +101,7 @@ class ZalviriaCoordinator(application: Application, listener: LogListener?) :
         // setActivity is used only when the controller has none.
         if (presentationManager.activity != null) {
             if (currentCoordinator != null) {
-                currentCoordinator!!.activity = presentationManager.activity as Activity?
+                currentCoordinator!!.activity = presentationManager.activity
             }
         } else {
             if (currentCoordinator != null) {
@@ -111,7 +111,7 @@ class ZalviriaCoordinator(application: Application, listener: LogListener?) :
         // The coordinator is registered for lifecycle events here. setEnabled unregisters the same
         // reference, so currentCoordinator must not be replaced between the two calls.
         application.registerActivityLifecycleCallbacks(
-            currentCoordinator as Application.ActivityLifecycleCallbacks?
+            currentCoordinator
         )
         // Orientation receiver registration is run through an AsyncTask rather than inline in the
         // validation callback.
@@ -251,7 +251,7 @@ class ZalviriaCoordinator(application: Application, listener: LogListener?) :
         }
         //Unregister application callbacks
         application.unregisterActivityLifecycleCallbacks(
-            currentCoordinator as Application.ActivityLifecycleCallbacks?
+            currentCoordinator
         )
         if (currentCoordinator !is ResourcesDownloadStep) {
             // Only a ResourcesDownloadStep keeps the shared component after the study ends. For

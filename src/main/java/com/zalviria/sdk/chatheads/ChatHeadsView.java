@@ -1,5 +1,6 @@
 package com.zalviria.sdk.chatheads;
 
+import android.graphics.Color;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class ChatHeadsView extends LinearLayout {
     this.imageView = new ImageView(context);
     LayoutParams layoutParams = new LayoutParams(-1, -1);
     LayoutParams layoutParams2 = new LayoutParams(DimensionsKt3.dpToPx(60), DimensionsKt3.dpToPx(60));
-    setBackgroundColor(0);
+    setBackgroundColor(Color.TRANSPARENT);
     setOrientation(VERTICAL);
     setLayoutParams((ViewGroup.LayoutParams) layoutParams);
     // Replaces the image view created above, so only this second instance is ever added to the
