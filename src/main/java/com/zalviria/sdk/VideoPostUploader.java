@@ -288,14 +288,14 @@ public class VideoPostUploader {
             String videourl = object.getString("videourl"),
                     cu = object.getString("cu"),
                     cuarr[] = cu.split("_"),
-                    cuid = cuarr[1], Factory = object.getString("sw"),
-                    sh = object.getString("sh"),
+                    cuid = cuarr[1], screenWidth = object.getString("sw"),
+                    screenHeight = object.getString("sh"),
                     cTask = object.getString("cTask"),
                     idTask = getTaskId(cTask, object),
                     idStudy = object.getString("idStudy"),
                     cClient = object.getString("cClient"),
                     status = "0",
-                    swidth = object.getString("maxWidth"),
+                    maxWidth = object.getString("maxWidth"),
                     rp = String.valueOf(session.get().getScale() * 100);
 
             // "theend" is "1" only for the closing post of a recording.
@@ -316,9 +316,9 @@ public class VideoPostUploader {
             generator.writeStringField("msov", String.valueOf(session.get().getSnapshotInterval()));
             generator.writeStringField("fps", String.valueOf(frameRate));
             generator.writeStringField("fpsm", String.valueOf(frameRateMax));
-            generator.writeStringField("maxwidth", swidth);
-            generator.writeStringField("swidth", Factory);
-            generator.writeStringField("sheight", sh);
+            generator.writeStringField("maxwidth", maxWidth);
+            generator.writeStringField("swidth", screenWidth);
+            generator.writeStringField("sheight", screenHeight);
             generator.writeStringField("post", String.valueOf(postCount));
             generator.writeStringField("idStudy", idStudy);
             generator.writeStringField("cTask", cTask);
@@ -340,20 +340,20 @@ public class VideoPostUploader {
 
             String str = arrayOutputStream.toString();
 
-            UploadTask _onRequest = requestProvider.get();
+            UploadTask upload = requestProvider.get();
 
             // Gzip is used only when asked for and when it yields bytes; otherwise the plain JSON
             // string is sent.
             if (isCached && HttpClient.gzip(str).length > 0) {
-                _onRequest.setGzipRequest(videourl, HttpClient.gzip(str));
+                upload.setGzipRequest(videourl, HttpClient.gzip(str));
             } else {
-                _onRequest.setRequest(videourl, str);
+                upload.setRequest(videourl, str);
             }
             // The task code and post number go with the request so queued uploads can be told
             // apart.
-            _onRequest.setVideoId(cTask);
-            _onRequest.setPostCount(postCount);
-            queue.get().enqueue(_onRequest);
+            upload.setVideoId(cTask);
+            upload.setPostCount(postCount);
+            queue.get().enqueue(upload);
         } catch (Throwable e) {
             logger.error("UZVideoPost","L03E008", "Error processing videoPost: " + e.getMessage());
         }
