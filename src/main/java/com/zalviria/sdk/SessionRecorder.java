@@ -183,21 +183,21 @@ public class SessionRecorder {
             points[i] = touches.get(i);
         }
         touches.clear();
-        frame.dimensions = points;
-        frame.retries = (int) (System.currentTimeMillis() - startTime);
-        frame.tag = lastEvent != null ? lastEvent.name() : "";
+        frame.points = points;
+        frame.elapsedMs = (int) (System.currentTimeMillis() - startTime);
+        frame.lastEventName = lastEvent != null ? lastEvent.name() : "";
         lastEvent = null;
-        frame.cameraEnabled = clicked;
+        frame.clicked = clicked;
         clicked = false;
         frame.audioEnabled = audioEnabled || forceRecord;
-        frame.quality = rotation;
+        frame.rotation = rotation;
         Activity activity = screenState.getActivity();
-        frame.format = activity != null ? activity.getClass().getName() : "";
+        frame.screenName = activity != null ? activity.getClass().getName() : "";
         frame.setLabel(activity != null && activity.getTitle() != null ? activity.getTitle().toString() : null);
-        frame.landscape = faceTimeActive;
-        frame.compressed = faceTimeAudioOnly;
-        frame.sensorsEnabled = faceTimeAudioDisabled;
-        frame.cached = config.optInt("gzip", 0) != 0;
+        frame.faceTimeActive = faceTimeActive;
+        frame.faceTimeAudioOnly = faceTimeAudioOnly;
+        frame.faceTimeAudioDisabled = faceTimeAudioDisabled;
+        frame.gzipPosts = config.optInt("gzip", 0) != 0;
         return frame;
     }
 

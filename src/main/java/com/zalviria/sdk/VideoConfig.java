@@ -2,26 +2,26 @@ package com.zalviria.sdk;
 
 /**
  * Name, duration and ratio are set in the constructor; the other fields are public and set
- * directly. Retries starts at 0 and tag is empty.
+ * directly. elapsedMs starts at 0 and lastEventName is empty.
  */
 public class VideoConfig {
     private String name;
     private String label;
     private int duration;
     private double ratio;
-    public int[] dimensions;
-    public int quality;
+    public int[] points;
+    public int rotation;
     public boolean gzip;
     public boolean audioEnabled;
-    public boolean cameraEnabled;
-    public boolean sensorsEnabled;
-    public String format;
-    public boolean compressed;
-    public boolean cached;
-    public int retries = 0;
-    public String tag = "";
+    public boolean clicked;
+    public boolean faceTimeAudioDisabled;
+    public String screenName;
+    public boolean faceTimeAudioOnly;
+    public boolean gzipPosts;
+    public int elapsedMs = 0;
+    public String lastEventName = "";
     /** Whether the face-time camera was recording during this frame. */
-    public boolean landscape;
+    public boolean faceTimeActive;
 
     public VideoConfig(String name, int duration, double ratio){
         this.setName(name);

@@ -54,8 +54,8 @@ public class VideoPostUploader {
         if (wasEnd && !config.audioEnabled) {
             //we were "block level = 1", therefore it has to continue be 1,
             // until the record count is a multiple of frameRateMax / frameRate
-            int frameRatePel = frameRateMax / frameRate;
-            if (list.size() % frameRatePel != 0) {
+            int frameRateStep = frameRateMax / frameRate;
+            if (list.size() % frameRateStep != 0) {
                 end = true;
             } else {
                 end = false;
@@ -65,21 +65,21 @@ public class VideoPostUploader {
         }
         wasEnd = end;
 
-        // The first two dimensions are the record position; the whole array is also written as x/y
+        // The first two points are the record position; the whole array is also written as x/y
         // pairs under "f".
-        if (config.dimensions.length > 0) {
-            x = config.dimensions[0];
-            y = config.dimensions[1];
+        if (config.points.length > 0) {
+            x = config.points[0];
+            y = config.points[1];
         }
         rec.x = x;
         rec.y = y;
         rec.clientX = x;
         rec.clientY = y;
-        rec.time = config.retries;
-        rec.imageId = config.tag;
+        rec.time = config.elapsedMs;
+        rec.eventName = config.lastEventName;
         rec.urlPost = 0;
         rec.urlCount = 0;
-		rec.orientation = config.quality;
+		rec.orientation = config.rotation;
 
         // Without a known image name the record reuses the last image reference seen. A found name
         // also becomes that remembered reference for later records.
@@ -94,9 +94,9 @@ public class VideoPostUploader {
             }
         }
         {
-            // buildJson registers config.format in urlKeys before calling this method, so the
+            // buildJson registers config.screenName in urlKeys before calling this method, so the
             // lookup finds an entry; reversing that order would fail here.
-            String[] pair = urlKeys.get(config.format).split("_");
+            String[] pair = urlKeys.get(config.screenName).split("_");
             int urlPost = Integer.valueOf(pair[0]),
                     urlCount = Integer.valueOf(pair[1]);
             rec.urlPost = urlPost;
@@ -120,9 +120,9 @@ public class VideoPostUploader {
         // Block level is 1 when audio is on, or while an earlier block is still being padded out
         // to a whole step.
         rec.blockLevel = end ? 1 : 0;
-        rec.clickCount = config.cameraEnabled ? 1 : 0;
+        rec.clickCount = config.clicked ? 1 : 0;
 
-        rec.coords = config.dimensions;
+        rec.coords = config.points;
 
         list.add(rec);
 
@@ -165,9 +165,9 @@ public class VideoPostUploader {
                 }
 
                 //if url wasn't sent yet
-                if (urlKeys.get(config.format) == null) {
-                    urlKeys.put(config.format, currentPost + "_" + urlIndex);
-                    urls.add(config.format);
+                if (urlKeys.get(config.screenName) == null) {
+                    urlKeys.put(config.screenName, currentPost + "_" + urlIndex);
+                    urls.add(config.screenName);
                     urlIndex++;
                 }
 
@@ -225,9 +225,9 @@ public class VideoPostUploader {
                 generator.writeNumberField("or", record.orientation);
                 generator.writeObjectFieldStart("ev");
                 generator.writeNumberField("t", record.time);
-                // An empty imageId leaves "i" out of the event object.
-                if (record.imageId.length() > 0) {
-                    generator.writeStringField("i", record.imageId);
+                // An empty eventName leaves "i" out of the event object.
+                if (record.eventName.length() > 0) {
+                    generator.writeStringField("i", record.eventName);
                 }
                 generator.writeEndObject();
                 generator.writeObjectFieldStart("url");
@@ -276,7 +276,7 @@ public class VideoPostUploader {
     /**
      * Upload the video post
      */
-    private void uploadPost(String content, int totalCount, boolean isEnd, int postCount, boolean fullscreen, boolean cached, boolean undockable, boolean isCached) {
+    private void uploadPost(String content, int totalCount, boolean isEnd, int postCount, boolean faceTimeActive, boolean faceTimeAudioOnly, boolean faceTimeAudioDisabled, boolean gzipPosts) {
         try {
             if (isEnd) {
                 logger.log("UZVideoPost","isEnd");
@@ -326,10 +326,10 @@ public class VideoPostUploader {
             generator.writeStringField("cClient", cClient);
             generator.writeStringField("theend", status);
 
-            // These flags are "1" only in fullscreen, and only when the matching undockable or
-            // cached value is false.
-            generator.writeStringField("ftaapp", (fullscreen && undockable == false) ? "1" : "0");
-            generator.writeStringField("ftvapp", (fullscreen && cached == false) ? "1" : "0");
+            // These flags are "1" only while face time is active, and only when the matching
+            // faceTimeAudioDisabled or faceTimeAudioOnly value is false.
+            generator.writeStringField("ftaapp", (faceTimeActive && faceTimeAudioDisabled == false) ? "1" : "0");
+            generator.writeStringField("ftvapp", (faceTimeActive && faceTimeAudioOnly == false) ? "1" : "0");
 
             generator.writeEndObject();
 
@@ -344,7 +344,7 @@ public class VideoPostUploader {
 
             // Gzip is used only when asked for and when it yields bytes; otherwise the plain JSON
             // string is sent.
-            if (isCached && HttpClient.gzip(str).length > 0) {
+            if (gzipPosts && HttpClient.gzip(str).length > 0) {
                 upload.setGzipRequest(videourl, HttpClient.gzip(str));
             } else {
                 upload.setRequest(videourl, str);
@@ -461,20 +461,20 @@ public class VideoPostUploader {
         videoConfig.clear(); //memory freed
         int postCount = postIndex;
 
-        boolean compressed = false, fullscreen = false, undockable = false, cached = false;
+        boolean gzipPosts = false, faceTimeActive = false, faceTimeAudioDisabled = false, faceTimeAudioOnly = false;
         // Upload flags come from the last frame only; an empty batch sends them all as false.
         if (newConfigs.isEmpty() == false) {
             VideoConfig item = newConfigs.get(newConfigs.size() - 1);
-            fullscreen = item.landscape;
-            cached = item.compressed;
-            undockable = item.sensorsEnabled;
-            compressed = item.cached;
+            faceTimeActive = item.faceTimeActive;
+            faceTimeAudioOnly = item.faceTimeAudioOnly;
+            faceTimeAudioDisabled = item.faceTimeAudioDisabled;
+            gzipPosts = item.gzipPosts;
         }
 
         String content = buildJson(newConfigs, postCount, srId);
 
         if (content != null) {
-            uploadPost(content, totalCount, isEnd, postCount, fullscreen, cached, undockable, compressed);
+            uploadPost(content, totalCount, isEnd, postCount, faceTimeActive, faceTimeAudioOnly, faceTimeAudioDisabled, gzipPosts);
 
             removeSentImages(newConfigs);
         }
@@ -491,7 +491,7 @@ public class VideoPostUploader {
             time, blockLevel, clickCount,
             urlPost, urlCount, titlePost = -1,
             titleCount, imgPost, imgCount, orientation;
-        public String imageId = "";
+        public String eventName = "";
         public int[] coords;
     }
 
