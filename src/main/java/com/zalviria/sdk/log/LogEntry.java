@@ -20,14 +20,14 @@ import org.json.JSONObject;
  */
 public class LogEntry {
 
-  TaskModel deviceInfo;
+  TaskModel taskModel;
   SurveyTask testInfo;
-  VideoQuestionManager videoQuestionState;
+  VideoQuestionManager videoQuestionManager;
   StudyUtils sessionInfo;
   ApplicationUtils appInfo;
 
   private String eventCode = "", timestamp = "";
-  private Integer channelCount, channelSize, channelType, channelQuality, channelUsage, state;
+  private Integer clientId, studyId, taskId, questionId, participantId, state;
   private String client = "", version = "", agent = "";
   private Integer logLevel;
   private String message = "";
@@ -38,11 +38,11 @@ public class LogEntry {
   private String sdkVersion = "19.4.1.2";
 
   public LogEntry() {
-    this.channelCount
-      = this.channelSize
-      = this.channelType
-      = this.channelQuality
-      = this.channelUsage
+    this.clientId
+      = this.studyId
+      = this.taskId
+      = this.questionId
+      = this.participantId
       = this.state
       = this.logLevel = Integer.valueOf(0);
   }
@@ -62,11 +62,11 @@ public class LogEntry {
     try {
       logEntry.put("ec", eventCode);
       logEntry.put("ts", timestamp);
-      logEntry.put("cc", channelCount);
-      logEntry.put("cs", channelSize);
-      logEntry.put("ct", channelType);
-      logEntry.put("cq", channelQuality);
-      logEntry.put("cu", channelUsage);
+      logEntry.put("cc", clientId);
+      logEntry.put("cs", studyId);
+      logEntry.put("ct", taskId);
+      logEntry.put("cq", questionId);
+      logEntry.put("cu", participantId);
       logEntry.put("st", state);
       logEntry.put("client", client);
       logEntry.put("version", version);
@@ -87,10 +87,10 @@ public class LogEntry {
   public void populate(String session, int logLevel, String eventCode, String message) {
     this.eventCode = eventCode;
     this.timestamp = currentTimestamp();
-    this.channelCount = sessionInfo.getClientId();
-    this.channelUsage = sessionInfo.getParticipantId();
-    this.channelSize = sessionInfo.getStudyId();
-    this.channelType = testInfo.getTaskInfo().getTaskId();
+    this.clientId = sessionInfo.getClientId();
+    this.participantId = sessionInfo.getParticipantId();
+    this.studyId = sessionInfo.getStudyId();
+    this.taskId = testInfo.getTaskInfo().getTaskId();
     this.client = appInfo.getClient();
     this.version = appInfo.getVersion();
     // For example API level 30 gives "Android 30".
@@ -98,8 +98,8 @@ public class LogEntry {
     this.logLevel = logLevel;
     this.message = message;
     this.session = session;
-    this.channelQuality = videoQuestionState.getModel().getId();
-    this.state = deviceInfo.getQuestionType().getState();
+    this.questionId = videoQuestionManager.getModel().getId();
+    this.state = taskModel.getQuestionType().getState();
   }
 
 }

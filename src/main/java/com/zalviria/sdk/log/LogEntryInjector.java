@@ -12,32 +12,32 @@ import com.zalviria.sdk.videoquestion.VideoQuestionManager;
  * Gives LogEntry the state objects that populate reads.
  */
 public final class LogEntryInjector implements MembersInjector<LogEntry> {
-  private final Provider<TaskModel> deviceInfoProvider;
+  private final Provider<TaskModel> taskModelProvider;
 
   private final Provider<SurveyTask> testInfoProvider;
 
-  private final Provider<VideoQuestionManager> videoQuestionStateProvider;
+  private final Provider<VideoQuestionManager> videoQuestionManagerProvider;
 
   private final Provider<StudyUtils> sessionInfoProvider;
 
   private final Provider<ApplicationUtils> appInfoProvider;
 
-  public LogEntryInjector(Provider<TaskModel> deviceInfoProvider,
+  public LogEntryInjector(Provider<TaskModel> taskModelProvider,
       Provider<SurveyTask> testInfoProvider,
-      Provider<VideoQuestionManager> videoQuestionStateProvider,
+      Provider<VideoQuestionManager> videoQuestionManagerProvider,
       Provider<StudyUtils> sessionInfoProvider, Provider<ApplicationUtils> appInfoProvider) {
-    this.deviceInfoProvider = deviceInfoProvider;
+    this.taskModelProvider = taskModelProvider;
     this.testInfoProvider = testInfoProvider;
-    this.videoQuestionStateProvider = videoQuestionStateProvider;
+    this.videoQuestionManagerProvider = videoQuestionManagerProvider;
     this.sessionInfoProvider = sessionInfoProvider;
     this.appInfoProvider = appInfoProvider;
   }
 
-  public static MembersInjector<LogEntry> create(Provider<TaskModel> deviceInfoProvider,
+  public static MembersInjector<LogEntry> create(Provider<TaskModel> taskModelProvider,
       Provider<SurveyTask> testInfoProvider,
-      Provider<VideoQuestionManager> videoQuestionStateProvider,
+      Provider<VideoQuestionManager> videoQuestionManagerProvider,
       Provider<StudyUtils> sessionInfoProvider, Provider<ApplicationUtils> appInfoProvider) {
-    return new LogEntryInjector(deviceInfoProvider, testInfoProvider, videoQuestionStateProvider, sessionInfoProvider, appInfoProvider);
+    return new LogEntryInjector(taskModelProvider, testInfoProvider, videoQuestionManagerProvider, sessionInfoProvider, appInfoProvider);
   }
 
   /**
@@ -46,18 +46,18 @@ public final class LogEntryInjector implements MembersInjector<LogEntry> {
    */
   @Override
   public void injectMembers(LogEntry instance) {
-    injectDeviceInfo(instance, deviceInfoProvider.get());
+    injectTaskModel(instance, taskModelProvider.get());
     injectTestInfo(instance, testInfoProvider.get());
-    injectVideoQuestionState(instance, videoQuestionStateProvider.get());
+    injectVideoQuestionManager(instance, videoQuestionManagerProvider.get());
     injectSessionInfo(instance, sessionInfoProvider.get());
     injectAppInfo(instance, appInfoProvider.get());
   }
 
   /**
-   * Stored under the field name deviceInfo; populate reads its question type state.
+   * Stored as taskModel; populate reads its question type state.
    */
-  public static void injectDeviceInfo(LogEntry instance, TaskModel deviceInfo) {
-    instance.deviceInfo = deviceInfo;
+  public static void injectTaskModel(LogEntry instance, TaskModel taskModel) {
+    instance.taskModel = taskModel;
   }
 
   /**
@@ -68,11 +68,11 @@ public final class LogEntryInjector implements MembersInjector<LogEntry> {
   }
 
   /**
-   * Stored as videoQuestionState; populate reads its model's question type.
+   * Stored as videoQuestionManager; populate reads its model's id.
    */
-  public static void injectVideoQuestionState(LogEntry instance,
-      VideoQuestionManager videoQuestionState) {
-    instance.videoQuestionState = videoQuestionState;
+  public static void injectVideoQuestionManager(LogEntry instance,
+      VideoQuestionManager videoQuestionManager) {
+    instance.videoQuestionManager = videoQuestionManager;
   }
 
   public static void injectSessionInfo(LogEntry instance, StudyUtils sessionInfo) {
