@@ -114,7 +114,7 @@ public final class BaseStudyCoordinatorMembersInjector implements MembersInjecto
     StudyCoordinatorMembersInjector.injectAutomaticTouchInterceptManager(instance, touchInterceptManagerProvider.get());
     StudyCoordinatorMembersInjector.injectClickStreamEventManager(instance, clickStreamEventManagerProvider.get());
     // injectUrlGenerator stores a SdkSession, injectResponseParser a DeviceInfo and injectClock a
-    // QueueManager. The names come from the target fields, not from the value types.
+    // QueueManager, in the urlGenerator, deviceInfo and queueManager fields.
     StudyCoordinatorMembersInjector.injectUrlGenerator(instance, sdkSessionProvider.get());
     StudyCoordinatorMembersInjector.injectAppCloseDetector(instance, appCloseDetectorProvider.get());
     StudyCoordinatorMembersInjector.injectSyncHttpOperationQueue(instance, syncHttpOperationQueueProvider.get());

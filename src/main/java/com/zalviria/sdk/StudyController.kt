@@ -27,9 +27,9 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
     // Managers
     lateinit var studyManager: TaskModel
     lateinit var taskElapsedTimeManager: TaskElapsedTimeManager2
-    lateinit var responseParser: DeviceInfo
+    lateinit var deviceInfo: DeviceInfo
     lateinit var validManager: ValidManager
-    lateinit var pageTimerManager: TouchTracker
+    lateinit var touchTracker: TouchTracker
     lateinit var checklistManager: ChecklistManager
     lateinit var actionFactory: ActionFactory
     lateinit var stateMachine: StateMachine
@@ -39,7 +39,7 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
     lateinit var innerBrowserManager: BrowserController
     lateinit var taskInfoManager: SurveyTask
     lateinit var syncHttpOperationQueue: SyncHttpOperationQueue
-    lateinit var clock: QueueManager
+    lateinit var queueManager: QueueManager
     lateinit var recordManager: RecordManager
     lateinit var interceptManager: InterceptManager
     lateinit var faceTimeManager: FaceTimeManager
@@ -48,7 +48,7 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
     lateinit var videoQuestionManager: VideoQuestionManager
     lateinit var tooltipManager: TooltipPresenter
 
-    lateinit var timelineCallback: ActivityTracker
+    lateinit var activityTracker: ActivityTracker
 
     // Activity related
     lateinit var context: Context
@@ -237,7 +237,7 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
 
     override fun onActivityPaused(activity: Activity) {
         if (this.activity == activity) {
-            timelineCallback.onActivityPaused(activity)
+            activityTracker.onActivityPaused(activity)
         }
     }
 
@@ -254,7 +254,7 @@ abstract class StudyController : Study(), Application.ActivityLifecycleCallbacks
             // the app coming back.
             if (!configurationChanging)
                 appClosedDetector.onActivityShow(activity)
-            timelineCallback.onActivityResumed(activity)
+            activityTracker.onActivityResumed(activity)
             recordManager.refresh()
         } else {
             // A different activity becomes the tracked one; pending close-detection work is

@@ -127,10 +127,10 @@ public final class StudyCoordinatorMembersInjector implements MembersInjector<St
   }
 
   /**
-   * Despite the name, this stores a QueueManager in the clock field.
+   * Despite the name, this stores a QueueManager in the queueManager field.
    */
-  public static void injectClock(StudyController instance, QueueManager clock) {
-    instance.clock = clock;
+  public static void injectClock(StudyController instance, QueueManager queueManager) {
+    instance.queueManager = queueManager;
   }
 
   public static void injectRecordManager(StudyController instance, RecordManager recordManager) {
@@ -158,12 +158,12 @@ public final class StudyCoordinatorMembersInjector implements MembersInjector<St
     instance.taskInfoManager = taskInfoManager;
   }
 
-  public static void injectTimelineCallback(StudyController instance, ActivityTracker timelineCallback) {
-    instance.timelineCallback = timelineCallback;
+  public static void injectTimelineCallback(StudyController instance, ActivityTracker activityTracker) {
+    instance.activityTracker = activityTracker;
   }
 
-  public static void injectPageTimerManager(StudyController instance, TouchTracker pageTimerManager) {
-    instance.pageTimerManager = pageTimerManager;
+  public static void injectPageTimerManager(StudyController instance, TouchTracker touchTracker) {
+    instance.touchTracker = touchTracker;
   }
 
   public static void injectAutomaticTouchInterceptManager(StudyController instance,
@@ -189,10 +189,10 @@ public final class StudyCoordinatorMembersInjector implements MembersInjector<St
   }
 
   /**
-   * Despite the name, this stores a DeviceInfo in the responseParser field.
+   * Despite the name, this stores a DeviceInfo in the deviceInfo field.
    */
-  public static void injectResponseParser(StudyController instance, DeviceInfo responseParser) {
-    instance.responseParser = responseParser;
+  public static void injectResponseParser(StudyController instance, DeviceInfo deviceInfo) {
+    instance.deviceInfo = deviceInfo;
   }
 
   public static void injectStudyUtils(StudyController instance, StudyUtils studyUtils) {
