@@ -1,9 +1,11 @@
 package com.bravevan.myapplication
 
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.core.user.UserService
 import com.bravevan.data.restructure.analytics.Analytics
 import com.onesignal.OSNotification
@@ -32,6 +34,9 @@ class AppStartTest : AppTest() {
         koin.get<Analytics>()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("home") { activity.destination() == R.id.storiesFragment && "Council approves new budget" in activity.visibleTexts() }
+        // the second story comes after the ad, below the first screenful
+        activity.findViewById<RecyclerView>(R.id.recycler_view)!!.scrollToPosition(2)
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.visibleTexts().contains("Scarlet Knights win season opener"))
         // the stand-in's configuration recommends 4.1.5: a prompt the user may dismiss
         val prompt = ShadowDialog.getLatestDialog() as AlertDialog
