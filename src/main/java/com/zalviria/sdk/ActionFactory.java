@@ -1,5 +1,7 @@
 package com.zalviria.sdk;
 
+import java.util.EnumMap;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Callers can downcast the result based on its identifier.
  */
 public final class ActionFactory {
+    private final EnumMap<ActionIdentifier, Action2> storedActions = new EnumMap<>(ActionIdentifier.class);
+
     public final Action2 createAction(ActionIdentifier actionIdentifier) {
         Intrinsics.checkParameterIsNotNull(actionIdentifier, "actionIdentifier");
         Action2 action2;
@@ -64,8 +68,8 @@ public final class ActionFactory {
         return createAction(actionIdentifier);
     }
 
-    /** The action for the identifier, as the handlers look it up in their action store. */
+    /** The action stored for the identifier, made on the first lookup and handed out again after. */
     public final Action2 findAction(ActionIdentifier actionIdentifier) {
-        return createAction(actionIdentifier);
+        return storedActions.computeIfAbsent(actionIdentifier, this::createAction);
     }
 }

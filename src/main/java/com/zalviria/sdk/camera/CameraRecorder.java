@@ -219,8 +219,8 @@ public class CameraRecorder {
         previewing = true;
 
         camera.setPreviewCallback(previewCallback);
-        camera.startPreview();
         setupPreviewSize();
+        camera.startPreview();
 
     }
 

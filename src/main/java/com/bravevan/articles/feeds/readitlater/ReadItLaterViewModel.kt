@@ -64,6 +64,7 @@ class ReadItLaterViewModel(
             readLaterRepository.checkReadItLater().collect {
                 when (it) {
                     is Resource.Error -> {
+                        _errorLiveData.postValue(it.throwable)
                     }
                     is Resource.HideLoading -> {
                         _progressLiveData.postValue(false)
