@@ -16,7 +16,7 @@ import com.zalviria.sdk.videoquestion.VideoQuestionManager;
 /**
  * Injects a BaseStudyCoordinator. It repeats every StudyController field through the static
  * setters of StudyCoordinatorMembersInjector, then adds its own three. The provider fields are
- * never assigned in this file, so they must be set before injectMembers is called.
+ * assigned from the providers given to the constructor.
  */
 public final class BaseStudyCoordinatorMembersInjector implements MembersInjector<BaseStudyCoordinator> {
   private Provider<Context> contextProvider;
@@ -84,6 +84,69 @@ public final class BaseStudyCoordinatorMembersInjector implements MembersInjecto
   private Provider<TaskChronometer> navigationTaskChronometerProvider;
 
   private Provider<ApplicationUtils> settingsProvider;
+
+  public BaseStudyCoordinatorMembersInjector(Provider<Context> contextProvider,
+      Provider<Logger> loggerProvider, Provider<StateMachine> eventBusProvider,
+      Provider<ActionFactory> actionFactoryProvider,
+      Provider<TouchInterceptManager> touchInterceptManagerProvider,
+      Provider<ClickStreamEventManager> clickStreamEventManagerProvider,
+      Provider<SdkSession> sdkSessionProvider, Provider<AppCloseDetector> appCloseDetectorProvider,
+      Provider<SyncHttpOperationQueue> syncHttpOperationQueueProvider,
+      Provider<CookieFilter> cookieFilterProvider,
+      Provider<ActivityTracker> activityTrackerProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<RecordManager> recordManagerProvider, Provider<SurveyTask> surveyTaskProvider,
+      Provider<EventManager> eventManagerProvider,
+      Provider<BrowserController> browserControllerProvider,
+      Provider<TouchTracker> touchTrackerProvider,
+      Provider<PresentationController> presentationControllerProvider,
+      Provider<FaceTimeManager> faceTimeManagerProvider,
+      Provider<ChecklistManager> checklistManagerProvider,
+      Provider<ValidManager> validManagerProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<StudyUtils> studyUtilsProvider, Provider<TaskModel> studyStatusProvider,
+      Provider<QueueManager> queueManagerProvider,
+      Provider<UploadBarManager> uploadBarManagerProvider,
+      Provider<InterceptManager> interceptorProvider,
+      Provider<TaskElapsedTimeManager2> taskElapsedTimeManagerProvider,
+      Provider<VideoQuestionManager> videoQuestionManagerProvider,
+      Provider<TooltipPresenter> tooltipManagerProvider,
+      Provider<ChatHeadsManager> chatHeadsManagerProvider,
+      Provider<TaskChronometer> navigationTaskChronometerProvider,
+      Provider<ApplicationUtils> settingsProvider) {
+    this.contextProvider = contextProvider;
+    this.loggerProvider = loggerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.actionFactoryProvider = actionFactoryProvider;
+    this.touchInterceptManagerProvider = touchInterceptManagerProvider;
+    this.clickStreamEventManagerProvider = clickStreamEventManagerProvider;
+    this.sdkSessionProvider = sdkSessionProvider;
+    this.appCloseDetectorProvider = appCloseDetectorProvider;
+    this.syncHttpOperationQueueProvider = syncHttpOperationQueueProvider;
+    this.cookieFilterProvider = cookieFilterProvider;
+    this.activityTrackerProvider = activityTrackerProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.recordManagerProvider = recordManagerProvider;
+    this.surveyTaskProvider = surveyTaskProvider;
+    this.eventManagerProvider = eventManagerProvider;
+    this.browserControllerProvider = browserControllerProvider;
+    this.touchTrackerProvider = touchTrackerProvider;
+    this.presentationControllerProvider = presentationControllerProvider;
+    this.faceTimeManagerProvider = faceTimeManagerProvider;
+    this.checklistManagerProvider = checklistManagerProvider;
+    this.validManagerProvider = validManagerProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.studyUtilsProvider = studyUtilsProvider;
+    this.studyStatusProvider = studyStatusProvider;
+    this.queueManagerProvider = queueManagerProvider;
+    this.uploadBarManagerProvider = uploadBarManagerProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.taskElapsedTimeManagerProvider = taskElapsedTimeManagerProvider;
+    this.videoQuestionManagerProvider = videoQuestionManagerProvider;
+    this.tooltipManagerProvider = tooltipManagerProvider;
+    this.chatHeadsManagerProvider = chatHeadsManagerProvider;
+    this.navigationTaskChronometerProvider = navigationTaskChronometerProvider;
+    this.settingsProvider = settingsProvider;
+  }
 
   /**
    * These setters fill only the three fields declared by BaseStudyCoordinator.

@@ -11,6 +11,10 @@ import com.zalviria.sdk.presentation.PresentationController;
 public final class BaseTransitionInjector implements MembersInjector<ActivityBoundPresenter> {
   private Provider<PresentationController> presentationManagerProvider;
 
+  public BaseTransitionInjector(Provider<PresentationController> presentationManagerProvider) {
+    this.presentationManagerProvider = presentationManagerProvider;
+  }
+
   public static void injectPresentationManager(ActivityBoundPresenter instance,
       PresentationController presentationManager) {
     instance.manager = presentationManager;

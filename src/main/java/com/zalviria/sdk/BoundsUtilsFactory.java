@@ -7,13 +7,18 @@ import javax.inject.Provider;
 import com.zalviria.sdk.presentation.BoundsUtils;
 
 /**
- * Its module and injectorProvider are never assigned in this class, so create() fails unless they
- * are set elsewhere.
+ * Its module and injectorProvider are assigned in the constructor, so create() uses the values
+ * given to it.
  */
 public final class BoundsUtilsFactory implements Factory {
 
     private PresentationModule module;
     private Provider<MembersInjector<BoundsUtils>> injectorProvider;
+
+    public BoundsUtilsFactory(PresentationModule module, Provider<MembersInjector<BoundsUtils>> injectorProvider) {
+        this.module = module;
+        this.injectorProvider = injectorProvider;
+    }
 
     public static BoundsUtils provideBoundsUtils(
             PresentationModule instance, MembersInjector<BoundsUtils> injector) {

@@ -13,6 +13,11 @@ public final class BrowserDialogProvider implements Factory {
     private BrowserModule module;
     private Provider<MembersInjector<BrowserDialog>> injectorProvider;
 
+    public BrowserDialogProvider(BrowserModule module, Provider<MembersInjector<BrowserDialog>> injectorProvider) {
+        this.module = module;
+        this.injectorProvider = injectorProvider;
+    }
+
     /**
      * Rejects a null result from the module with the standard non-nullable provides message.
      */

@@ -13,6 +13,11 @@ public final class BrowserToolbarProvider implements Factory {
     private BrowserModule module;
     private Provider<MembersInjector<BrowserToolbar>> injectorProvider;
 
+    public BrowserToolbarProvider(BrowserModule module, Provider<MembersInjector<BrowserToolbar>> injectorProvider) {
+        this.module = module;
+        this.injectorProvider = injectorProvider;
+    }
+
     /**
      * Rejects a null result from the module with the standard non-nullable provides message.
      */

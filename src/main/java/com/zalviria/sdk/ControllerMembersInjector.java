@@ -7,9 +7,9 @@ import com.zalviria.sdk.log.Logger;
 import com.zalviria.sdk.presentation.PresentationController;
 
 /**
- * Injects the collaborators of ZalviriaCoordinator. Nothing in this file assigns the provider
- * fields, so they must be set elsewhere before injectMembers runs, or it throws
- * NullPointerException.
+ * Injects the collaborators of ZalviriaCoordinator. The constructor assigns the provider
+ * fields, so injectMembers gets each dependency from the providers given to the
+ * constructor.
  */
 public final class ControllerMembersInjector implements MembersInjector<ZalviriaCoordinator> {
   private Provider<InterceptManager> interceptor;
@@ -35,6 +35,27 @@ public final class ControllerMembersInjector implements MembersInjector<Zalviria
   private Provider<ActionFactory> actionFactoryProvider;
 
   private Provider<StateMachine> eventBus;
+
+  public ControllerMembersInjector(Provider<InterceptManager> interceptor,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<EventManager> eventManagerProvider, Provider<RecordManager> recordManagerProvider,
+      Provider<ValidManager> validManagerProvider, Provider<TouchTracker> touchTrackerProvider,
+      Provider<SdkSession> sdkSessionProvider, Provider<CoordinatorSelector> coordinatorSelector,
+      Provider<Logger> logger, Provider<PresentationController> presentationGate,
+      Provider<ActionFactory> actionFactoryProvider, Provider<StateMachine> eventBus) {
+    this.interceptor = interceptor;
+    this.notificationHelperProvider = notificationHelperProvider;
+    this.eventManagerProvider = eventManagerProvider;
+    this.recordManagerProvider = recordManagerProvider;
+    this.validManagerProvider = validManagerProvider;
+    this.touchTrackerProvider = touchTrackerProvider;
+    this.sdkSessionProvider = sdkSessionProvider;
+    this.coordinatorSelector = coordinatorSelector;
+    this.logger = logger;
+    this.presentationGate = presentationGate;
+    this.actionFactoryProvider = actionFactoryProvider;
+    this.eventBus = eventBus;
+  }
 
   /**
    * Several setters store into fields with other names, such as coordinatorFactory and

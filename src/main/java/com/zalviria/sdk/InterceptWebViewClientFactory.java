@@ -10,6 +10,11 @@ public final class InterceptWebViewClientFactory implements Factory {
    private InterceptModule module;
    private Provider<MembersInjector<InterceptWebViewClient>> provider;
 
+   public InterceptWebViewClientFactory(InterceptModule module, Provider<MembersInjector<InterceptWebViewClient>> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
    /**
     * Throws with the given message if the module returns null.
     */
@@ -18,8 +23,8 @@ public final class InterceptWebViewClientFactory implements Factory {
    }
 
    /**
-    * Uses module and provider as they were assigned on this instance; both must be set before
-    * get() is called.
+    * Uses module and provider as they were assigned on this instance; both are given to the
+    * constructor.
     */
    public InterceptWebViewClient provideInstance() {
       return provideInterceptWebViewClient(this.module, this.provider.get());

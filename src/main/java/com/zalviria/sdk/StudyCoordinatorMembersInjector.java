@@ -14,7 +14,7 @@ import com.zalviria.sdk.videoquestion.VideoQuestionManager;
 
 /**
  * Injects every StudyController field, then calls the after-setup hook. The provider fields are
- * not assigned in this file, so injectMembers throws NullPointerException until they are filled.
+ * assigned from the providers given to the constructor.
  */
 public final class StudyCoordinatorMembersInjector implements MembersInjector<StudyController> {
   private Provider<Context> contextProvider;
@@ -76,6 +76,63 @@ public final class StudyCoordinatorMembersInjector implements MembersInjector<St
   private Provider<VideoQuestionManager> videoQuestionManagerProvider;
 
   private Provider<TooltipPresenter> tooltipManagerProvider;
+
+  public StudyCoordinatorMembersInjector(Provider<Context> contextProvider,
+      Provider<Logger> loggerProvider, Provider<StateMachine> eventBusProvider,
+      Provider<ActionFactory> actionFactoryProvider,
+      Provider<TouchInterceptManager> touchInterceptManagerProvider,
+      Provider<ClickStreamEventManager> clickStreamEventManagerProvider,
+      Provider<SdkSession> sdkSessionProvider, Provider<AppCloseDetector> appCloseDetectorProvider,
+      Provider<SyncHttpOperationQueue> syncHttpOperationQueueProvider,
+      Provider<CookieFilter> cookieFilterProvider,
+      Provider<ActivityTracker> activityTrackerProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<RecordManager> recordManagerProvider, Provider<SurveyTask> surveyTaskProvider,
+      Provider<EventManager> eventManagerProvider,
+      Provider<BrowserController> browserControllerProvider,
+      Provider<TouchTracker> touchTrackerProvider,
+      Provider<PresentationController> presentationControllerProvider,
+      Provider<FaceTimeManager> faceTimeManagerProvider,
+      Provider<ChecklistManager> checklistManagerProvider,
+      Provider<ValidManager> validManagerProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<StudyUtils> studyUtilsProvider, Provider<TaskModel> studyStatusProvider,
+      Provider<QueueManager> queueManagerProvider,
+      Provider<UploadBarManager> uploadBarManagerProvider,
+      Provider<InterceptManager> interceptorProvider,
+      Provider<TaskElapsedTimeManager2> taskElapsedTimeManagerProvider,
+      Provider<VideoQuestionManager> videoQuestionManagerProvider,
+      Provider<TooltipPresenter> tooltipManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.loggerProvider = loggerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.actionFactoryProvider = actionFactoryProvider;
+    this.touchInterceptManagerProvider = touchInterceptManagerProvider;
+    this.clickStreamEventManagerProvider = clickStreamEventManagerProvider;
+    this.sdkSessionProvider = sdkSessionProvider;
+    this.appCloseDetectorProvider = appCloseDetectorProvider;
+    this.syncHttpOperationQueueProvider = syncHttpOperationQueueProvider;
+    this.cookieFilterProvider = cookieFilterProvider;
+    this.activityTrackerProvider = activityTrackerProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.recordManagerProvider = recordManagerProvider;
+    this.surveyTaskProvider = surveyTaskProvider;
+    this.eventManagerProvider = eventManagerProvider;
+    this.browserControllerProvider = browserControllerProvider;
+    this.touchTrackerProvider = touchTrackerProvider;
+    this.presentationControllerProvider = presentationControllerProvider;
+    this.faceTimeManagerProvider = faceTimeManagerProvider;
+    this.checklistManagerProvider = checklistManagerProvider;
+    this.validManagerProvider = validManagerProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.studyUtilsProvider = studyUtilsProvider;
+    this.studyStatusProvider = studyStatusProvider;
+    this.queueManagerProvider = queueManagerProvider;
+    this.uploadBarManagerProvider = uploadBarManagerProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.taskElapsedTimeManagerProvider = taskElapsedTimeManagerProvider;
+    this.videoQuestionManagerProvider = videoQuestionManagerProvider;
+    this.tooltipManagerProvider = tooltipManagerProvider;
+  }
 
   /**
    * Each setter simply writes one field. Subclass injectors reuse them so that the field names are

@@ -8,6 +8,11 @@ public final class InnerBrowserViewMembersInjector implements MembersInjector<In
   private Provider<BrowserDialog> chromeClientProvider;
   private Provider<BrowserToolbar> webClientProvider;
 
+  public InnerBrowserViewMembersInjector(Provider<BrowserDialog> chromeClientProvider, Provider<BrowserToolbar> webClientProvider) {
+    this.chromeClientProvider = chromeClientProvider;
+    this.webClientProvider = webClientProvider;
+  }
+
   @Override
   public void injectMembers(InnerBrowserView instance) {
     injectChromeClient(instance, chromeClientProvider.get());

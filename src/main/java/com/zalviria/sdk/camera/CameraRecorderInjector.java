@@ -17,6 +17,13 @@ public final class CameraRecorderInjector implements MembersInjector<CameraRecor
   private Provider<DeviceInfo> deviceInfoProvider;
   private Provider<Logger> loggerProvider;
 
+  public CameraRecorderInjector(Provider<SessionRecorder> outputSinkProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<Logger> loggerProvider) {
+    this.outputSinkProvider = outputSinkProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   public static void injectOutputSink(CameraRecorder cameraRecorder, SessionRecorder outputSink) {
     cameraRecorder.outputSink = outputSink;
   }

@@ -10,6 +10,10 @@ import com.zalviria.sdk.DeviceInfo;
 public final class BubbleLinearLayoutMembersInjector implements MembersInjector<BubbleLinearLayout>{
     private Provider<DeviceInfo> provider;
 
+    public BubbleLinearLayoutMembersInjector(Provider<DeviceInfo> provider) {
+        this.provider = provider;
+    }
+
     public static void injectProvider(BubbleLinearLayout instance, DeviceInfo provider) {
         instance.deviceInfo = provider;
     }

@@ -5,11 +5,15 @@ import javax.inject.Provider;
 
 
 /**
- * Supplies the WebView client to InterceptView; the provider field has no setter or constructor
- * shown here.
+ * Supplies the WebView client to InterceptView; the provider field is assigned by the
+ * constructor.
  */
 public final class InterceptViewInjector implements MembersInjector<InterceptView> {
   private Provider<InterceptWebViewClient> interceptWebViewClientProvider;
+
+  public InterceptViewInjector(Provider<InterceptWebViewClient> interceptWebViewClientProvider) {
+    this.interceptWebViewClientProvider = interceptWebViewClientProvider;
+  }
 
   @Override
   public void injectMembers(InterceptView instance) {

@@ -6,14 +6,23 @@ import com.zalviria.sdk.ChecklistManager;
 import com.zalviria.sdk.StateMachine;
 
 /**
- * Sets the activity's fields from providers; none of the providers are assigned in this class, so
- * they must be set before injectMembers runs.
+ * Sets the activity's fields from providers; the constructor assigns the providers, so
+ * they are set before injectMembers runs.
  */
 public final class ZalviriaActivityMembersInjector implements MembersInjector<ZalviriaActivity> {
    private Provider<PresentationController> presentationControllerProvider;
    private Provider<StateMachine> stateMachineProvider;
    private Provider<ChecklistManager> sessionProvider;
    private Provider<BoundsUtils> eventTrackerProvider;
+
+   public ZalviriaActivityMembersInjector(Provider<PresentationController> presentationControllerProvider,
+       Provider<StateMachine> stateMachineProvider, Provider<ChecklistManager> sessionProvider,
+       Provider<BoundsUtils> eventTrackerProvider) {
+      this.presentationControllerProvider = presentationControllerProvider;
+      this.stateMachineProvider = stateMachineProvider;
+      this.sessionProvider = sessionProvider;
+      this.eventTrackerProvider = eventTrackerProvider;
+   }
 
    /**
     * The session provider supplies the checklist manager.
